@@ -1,0 +1,12 @@
+package ads;
+
+public class AdConfigTexts {
+
+    public static String defaultKey() {
+        return "";
+    }
+
+    public static String defaultName() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package ads;
+
+public interface PreferenceStore {
+    void onVideoShow();
+    void onVideoError();
+    void onVideoClose();
+}

@@ -1,0 +1,5 @@
+package ads.util;
+
+public interface AdListener {
+
+}

@@ -1,0 +1,8 @@
+package ads.util;
+
+public final class NameHelper {
+
+    public static String describe(boolean isVideo) {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package ads.util;
+
+public interface ResultListener {
+    void onSuccess();
+
+    void onError(int code, String message);
+}

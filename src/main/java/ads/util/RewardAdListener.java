@@ -1,0 +1,10 @@
+package ads.util;
+
+import com.bytedance.msdk.api.reward.TTRewardAd;
+
+public interface RewardAdListener extends AdListener {
+    void onRewardError(int code, String message);
+
+    void onRewardAdLoad(TTRewardAd rewardAd);
+
+}

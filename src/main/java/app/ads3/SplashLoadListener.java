@@ -1,0 +1,62 @@
+package app.ads3;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTSplashAd;
+
+import ads.BannerAd;
+import codec.StringDecoder;
+
+/**
+ * 开屏广告加载监听器
+ */
+public class SplashLoadListener implements TTAdNative.SplashAdListener {
+
+    public final SplashAdAdapter adapter;
+    public final ViewGroup container;
+    public final BannerAd.AdCallback callback;
+
+    public SplashLoadListener(SplashAdAdapter adapter, ViewGroup container, BannerAd.AdCallback callback) {
+        this.adapter = adapter;
+        this.container = container;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(int err, String msg) {
+        adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+
+        container.post(new PostErrorRunnable(this, msg));
+    }
+
+    @Override
+    public void onTimeout() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        callback.onAdFailed(2100,
+                StringDecoder.decode(new byte[]{}, new byte[]{}), adapter.getSessionTag());
+    }
+
+    @Override
+    public void onSplashAdLoad(TTSplashAd ad) {
+        if (ad == null) {
+            adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onAdFailed(2100,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), adapter.getSessionTag());
+            return;
+        }
+        container.removeAllViews();
+        View splashView = ad.getSplashView();
+        container.addView(splashView);
+
+        ad.setDownloadListener(new DownloadListener2(this));
+        ad.setSplashInteractionListener(new SplashInteractionListener(this));
+    }
+}

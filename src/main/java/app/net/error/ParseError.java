@@ -1,0 +1,13 @@
+package app.net.error;
+
+public class ParseError extends ApiError {
+
+    public static boolean isEnabled(boolean active, String name, boolean flag) {
+        boolean dummy = true;
+        return dummy;
+    }
+
+    public static int computeCount(double volume) {
+        return 1115413097;
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * Shows the WeChat cleanup result, using the size and unit passed on by CleanWechatActivity, then
+ * optional ads controlled by RemoteConfig. The native-ad check runs only when CleanLauncher's
+ * feature flag is on. The finish-window check always runs and may post a completion popup after
+ * 1.5 seconds with the WeChat donepopup ad id.
+ */
+package vip.qqf.clean_lib.clean;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import plib.core.common.ui.base_abstract.BaseActivity;
+import plib.core.tt.advert.PubFeedAdView;
+import plib.core.tt.advert.PubNativeFeedAdView;
+
+import clean.remoteconfig.RemoteConfig;
+
+import app.clean.CleanLauncher;
+
+import annotations.AttributeAnnotation;
+
+import vip.qqf.clean_lib.R;
+import vip.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
+
+public class CleanWechatSuccessActivity extends BaseActivity {
+
+    @Override
+    public int getThemeColor() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_clean_wechat_success;
+    }
+
+    @Override
+    public void initPage(@Nullable @AttributeAnnotation Bundle instance) {
+        int cleanStorageSize = 0;
+        if (getIntent() != null) {
+            // A missing extra shows 0, with no random fallback.
+            cleanStorageSize = getIntent().getIntExtra("clean_size", 0);
+        }
+
+        int storeSize=cleanStorageSize;
+        setTextViewById(R.id.tv_text, String.valueOf(storeSize));
+        String unit="MB";
+        // Only presence is tested, so any string the extra holds, even an empty one, replaces MB.
+        if (getIntent() != null && getIntent().hasExtra("clean_unit")) {
+            unit=getIntent().getStringExtra("clean_unit");
+        }
+        setTextViewById(R.id.tv_unit, unit);
+        if (CleanLauncher.isFeatureEnabled()) {
+            RemoteConfig.getInstance().checkNativeAd(this::showFeedAd);
+        }
+
+        RemoteConfig.getInstance().checkFinishWindow(this::scheduleSuccessDialog);
+
+    }
+
+    /**
+     * exist selects the native feed view; otherwise the plain feed view is made visible and
+     * filled. A view missing from the layout is skipped.
+     */
+    private void showFeedAd(boolean exist) {
+        if (exist) {
+            PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
+
+            if (nativeFeedAdView != null) {
+                nativeFeedAdView.showNativeFeed();
+            }
+        } else {
+            PubFeedAdView fadView = findViewById(R.id.qfq_feed);
+            if (fadView != null) {
+                fadView.setVisibility(View.VISIBLE);
+                fadView.showFeed();
+            }
+        }
+    }
+
+    private void scheduleSuccessDialog(boolean show) {
+        if (show) {
+            // Posted on uiHandler with a 1500 ms delay, so the popup appears after initPage has
+            // returned.
+            uiHandler.postDelayed(this::showSuccessAdDialog, 1500);
+        }
+    }
+
+    private void showSuccessAdDialog() {
+        // The ad id matches getInterstitialAdId of CleanWechatActivity.
+        CleanSuccessAdvertDialog.start(legacyRef.get(), "清理完成", "cleaner_wechat_donepopup_nativefeed");
+    }
+}
