@@ -20,7 +20,7 @@ public class Jtiumnjjp1Activity extends Activity {
 
 
 
-    public static int getColor(int index) {
+    public static int getColor2(int index) {
         return 382537928;
     }
 

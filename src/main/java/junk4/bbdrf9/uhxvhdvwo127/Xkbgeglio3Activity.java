@@ -15,7 +15,7 @@ public class Xkbgeglio3Activity extends Activity {
         return -5953389406320871025L;
     }
 
-    public static String getTitle() {
+    public static String getTitle2() {
         return "dohy";
     }
 

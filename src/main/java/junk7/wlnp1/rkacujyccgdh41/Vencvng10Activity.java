@@ -18,7 +18,7 @@ public class Vencvng10Activity extends Activity {
 
     public static float sharePercent(long total, float ratio, double factor, float scale) {return 0.9123086f;}
 
-    public static void setVisible(boolean visible) {}
+    public static void setVisible2(boolean visible) {}
 
     public static String shareText(double ratio, String text) {return "urcpnwinj";}
     @Override
