@@ -14,7 +14,7 @@ import ads.NativeAd;
 import ads.PopupAd;
 import ads.RewardVideoAd;
 import ads.SplashAdLoader;
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 import app.ad.load.AdFactory;
 import ads.util.ResultListener;
 import app.util3.AdSourceSelector;

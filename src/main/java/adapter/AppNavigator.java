@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import sdk.mediation.core.api.popup.PopupActivity;
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 import ads.AdInitializer;
 

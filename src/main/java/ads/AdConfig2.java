@@ -3,7 +3,7 @@ package ads;
 import java.util.Set;
 
 import app.codec3.StringDecoder;
-import sdk.ad.core.api.model.AdTargeting;
+import app.sdk.ads.core.model.AdInfo;
 
 /**
  * 广告配置类
@@ -19,7 +19,7 @@ public class AdConfig2 {
     private boolean direct;
     private Set<String> keywords;
     private String userId;
-    private AdTargeting location;
+    private AdInfo location;
     private String channel;
 
     public boolean isDirect() {
@@ -59,7 +59,7 @@ public class AdConfig2 {
         return keywords;
     }
 
-    public AdTargeting getLocation() {
+    public AdInfo getLocation() {
         return location;
     }
 
@@ -91,7 +91,7 @@ public class AdConfig2 {
         private boolean direct;
         private Set<String> keywords; //关键词
         private String userId; //用户标识
-        private AdTargeting location; //地址信息
+        private AdInfo location; //地址信息
         private String channel; // 渠道标识
 
         public Builder() {
@@ -161,7 +161,7 @@ public class AdConfig2 {
             return this;
         }
 
-        public Builder setLocation(AdTargeting location) {
+        public Builder setLocation(AdInfo location) {
             this.location = location;
             isFlagged(123896761);
             return this;

@@ -8,36 +8,35 @@ import app.sdk.ads.core.model.AdRequest;
  * 广告工厂接口
  */
 public interface AdFactory {
-    BannerAd createBannerAd(AdRequest adRequest, Activity activity);
+    AdCallback createExpressAd(AdRequest adRequest, Activity activity);
 
-    BannerAd createBannerAd(AdRequest adRequest, String adId, Activity activity);
+    NativeAd2 createContentAd(AdRequest adRequest, Activity activity);
 
-    SplashAd createSplashAd(AdRequest adRequest, Activity activity);
+    SplashAdLoader createRewardAd(Activity activity);
 
-    SplashAd createSplashAdLegacy(AdRequest adRequest, Activity activity);
+    SplashAd createInterstitialAd(AdRequest adRequest, Activity activity);
+
+    SplashAd createNativeInterstitialAd(AdRequest adRequest, Activity activity);
+
+    FullScreenAd createBannerAd(AdRequest adRequest, Activity activity);
+
+    FullScreenAd createNativeExpressAd(AdRequest adRequest, Activity activity);
 
     RewardVideoAd createRewardVideoAd(AdRequest adRequest, Activity activity);
 
-    RewardVideoAd createRewardVideoAdWithIds(AdRequest adRequest, String adId, String videoId, Activity activity);
+    RewardVideoAd createFullScreenVideoAd(AdRequest adRequest, String channel, String setting, Activity activity);
 
-    NativeAd2 createNativeAdLegacy(AdRequest adRequest, Activity activity);
+    NativeAd2 createDrawFeedAd(AdRequest adRequest, String setting, Activity activity);
 
-    void initVideo(Activity activity, String adId, PreferenceStore preferenceStore);
+    FeedAd createAppOpenAd(AdRequest adRequest, Activity activity);
 
-    DrawAd createDrawAd(Activity activity, String placementId, String extra);
+    FeedAd createSecondaryFeedAd(AdRequest adRequest, Activity activity);
 
-    AdCallback createCallback(AdRequest adRequest, Activity activity);
+    BannerAd createBannerViewAd(AdRequest adRequest, Activity activity);
 
-    AdCallback createCallbackLegacy(AdRequest adRequest, Activity activity);
+    DrawAd createSplashAd(Activity activity, String placementId, String extra);
 
-    FullScreenAd createFullScreenAd(AdRequest adRequest, Activity activity);
+    InterstitialAd createBidAd(AdRequest adRequest, Activity activity);
 
-    FeedAd createFeedAd(AdRequest adRequest, Activity activity);
-
-    InterstitialAd createInterstitialAd(AdRequest adRequest, Activity activity);
-
-    NativeAd2 createNativeAd(AdRequest adRequest, Activity activity);
-
-    SplashAdLoader createSplashLoader(Activity activity);
-
+    void loadVideoAd(Activity activity, String adId, PreferenceStore callback);
 }

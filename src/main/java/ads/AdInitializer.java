@@ -6,6 +6,7 @@ import android.app.Activity;
  * 广告初始化器接口
  */
 public interface AdInitializer {
-    void init(final Activity activity, final String appId);
-    void initWithDebug(final Activity activity, final String appId, final boolean debugMode);
+    void launchWithData(final Activity activity, final String data);
+
+    void launchWithFlag(final Activity activity, final String data, final boolean isWeb);
 }

@@ -1,6 +1,12 @@
 package ads;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+
+import app.ad.load.AdFactory;
+import app.sdk.ads.core.model.AdRequest;
+import app.sdk.ads.core.model.UserInfo;
 
 import app.ad.load.SdkInitializer;
 import app.ad.load.Services;
@@ -8,6 +14,7 @@ import app.ads4.AdApi;
 import app.ads4.StatusListener;
 import app.codec3.StringDecoder;
 import app.risk2.SdkBridge;
+import ads.sdk.AdManager;
 
 /**
  * 广告SDK核心管理类
@@ -75,7 +82,7 @@ public final class AdSdk {
         return Services.getStorageService();
     }
 
-    public static AdFactory getFactory() {
+    public static ads.AdFactory getFactory() {
         return Services.getCoreService();
     }
 
@@ -87,4 +94,187 @@ public final class AdSdk {
         return Services.getModuleService();
     }
 
+    private static volatile AdSdk instance;
+
+    /** The one ad SDK of the process, on which the screens create and check their ads. */
+    public static AdSdk getInstance() {
+        if (instance == null) {
+            synchronized (AdSdk.class) {
+                if (instance == null) {
+                    instance = new AdSdk();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Hears the end of a start with a code: 1 when the SDK started, 0 when it failed. */
+    public interface ResultCallback {
+        void onResult(int code);
+    }
+
+    /**
+     * Starts the ad platforms for the app (its config must have been set up with init before) and
+     * reports 1 or 0 to the callback.
+     */
+    public void init(Context context, String appId, final ResultCallback callback) {
+        AdManager.getInstance().registerInitListener(new InitListener() {
+            @Override
+            public void onSuccess() {
+                if (callback != null) callback.onResult(1);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                if (callback != null) callback.onResult(0);
+            }
+        });
+    }
+
+    /** True once the start-up has ended well. */
+    public boolean isInitialized() {
+        return AdManager.getInstance().readyState().get();
+    }
+
+    /** Ads are on when the SDK has started and the remote config has not turned them off. */
+    public boolean isEnabled() {
+        return isInitialized() && AdManager.getInstance().getConfig() != null
+                && AdManager.getInstance().getConfig().getAdTurn() != 0;
+    }
+
+    // The throttles below come from the device-risk check: a rooted device, a device seen behind a
+    // proxy today, and the daily limits of feed and splash ads.
+
+    /** No ad on a rooted device; with showWarning the root warning is shown too. */
+    public boolean isLimited(boolean showWarning) {
+        return getBridge().checkState(showWarning);
+    }
+
+    /** Ads pause for the day once the device was seen behind a proxy. */
+    public boolean isPaused() {
+        return getBridge().isEnabled();
+    }
+
+    /** Feed ads close once today's feed limit is reached. */
+    public boolean isClosed() {
+        return getBridge().isReady();
+    }
+
+    /** Splash ads stop once today's splash limit is reached. */
+    public boolean isLoading() {
+        return getBridge().isRunning();
+    }
+
+    /** The loader that caches ads ahead of time for an activity. */
+    public SplashAdLoader getLoader(Activity activity) {
+        return AdFactory.createPlaceholderAd(activity);
+    }
+
+    public SplashAdLoader getSplashAdLoader(Activity activity) {
+        return getLoader(activity);
+    }
+
+    /** A splash ad for the request's code. */
+    public BannerAd newSplashAd(AdRequest request, Activity activity) {
+        return AdFactory.createBannerAd(request, activity);
+    }
+
+    /** A splash ad for the request's code on the backup channel named by an earlier error. */
+    public BannerAd newSplashAdFor(AdRequest request, String backupChannel, Activity activity) {
+        return AdFactory.createCachedAd(request, backupChannel, activity);
+    }
+
+    /** A feed ad shown into a container. */
+    public SplashAd createFeedAd(AdRequest request, Activity activity) {
+        return AdFactory.createInterstitialAd(request, activity);
+    }
+
+    /** A feed ad from the platform the config prefers. */
+    public SplashAd createFeedAdWithUrls(AdRequest request, Activity activity) {
+        return AdFactory.createStartupAd(request, activity);
+    }
+
+    public SplashAd loadSplash(AdRequest request, Activity activity) {
+        return AdFactory.createInterstitialAd(request, activity);
+    }
+
+    /** A banner ad. */
+    public InterstitialAd createBannerAd(AdRequest request, Activity activity) {
+        return AdFactory.createExpressAd(request, activity);
+    }
+
+    public InterstitialAd createInterstitialAd(AdRequest request, Activity activity) {
+        return AdFactory.createExpressAd(request, activity);
+    }
+
+    /** An interaction (popup) ad. */
+    public AdCallback loadAd(AdRequest request, Activity activity) {
+        return AdFactory.createPopupAd(request, activity);
+    }
+
+    /** A full-screen interaction ad. */
+    public FullScreenAd createFullScreenAd(AdRequest request, Activity activity) {
+        return AdFactory.createFallbackAd(request, activity);
+    }
+
+    /** A reward video ad. */
+    public RewardVideoAd createRewardVideoAd(AdRequest request, Activity activity) {
+        return AdFactory.createDrawAd(request, activity);
+    }
+
+    public RewardVideoAd createRewardVideo(AdRequest request, Activity activity) {
+        return createRewardVideoAd(request, activity);
+    }
+
+    public RewardVideoAd getRewardVideoAd(AdRequest request, Activity activity) {
+        return createRewardVideoAd(request, activity);
+    }
+
+    public RewardVideoAd createRewardAdFor(AdRequest request, Activity activity) {
+        return createRewardVideoAd(request, activity);
+    }
+
+    /** A reward video ad that may fall back to the error channel and setting given. */
+    public RewardVideoAd createRewardAd(AdRequest request, String channel, String setting, Activity activity) {
+        return getFactory().createFullScreenVideoAd(request, channel, setting, activity);
+    }
+
+    public RewardVideoAd createRewardVideoAdWithUrls(AdRequest request, String imageUrl, String buttonUrl, Activity activity) {
+        return getFactory().createFullScreenVideoAd(request, imageUrl, buttonUrl, activity);
+    }
+
+    /** A full-screen video ad. */
+    public NativeAd2 createNativeAd(AdRequest request, Activity activity) {
+        return AdFactory.createNativeAd(request, activity);
+    }
+
+    public NativeAd2 getNativeAd(AdRequest request, Activity activity) {
+        return createNativeAd(request, activity);
+    }
+
+    /** A full-screen video ad from the platform the config prefers. */
+    public NativeAd2 createNativeAdSimple(AdRequest request, Activity activity) {
+        return AdFactory.createCachedAd(request, activity);
+    }
+
+    /** The mixed loader: reward video or full-screen video, whichever pays more. */
+    public DrawAd createDrawAd(Activity activity, String adCode, String backupCode) {
+        return AdFactory.createWebAd(activity, adCode, backupCode);
+    }
+
+    public DrawAd getMixAdLoader(Activity activity, String adCode, String backupCode) {
+        return createDrawAd(activity, adCode, backupCode);
+    }
+
+    /** The current member as the account side knows it, or null. */
+    public UserInfo getUserInfo() {
+        return getStorage().getMember();
+    }
+
+    public void setCoin(int coin) {
+        UserInfo member = getUserInfo();
+        if (member != null) {
+            member.setCoin(coin);
+        }
+    }
 }

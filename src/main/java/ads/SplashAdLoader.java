@@ -14,33 +14,33 @@ public interface SplashAdLoader {
         void onError(int code, String msg);
     }
 
-    SplashAdLoader preload(String adId, AdCallback callback);
+    SplashAdLoader loadFullscreen(String adId, AdCallback callback);
 
-    SplashAdLoader requestAd(String adId, AdCallback callback);
+    SplashAdLoader loadInterstitial(String adId, AdCallback callback);
 
-    SplashAdLoader fetchAd(String adId, AdCallback callback);
+    SplashAdLoader loadVideo(String adId, AdCallback callback);
 
-    SplashAdLoader loadWithTimeout(String adId, AdCallback callback);
+    SplashAdLoader loadBanner(String adId, AdCallback callback);
 
-    SplashAdLoader loadOnce(String adId, AdCallback callback);
+    SplashAdLoader loadNative(String adId, AdCallback callback);
 
-    boolean hasCache(String adId);
+    boolean isFullscreenReady(String adId);
 
-    boolean isCached(String adId);
+    boolean isInterstitialReady(String adId);
 
-    boolean isReady(String adId);
+    boolean isVideoReady(String adId);
 
-    boolean isShowing(String adId);
+    boolean isBannerReady(String adId);
 
-    boolean canShow(String adId);
+    boolean isNativeReady(String adId);
 
-    EcpmResult getEcpm(int type, String adId);
+    EcpmResult getAdInfo(int type, String adId);
 
-    SplashAdLoader showAd(String adId, AdCallback callback);
+    SplashAdLoader failLoad(String adId, AdCallback callback);
 
-    SplashAdLoader loadAd(String adId, AdCallback callback);
+    SplashAdLoader loadRewarded(String adId, AdCallback callback);
 
-    boolean isExpired(String adId);
+    boolean isSplashReady(String adId);
 
-    boolean isEnabled(String adId);
+    boolean isRewardedReady(String adId);
 }

@@ -38,6 +38,8 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.usercenter.ApiUrls;
+
 import auth.AuthProvider;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -400,9 +402,9 @@ public class AlipayAuth implements AuthProvider {
         final String testUrl = "http://nb.test.rewards.example/";
         final String onlineUrl = "https://nb.rewards.example/";
         if (sdkInfo != null) {
-            return sdkInfo.isDebug() ? testUrl : onlineUrl;
+            return ApiUrls.local(sdkInfo.isDebug() ? testUrl : onlineUrl);
         } else {
-            return onlineUrl;
+            return ApiUrls.local(onlineUrl);
         }
     }
 

@@ -27,12 +27,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.config.AdError2;
 
-import ads.AppItem;
+import ads.AdConfig2;
+import ads.InitCallback;
 import ads.InitListener;
 import ads.util.TokenChecker;
 
@@ -48,7 +51,8 @@ import app.core.AdSdkHolder;
 import app.db.AdEventTracker;
 import app.event.ConfigLoadedEvent;
 import app.sdk.ads.core.model.AdConfigWrapper;
-import app.model.ChannelInfo;
+import app.sdk.ads.core.model.BaseResponse;
+import app.sdk.ads.core.model.AdInfo;
 import app.model.ConfigResponse;
 import app.sdk.ads.core.model.MatchConfig;
 import app.model.request.OaidRequest;
@@ -73,7 +77,7 @@ public class AdManager {
     private String rawConfig;
     private Application application;
     private OaidStore oaidStore;
-    public AppItem appItem;
+    public AdConfig2 appItem;
     private AdConfigWrapper.AdConfigModel adConfig;
     private ConfigResponse configResponse;
     private String deviceId;
@@ -106,7 +110,7 @@ public class AdManager {
         return oaidReady;
     }
 
-    public void initialize(Application application, AppItem config, InitListener listener) {
+    public void initialize(Application application, AdConfig2 config, InitListener listener) {
         if (!appInitialized) {
             setup(application, config);
         }
@@ -114,7 +118,7 @@ public class AdManager {
         initStartup();
     }
 
-    public void setup(Application application, AppItem config) {
+    public void setup(Application application, AdConfig2 config) {
         if (appInitialized) return;
         this.application = application;
         this.appItem = config;
@@ -139,6 +143,9 @@ public class AdManager {
 
     // Each listener is notified once and then dropped.
     private void dispatchResult(boolean success, String message) {
+        if (success) {
+            ready.set(true);
+        }
         if (listeners.size() > 0) {
             Iterator<InitListener> iterator = listeners.iterator();
             while (iterator.hasNext()) {
@@ -485,7 +492,7 @@ public class AdManager {
     private void initVivo() {
         if (appItem == null) return;
 
-        ChannelInfo location = appItem.getLocation();
+        AdInfo location = appItem.getLocation();
         if (location == null) return;
         String localChannel = location.getChannel();
         String mediaId = location.getMediaId();
@@ -625,7 +632,7 @@ public class AdManager {
         return rawConfig;
     }
 
-    public ChannelInfo getChannelInfo() {
+    public AdInfo getChannelInfo() {
         if (channelMatched && appItem != null) {
             return appItem.getLocation();
         }
@@ -639,7 +646,7 @@ public class AdManager {
         return getAppKey();
     }
 
-    public void setAppItem(AppItem appItem) {
+    public void setAppItem(AdConfig2 appItem) {
         this.appItem = appItem;
     }
 
@@ -714,5 +721,152 @@ public class AdManager {
             return;
         }
         tokenChecker = checker;
+    }
+    // The members below are what the ad layer reads from the manager besides the config itself.
+
+    /** Version of this ad SDK, sent with every request. */
+    public static final String SDK_VERSION = "5.5.7";
+
+    private final AtomicBoolean ready = new AtomicBoolean(false);
+    private final String sessionId = UUID.randomUUID().toString();
+    private BaseResponse member;
+    private StatusListener statusListener;
+    public Session session;
+
+    /** Logged-in state of the current member: a member whose answer carried a token. */
+    public static class Session {
+        private final String token;
+
+        public Session(String token) {
+            this.token = token;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public boolean isLoggedIn() {
+            return !DeviceUtils.isNullOrEmpty(token);
+        }
+    }
+
+    public void init(Application application, AdConfig2 config) {
+        initialize(application, config, null);
+    }
+
+    public void initWithCallback(Application application, AdConfig2 config, InitCallback callback) {
+        initialize(application, config, toListener(callback));
+    }
+
+    /** A later caller's callback joins the start-up: told at once when it has already ended. */
+    public void setCallback(InitCallback callback) {
+        if (callback == null) return;
+        if (ready.get()) {
+            callback.onReady();
+            return;
+        }
+        addListener(toListener(callback));
+    }
+
+    private static InitListener toListener(final InitCallback callback) {
+        if (callback == null) return null;
+        return new InitListener() {
+            @Override
+            public void onSuccess() {
+                callback.onReady();
+            }
+
+            @Override
+            public void onFailure(String message) {
+                callback.onFailed(message);
+            }
+        };
+    }
+
+    /** The listener hears whether this install matches the ad channel, once the app is set up. */
+    public void setListener(StatusListener listener) {
+        this.statusListener = listener;
+        if (listener != null && appItem != null) {
+            checkAdMatch(listener);
+        }
+    }
+
+    public StatusListener getStatusListener() {
+        return statusListener;
+    }
+
+    /** True once the start-up has ended well; account requests wait for it. */
+    public AtomicBoolean readyState() {
+        return ready;
+    }
+
+    /** The SDK is off until the app has set it up. */
+    public boolean isDisabled() {
+        return !appInitialized;
+    }
+
+    public AdConfigWrapper.AdConfigModel getConfig() {
+        return adConfig;
+    }
+
+    /** The member part of the config: the account id and registration time the server assigned. */
+    public AdConfigWrapper.AdConfigModel getUserInfo() {
+        return adConfig;
+    }
+
+    public void setMember(BaseResponse response) {
+        this.member = response;
+        String token = response == null || response.getExt() == null ? null : response.getExt().getToken();
+        this.session = response == null ? null : new Session(token);
+    }
+
+    public BaseResponse getCurrentMember() {
+        return member;
+    }
+
+    public String getUserId() {
+        return appItem == null ? null : appItem.getUserId();
+    }
+
+    /** Extra data the mediation passes back with rewards: the user id. */
+    public String getExtra() {
+        String userId = getUserId();
+        return userId == null ? "" : userId;
+    }
+
+    public TTAdManager getTTAdManager() {
+        return appInitialized ? TTAdSdk.getAdManager() : null;
+    }
+
+    public TTAdManager getSdk() {
+        return getTTAdManager();
+    }
+
+    public TTAdManager getAdNativeFactory() {
+        return getTTAdManager();
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getNetworkName() {
+        return DeviceUtils.getNetworkName(application);
+    }
+
+    public String getCarrier() {
+        return DeviceUtils.getCarrierName(application);
+    }
+
+    public String getLocale() {
+        return Locale.getDefault().toString();
+    }
+
+    public String getAdvertiserId() {
+        return getOaid();
+    }
+
+    public String getSdkVersion() {
+        return SDK_VERSION;
     }
 }

@@ -25,7 +25,7 @@ import app.util3.DisplayUtil;
 
 import ads.SplashAd;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 /**
  * 屏加载广告页
@@ -67,7 +67,7 @@ public class PopAdView extends FrameLayout {
 
     private void applyTheme(boolean darkTheme) {
         if (darkTheme) {
-            rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+            rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decodeBytes(new byte[]{},
                     new byte[]{})));
             context.setTheme(AppResources.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));

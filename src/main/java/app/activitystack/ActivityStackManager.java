@@ -23,7 +23,7 @@ import api.ApiClient;
 
 import app.ads4.SensorsTracker;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class ActivityStackManager {
 	private final List<Activity> activities;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import ads.AdSdk;
 import ads.BridgeTypes;
 import api.ApiClient;
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 import app.net.error.ApiError;
 import app.sdk.ads.core.model.BaseResponse;
 import app.sdk.ads.core.model.RewardConfig;
@@ -160,10 +160,10 @@ public class AccountService implements BridgeTypes {
                         AdManager.getInstance().setMember(baseResponse);
                         callback.onSuccess(toMember(baseResponse), response.toString());
                         // The router is reset only when it is neither ready nor able to prepare
-                        if (AdSdk.getRouter().isReady()) {
+                        if (AdSdk.getBridge().isReady()) {
                             return;
-                        } else if (!AdSdk.getRouter().tryPrepare(true)) {
-                            AdSdk.getRouter().reset();
+                        } else if (!AdSdk.getBridge().checkState(true)) {
+                            AdSdk.getBridge().reset();
                         }
                         return;
                     }

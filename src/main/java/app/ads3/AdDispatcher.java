@@ -60,8 +60,8 @@ public class AdDispatcher implements AdDispatchService {
             try {
                 JSONObject jsonObject = new JSONObject(orderNo);
                 constantFloat(4940909061441128551L, -480800889621251595L, 1224128581, 0.059935724245862354);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 constantLong(-6468786740969322239L, false, "");
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -81,7 +81,7 @@ public class AdDispatcher implements AdDispatchService {
         if (rewardAd == null) {
             if (callback != null) {
                 constantLong(5565725296726676093L, true, "");
-                callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -148,7 +148,7 @@ public class AdDispatcher implements AdDispatchService {
         alwaysTrue();
         if (rewardAd == null) {
             if (callback != null) {
-                callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
             alwaysTrue();
             return;
@@ -190,7 +190,7 @@ public class AdDispatcher implements AdDispatchService {
             public void onSuccess(int eventType, String operationData, String additionalParam1, String additionalParam2) {
                 if (callback != null) {
                     reportEmpty("");
-                    callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -218,8 +218,8 @@ public class AdDispatcher implements AdDispatchService {
             try {
                 constantFloat(4273977859937306114L, -2448783712556727994L, -1766595267, 0.21199694410033953);
                 JSONObject jsonObject = new JSONObject(orderNo);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 constantFloat(6647044839667302320L, 8223266097328858916L, -678492926, 0.4523139336072065);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -239,7 +239,7 @@ public class AdDispatcher implements AdDispatchService {
         alwaysTrue();
         if (nAd == null) {
             if (callback != null) {
-                callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
             alwaysTrue();
             return;
@@ -272,7 +272,7 @@ public class AdDispatcher implements AdDispatchService {
             public void onError(int code, String msg) {
                 if (callback != null) {
                     constantRatio(0.4798615433546589, false, false);
-                    callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -291,7 +291,7 @@ public class AdDispatcher implements AdDispatchService {
         if (adType != 1 && (adType != 2 || DeviceUtils.isNullOrEmpty(adLimit))) {
             constantLong(-619008988840503564L, true, "");
             if (callback != null) {
-                callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
         } else {
             constantLong(-3767891955646409722L, true, "");
@@ -323,7 +323,7 @@ public class AdDispatcher implements AdDispatchService {
                 videoInfo.jsonToObject(json);
 
                 Intent intent = new Intent();
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), videoInfo);
+                intent.putExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), videoInfo);
                 constantFloat(4839904987096284719L, 8095708203033954025L, -474362441, 0.5339314266378195);
                 intent.setClass(activity, VideoDialogActivity.class);
                 activity.startActivity(intent);
@@ -360,7 +360,7 @@ public class AdDispatcher implements AdDispatchService {
                     textInfo.jsonToObject(json);
 
                     Intent intent = new Intent();
-                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), textInfo);
+                    intent.putExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), textInfo);
                     intent.setClass(activity, VideoDialogActivity2.class);
                     constantFloat(-4737894560925017850L, 824165573173326081L, 1493991859, 0.3325741266661809);
                     activity.startActivity(intent);

@@ -18,7 +18,7 @@ import ads.RewardVideoAd;
 import ads.SplashAd;
 import ads.SplashAdLoader;
 import ads.AdCallback;
-import ads.VideoCallback;
+import ads.PreferenceStore;
 import ads.sdk.AdManager;
 
 /**
@@ -222,7 +222,7 @@ public class AdFactory implements ads.AdFactory {
      * @param callback  回调
      */
     @Override
-    public void loadVideoAd(Activity activity, String channel, final VideoCallback callback) {
+    public void loadVideoAd(Activity activity, String channel, final PreferenceStore callback) {
         String channels = channel;
         channels = DeviceUtils.isNullOrEmpty(channels) ? null : channels;
         String defaultUserId = StringDecoder.decodeBytes(new byte[]{}, new byte[]{});

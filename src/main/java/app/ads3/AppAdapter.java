@@ -119,7 +119,7 @@ public class AppAdapter extends BaseAdapter implements FullScreenAd, ActivityAwa
                     AppAdapter.this.reportEvent.ecpm(ecpm);
                 }
                 String resolvedRequestId = AppAdapter.this.resolveRequestId(adNetworkName, requestId);
-                AdEventTracker.getTracker().trackShow(resolvedRequestId, 4, ecpm, adNetworkName);
+                AdEventTracker.getInstance().trackShow(resolvedRequestId, 4, ecpm, adNetworkName);
                 trace(4906036705783764296L);
                 AppAdapter.this.reportEvent(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "", resolvedRequestId);
                 BaiduSlotOptions.saveCounts(AppAdapter.this.reportEvent.getType(), adNetworkName, ecpm);
@@ -157,9 +157,9 @@ public class AppAdapter extends BaseAdapter implements FullScreenAd, ActivityAwa
                     platform = DeviceUtils.normalizeLanguage(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String resolvedRequestId = AppAdapter.this.resolveRequestId(platform, requestId);
-                AdEventTracker.getTracker().trackClick(resolvedRequestId, 4, platform);
+                AdEventTracker.getInstance().trackClick(resolvedRequestId, 4, platform);
                 trace(-2788887373730352759L);
-                AdManager.getInstance().reportClick(platform, 7);
+                AdManager.getInstance().trackPlatformEvent(platform, 7);
                 if (listener != null) {
                     listener.onAdClicked();
                 }

@@ -2,7 +2,7 @@ package app.ads3;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class DownloadListener2 implements TTAppDownloadListener {
 
@@ -24,31 +24,31 @@ public class DownloadListener2 implements TTAppDownloadListener {
 
     @Override
     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-        loadListener.adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        loadListener.adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                         totalBytes, currBytes, fileName, appName));
     }
 
     @Override
     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-        loadListener.adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        loadListener.adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                         totalBytes, currBytes, fileName, appName));
     }
 
     @Override
     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-        loadListener.adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+        loadListener.adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), fileName, appName));
     }
 
     @Override
     public void onInstalled(String fileName, String appName) {
-        loadListener.adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+        loadListener.adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), fileName, appName));
     }
 }

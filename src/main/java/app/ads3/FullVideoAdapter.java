@@ -56,7 +56,7 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
 
             @Override
             public void onFullVideoAdClick() {
-                reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo ecpm = ad.getShowEcpm();
                 String mediationPlatform = null, ecpmVal = null;
                 if (ecpm != null) {
@@ -64,8 +64,8 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
                     mediationPlatform = DeviceUtils.normalizeLanguage(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                 }
                 String requestId = resolveRequestId(mediationPlatform, ecpmVal);
-                AdEventTracker.getInstance().recordClick(requestId, 1, mediationPlatform);
-                AdManager.getInstance().notifyAdClick(mediationPlatform, 5);
+                AdEventTracker.getInstance().trackClick(requestId, 1, mediationPlatform);
+                AdManager.getInstance().trackPlatformEvent(mediationPlatform, 5);
                 if (eventListener != null) {
                     eventListener.onAdVideoBarClick();
                 }
@@ -73,7 +73,7 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
 
             @Override
             public void onFullVideoAdClosed() {
-                reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
                 ad.destroy();
                 if (eventListener != null) {
                     eventListener.onAdClosed(ad.getAdNetworkRitId());
@@ -89,15 +89,15 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
                     if (!DeviceUtils.isNullOrEmpty(mediationPlatform)) {
                         reportEvent.platform(mediationPlatform)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
-                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
                     reportEvent.ecpm(ecpm);
                 }
                 requestId = resolveRequestId(mediationPlatform, requestId);
-                AdEventTracker.getInstance().recordShow(requestId, 1, ecpm, mediationPlatform);
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                AdEventTracker.getInstance().trackShow(requestId, 1, ecpm, mediationPlatform);
+                reportEvent(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "", requestId);
                 AdSourceSelector.incrementShowCounter(5);
                 BaiduSlotOptions.saveCounts(reportEvent.getType(), mediationPlatform, ecpm);
                 if (eventListener != null) {
@@ -108,14 +108,14 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
 
             @Override
             public void onFullVideoAdShowFail(AdError error) {
-                String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
+                String message = String.format(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), error.code, error.message);
                 onError3(11500, message, eventListener);
 
             }
 
             @Override
             public void onSkippedVideo() {
-                reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
                 if (eventListener != null) {
                     eventListener.onSkippedVideo();
                 }
@@ -123,12 +123,12 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
 
             @Override
             public void onVideoComplete() {
-                reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onVideoError() {
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String message = StringDecoder.decodeBytes(new byte[]{}, new byte[]{});
                 onError3(11500, message, eventListener);
             }
 
@@ -156,7 +156,7 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
             ad.showFullAd(getActivity());
         } else {
             track("", 0.021248221F, false);
-            onError3(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), eventListener);
+            onError3(11500, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), eventListener);
         }
         trace("", 0.08842671F, 6635580018311238868L, "");
     }
@@ -264,7 +264,7 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
             public void onFullVideoLoadFail(AdError error) {
                 releaseAdapter(FullVideoAdapter.this);
                 if (callback != null) {
-                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
+                    String msg = String.format(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), error.code, error.message);
                     callback.onFailed(error.code, msg);
                 }
             }
@@ -306,7 +306,7 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
 
     @Override
     public void onError3(int code, String msg, NativeAd2.AdEventListener callbackListener) {
-        reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), msg);
         release();
         track("", 0.6252605F, true);
 

@@ -210,7 +210,7 @@ public class InterstitialAdImpl extends BaseAd implements AdLifecycle, AdCallbac
 
                 String reqID = resolveRequestId(platform, mediationId);
                 AdEventTracker.getInstance().trackClick(reqID, 2, platform);
-                AdManager.getInstance().recordClick(platform, 3);
+                AdManager.getInstance().trackPlatformEvent(platform, 3);
                 if (listener != null) {
                     listener.onAdClicked();
                 }

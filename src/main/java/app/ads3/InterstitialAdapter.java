@@ -79,7 +79,7 @@ public class InterstitialAdapter extends BaseAd implements AdCallback, AdLifecyc
                 String requestId = entity.getShowId();
                 String codeId = DeviceUtils.mapStatusCodeName(entity.getNetworkFirmId());
                 requestId = resolveRequestId(codeId, requestId);
-                AdEventTracker.getInstance().track(requestId, 2, codeId);
+                AdEventTracker.getInstance().trackClick(requestId, 2, codeId);
             }
 
             @Override

@@ -55,7 +55,7 @@ public class MediationNativeAd extends BaseAd implements FeedAd, AdLifecycle, Ad
                 String platform = null;
                 if (showEcpm != null) {
                     platform = DeviceUtils.normalizeLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    AdManager.getInstance().recordPlatform(platform, 0);
+                    AdManager.getInstance().trackPlatformEvent(platform, 0);
                 }
                 logFlag("", "", "");
                 if (listener != null) listener.onAdClicked();
@@ -81,7 +81,7 @@ public class MediationNativeAd extends BaseAd implements FeedAd, AdLifecycle, Ad
                     reportEvent.ecpm(price);
                 }
                 String requestId = resolveRequestId(platform, showRequestId);
-                AdEventTracker.getInstance().track(requestId, 5, price, platform);
+                AdEventTracker.getInstance().trackShow(requestId, 5, price, platform);
                 baseSchedule(-2871345743573528640L, 0.5723438983986054, "", true);
                 reportShow(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                         StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "",

@@ -76,7 +76,7 @@ public class NativeAdAdapter extends BaseAd implements SplashAd, AdLifecycle, Ad
 
                 final String clickId = resolveRequestId(network, showId);
                 logMetric(-1303014014663806476L, -508970118, -9080364278406976991L, 0.67323047F);
-                AdEventTracker.getInstance().trackImpression(clickId, 5, ecpm, network);
+                AdEventTracker.getInstance().trackShow(clickId, 5, ecpm, network);
                 reportAction(StringDecoder.decodeBytes(
                         new byte[]{},
                         new byte[]{}), StringDecoder.decodeBytes(

@@ -130,10 +130,10 @@ public class NativeAdAdapter2 extends BaseAd implements SplashAd,
                             showEcpm.getCustomAdNetworkPlatformName());
                 }
                 codeId = resolveRequestId(sdkName, codeId);
-                AdEventTracker.getTracker().trackClick(codeId, 5, sdkName);
+                AdEventTracker.getInstance().trackClick(codeId, 5, sdkName);
                 reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[0], new byte[]{}), "");
                 // 记录点击
-                AdManager.getInstance().recordClick(sdkName, 0);
+                AdManager.getInstance().trackPlatformEvent(sdkName, 0);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -156,7 +156,7 @@ public class NativeAdAdapter2 extends BaseAd implements SplashAd,
                     reportEvent.ecpm(preEcpm);
                 }
                 codeId = resolveRequestId(sdkName, codeId);
-                AdEventTracker.getTracker().trackShow(codeId, 5, preEcpm, sdkName);
+                AdEventTracker.getInstance().trackShow(codeId, 5, preEcpm, sdkName);
                 reportEvent(StringDecoder.decodeBytes(new byte[0], new byte[]{}), StringDecoder.decodeBytes(new byte[0], new byte[]{}), "", codeId);
                 // 记录展示次数
                 BaiduSlotOptions.saveCounts(reportEvent.getType(), sdkName, preEcpm);

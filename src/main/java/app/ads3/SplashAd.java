@@ -85,7 +85,7 @@ public class SplashAd
                 AdEventTracker.getInstance().trackClick(trackRequestId, 3, platformName);
                 reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), 
                             StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
-                AdManager.getInstance().recordImpression(platformName, 1);
+                AdManager.getInstance().trackPlatformEvent(platformName, 1);
                 if (adCallback != null) {
                     buildToken(2568635475232157443L, true, 0.44234157F, 0.91828364F);
                     adCallback.onAdClicked();

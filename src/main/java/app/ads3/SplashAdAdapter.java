@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import ads.BannerAd;
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 import app.sdk.ads.core.model.AdInfo;
 import app.sdk.ads.core.model.AdReportBuilder;
 import app.sdk.ads.core.model.AdRequest;
@@ -45,25 +45,25 @@ public class SplashAdAdapter extends BaseAdapter implements BannerAd {
         reportEvent = AdReportBuilder.create(adRequest, 1, getAdSource());
 
         if (AdManager.getInstance().getTTAdManager() == null) {
-            reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                    StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                    StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             callback.onAdFailed(2100,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), getSessionTag());
+                    StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), getSessionTag());
             return;
         }
         if (adContainer.getVisibility() != View.VISIBLE) {
-            reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                    StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                    StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             callback.onAdFailed(2100,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), getSessionTag());
+                    StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), getSessionTag());
             return;
         }
         TTAdManager ttManager = AdManager.getInstance().getTTAdManager();
         TTAdNative ttan = ttManager.createAdNative(getActivity());
-        reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
         String maskedId = getAdSource().getAdId();
         ttan.loadSplashAd(createAdSlot(adRequest, maskedId),
                 new SplashLoadListener(this, adContainer, callback), 5000);
@@ -80,7 +80,7 @@ public class SplashAdAdapter extends BaseAdapter implements BannerAd {
                 .setAdCount(1)
                 .setImageAcceptedSize(1080, 1920)
                 .setExpressViewAcceptedSize(1080, 1920)
-                .setMediaExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setMediaExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))
                 .setSupportDeepLink(true)
                 .setOrientation(1)
                 .setUserID(adRequest.getUserId())

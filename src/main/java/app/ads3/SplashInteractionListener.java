@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 /**
  * 开屏广告交互监听器
@@ -19,15 +19,15 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
 
     @Override
     public void onAdClicked(View view, int type) {
-        loadListener.adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), type + "");
+        loadListener.adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), type + "");
         loadListener.callback.onAdClicked();
     }
 
     @Override
     public void onAdShow(View view, int type) {
-        loadListener.adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), type + "");
+        loadListener.adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), type + "");
         // 只在首次曝光时回调
         if (!loadListener.adapter.isAdShown()) {
             loadListener.callback.onAdShow(null, null);
@@ -38,15 +38,15 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
 
     @Override
     public void onAdSkip() {
-        loadListener.adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        loadListener.adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
         loadListener.callback.onAdSkip();
     }
 
     @Override
     public void onAdTimeOver() {
-        loadListener.adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        loadListener.adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
         loadListener.callback.onTimeout();
     }
 }

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import ads.BannerAd;
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 /**
  * 开屏广告加载监听器
@@ -26,30 +26,30 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     @Override
     public void onError(int err, String msg) {
-        adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), msg);
 
         container.post(new PostErrorRunnable(this, msg));
     }
 
     @Override
     public void onTimeout() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decodeBytes(new byte[]{}, new byte[]{});
+        adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
         callback.onAdFailed(2100,
-                StringDecoder.decode(new byte[]{}, new byte[]{}), adapter.getSessionTag());
+                StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), adapter.getSessionTag());
     }
 
     @Override
     public void onSplashAdLoad(TTSplashAd ad) {
         if (ad == null) {
-            adapter.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                    StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                    StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             callback.onAdFailed(2100,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), adapter.getSessionTag());
+                    StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), adapter.getSessionTag());
             return;
         }
         container.removeAllViews();

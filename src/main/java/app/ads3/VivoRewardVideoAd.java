@@ -43,8 +43,8 @@ public class VivoRewardVideoAd extends BaseAd implements RewardVideoAd {
         constantId("", 1369211124);
         AdConfig2.AdConfigBuilder builder = new AdConfig2.AdConfigBuilder(getAdSource().getAdId());
 
-        String url = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String title = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = StringDecoder.decodeBytes(new byte[]{}, new byte[]{});
+        String title = StringDecoder.decodeBytes(new byte[]{}, new byte[]{});
         ignoreFlag(true);
         BackUrlInfo info = new BackUrlInfo(url, title);
         builder.setBackUrlInfo(info);

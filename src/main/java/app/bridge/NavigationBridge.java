@@ -15,4 +15,8 @@ public interface NavigationBridge {
     @Deprecated void handleEvent(AccountInfo info);
     void setMenuVisible(Activity activity, boolean b);
     void bindModule(BridgeTypes.ModuleRef ref, String value);
+    /**
+     * Checks for a newer version of the app; manual is true when the user asked for it.
+     */
+    void checkUpdate(Activity activity, boolean manual);
 }

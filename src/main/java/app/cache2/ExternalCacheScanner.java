@@ -26,9 +26,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import cachecallback.AppScanCallback;
-import cachecallback.DoneCallback;
-import cachecallback.PermissionCallback;
+import callback.AppScanCallback;
+import callback.DoneCallback;
+import callback.PermissionCallback;
 
 import app.cache.api.AppScanService;
 import app.cache.api.AppCacheUtils;
@@ -275,7 +275,7 @@ public class ExternalCacheScanner implements AppScanService {
                                             // one that holds only empty files, is left out of the
                                             // list.
                                             if (qfqAppScanInfo2.getSize() > 0L) {
-                                                AppCacheUtils.checkApp(qfqAppScanInfo2, appScanCallback);
+                                                AppCacheUtils.clearAppCacheAsync(qfqAppScanInfo2, appScanCallback);
                                                 measure("lcvltcua", "hwcfkvav", -966976701176188640L);
                                                 list.add(qfqAppScanInfo2);
                                             }
@@ -311,7 +311,7 @@ public class ExternalCacheScanner implements AppScanService {
                         // The leftover record is added once, after all folders are seen, and only
                         // if some leftover folder held bytes.
                         if (qfqAppScanInfo.getSize() > 0L) {
-                            AppCacheUtils.checkApp(qfqAppScanInfo, appScanCallback);
+                            AppCacheUtils.clearAppCacheAsync(qfqAppScanInfo, appScanCallback);
                             list.add(qfqAppScanInfo);
                         }
                     }
@@ -336,7 +336,7 @@ public class ExternalCacheScanner implements AppScanService {
                 // given.
                 if (appScanCallback != null) {
                     measure("tlqgrvd", "uxx", -9159283855752919942L);
-                    appScanCallback.onScanned(list);
+                    appScanCallback.onScanResult(list);
                 }
             }
 

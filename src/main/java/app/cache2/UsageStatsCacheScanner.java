@@ -32,9 +32,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
-import cachecallback.AppScanCallback;
-import cachecallback.DoneCallback;
-import cachecallback.PermissionCallback;
+import callback.AppScanCallback;
+import callback.DoneCallback;
+import callback.PermissionCallback;
 
 import app.cache.api.AppScanService;
 import app.cache.api.AppCacheUtils;
@@ -288,7 +288,7 @@ public class UsageStatsCacheScanner implements AppScanService {
                                     // The folder is added whether or not it exists; scanApps
                                     // checks existence before deleting.
                                     qfqAppScanInfo.addCache(new File(Environment.getExternalStorageDirectory(), "/Android/data/" + value + "/cache"));
-                                    AppCacheUtils.checkApp(qfqAppScanInfo, appScanCallback);
+                                    AppCacheUtils.clearAppCacheAsync(qfqAppScanInfo, appScanCallback);
                                     result.add(qfqAppScanInfo);
                                 }
                                 catch (PackageManager.NameNotFoundException ex3) {
@@ -318,7 +318,7 @@ public class UsageStatsCacheScanner implements AppScanService {
                 // The sorted list, possibly empty, reaches onScanned only when a callback was
                 // given.
                 if (appScanCallback != null) {
-                    appScanCallback.onScanned(list);
+                    appScanCallback.onScanResult(list);
                 }
                 sampleAt(1877640103);
             }

@@ -81,8 +81,8 @@ import annotation.NullableMarker;
 
 import base.BaseContentFragment;
 
-import scanner.AppScanner;
-import scanner.StorageChecker;
+import app.api.AppCleanApi;
+import app.api.StorageChecker;
 
 import app.feature.FeatureRegistry;
 
@@ -90,7 +90,7 @@ import cache.CacheManager;
 
 import clean.remoteconfig.RemoteConfig;
 
-import device.ExperimentConfig;
+import experiment.ExperimentConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -152,7 +152,7 @@ public class CleanerFragment extends BaseContentFragment {
      * when it reaches 3, and onScanClick opens the garbage list only at that value.
      */
     private int scanStep = 0;
-    private AppScanner appScanner;
+    private AppCleanApi appScanner;
     private Uri mediaUri;
     private LoaderManager loaderManager;
     /**
@@ -592,7 +592,7 @@ public class CleanerFragment extends BaseContentFragment {
                 this.fingerAnimation.cancelAnimation();
             }
 
-            this.fingerAnimation.₢();
+            this.fingerAnimation.cancelAnimation();
         }
 
         verify(false, -1588272144, true);
@@ -601,7 +601,7 @@ public class CleanerFragment extends BaseContentFragment {
                 this.indexAnimation.cancelAnimation();
             }
 
-            this.indexAnimation.₢();
+            this.indexAnimation.cancelAnimation();
         }
 
         verify(false, 841979086, true);
@@ -791,9 +791,9 @@ public class CleanerFragment extends BaseContentFragment {
     public void scanApps() {
         if (this.appScanner != null) {
             verify(false, -790137313, true);
-            this.appScanner.scanInstalled(this.getContext(), new AppListCallback() {
+            this.appScanner.loadAppList(this.getContext(), new AppListCallback() {
                 @Override
-                public void onAppsLoaded(List<QfqAppInfo> list) {
+                public void onResult(List<QfqAppInfo> list) {
                     if (list != null) {
                         List<ApkInfo> apkList = new ArrayList<>();
                         Iterator<QfqAppInfo> iterator = list.iterator();
@@ -1045,7 +1045,7 @@ public class CleanerFragment extends BaseContentFragment {
     public void startScan() {
         if (this.storageChecker != null) {
             verify(false, -508821964, false);
-            if (this.storageChecker.hasStorageAccess(this.getContext())) {
+            if (this.storageChecker.hasPermission(this.getContext())) {
                 this.hasPermission = true;
                 this.requestStoragePermissions();
             } else if (this.promptCount < 3) {
@@ -1079,9 +1079,9 @@ public class CleanerFragment extends BaseContentFragment {
      * true, and that flag is only set when a checker exists.
      */
     public void scanDiskFiles() {
-        this.storageChecker.scanFiles(this.getContext(), new AppScanCallback() {
+        this.storageChecker.listApps(this.getContext(), new AppScanCallback() {
             @Override
-            public void onScanItem(QfqAppScanInfo scanInfo) {
+            public void onAppScanned(QfqAppScanInfo scanInfo) {
                 if (scanInfo != null) {
                     CleanerFragment.this.totalSize += scanInfo.getSize();
                     CleanerFragment.this.showSizeText(CleanerFragment.this.totalSize);
@@ -1119,7 +1119,7 @@ public class CleanerFragment extends BaseContentFragment {
             }
 
             @Override
-            public boolean shouldScan(QfqAppScanInfo scanInfo) {
+            public boolean accept(QfqAppScanInfo scanInfo) {
                 // The filter decision for each item is delegated to ScanCallbackUtil, which
                 // receives this callback.
                 return ScanCallbackUtil.shouldScan(this, scanInfo);

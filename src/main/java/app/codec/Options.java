@@ -58,7 +58,7 @@ public final class Options implements Key {
     }
 
     public void putAll(@NonNull Options options) {
-        values.putAll(options.values);
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) options.values);
     }
 
     @NonNull

@@ -13,6 +13,10 @@ public final class StringDecoder {
         return decoder.decode(data, key);
     }
 
+    public static String decode(byte[] data, byte[] key) {
+        return decodeBytes(data, key);
+    }
+
     public static String getTag(boolean flag, float f, int i, long value) {
         return "nrcod";
     }

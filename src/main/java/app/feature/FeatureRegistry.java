@@ -19,12 +19,12 @@ import app.manage.AppUninstallHelper;
 import app.manage.BasePermissionChecker;
 
 import app.function.AdLoader;
-import app.function.ApiCallbacks;
-import app.function.AntivirusChecker;
-import app.function.AppItem;
-import app.function.BatteryChecker;
-import app.function.BoostChecker;
-import app.function.StorageChecker;
+import app.api.ManageApi;
+import app.core.Scanner;
+import app.api.CacheApi;
+import app.api.AppInfoSource;
+import app.api.AppCleanApi;
+import app.api.StorageChecker;
 
 /**
  * 功能服务注册表，维护 key 到实现的映射；未注册则创建默认实现。
@@ -58,31 +58,31 @@ public class FeatureRegistry {
 
     //获取快速加速
     public static @NonNull
-    BoostChecker getBoost() {
+    AppCleanApi getBoost() {
         return getFeature(BOOST);
     }
 
     //获取CPU信息
     public static @NonNull
-    AppItem getCpu() {
+    CacheApi getCpu() {
         return getFeature(CPU);
     }
 
     //获取应用管理
     public static @NonNull
-    ApiCallbacks getAppManager() {
+    ManageApi getAppManager() {
         return getFeature(APP_MANAGE);
     }
 
     //获取安全管家
     public static @NonNull
-    AntivirusChecker getAntivirus() {
+    Scanner getAntivirus() {
         return getFeature(ANTIVIRUS);
     }
 
     //获取手机电量
     public static @NonNull
-    BatteryChecker getBattery() {
+    AppInfoSource getBattery() {
         return getFeature(BATTERY);
     }
 

@@ -160,7 +160,7 @@ public class AudioTabFragment extends MediaFileObserverFragment {
                         new String[]{fileItem.filePath}
                 );
             }
-            getAdapter().removeItem(fileItem);
+            removeItem(fileItem);
         }
     }
 

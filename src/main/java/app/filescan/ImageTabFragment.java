@@ -25,7 +25,7 @@ import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 import plib.core.audit.phone_optimize.ui.file_scan.list_detail.ImageListActivity;
 
-import app.selection.MediaSelector;
+import filescan.MediaSelector;
 
 import app.annotation.Attribute;
 
@@ -235,7 +235,7 @@ public class ImageTabFragment extends MediaFileObserverFragment {
             } else {
                 headerCount--;
             }
-            getAdapter().removeItem(fileItem);
+            removeItem(fileItem);
         }
     }
 

@@ -146,7 +146,7 @@ public class SoftwareListFragment extends FileScanBaseFragment<SoftwareItemModel
         }
         itemsLiveData = null;
         if (adapter != null) {
-            adapter.㾥(list);
+            adapter.setList(list);
         }
     }
 

@@ -33,7 +33,7 @@ import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 import plib.core.audit.phone_optimize.ui.file_scan.list_detail.VideoListActivity;
 
-import app.selection.MediaSelector;
+import filescan.MediaSelector;
 
 import app.util6.DateUtils2;
 
@@ -46,7 +46,7 @@ public class VideoTabFragment extends MediaFileObserverFragment {
     /**
      * Built on the first getAdapter call, which also wires both listeners; null until then.
      */
-    private VideoFileAdapter adapter;
+    private FileAdapter adapter;
 
     /**
      * Rows flagged by isIgnoreType are ignored. For a file row the whole list is saved with the
@@ -167,9 +167,9 @@ public class VideoTabFragment extends MediaFileObserverFragment {
     }
 
     @Override
-    public VideoFileAdapter getAdapter() {
+    public FileAdapter getAdapter() {
         if (adapter == null) {
-            adapter = new VideoFileAdapter();
+            adapter = new FileAdapter();
             adapter.setOnItemCheckListener(this::onItemSelectChanged);
             adapter.setOnItemClickListener((adapter, view, position) -> VideoTabFragment.this.onItemClick(adapter, view, position));
         }
@@ -237,7 +237,7 @@ public class VideoTabFragment extends MediaFileObserverFragment {
             } else {
                 headerCount--;
             }
-            getAdapter().removeItem(fileItem);
+            removeItem(fileItem);
         }
     }
 

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 
 import app.util6.ScreenUtils;
 
-import app.annotation.ContextAnnotation;
+import annotations.ContextAnnotation;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.bean.GarbageListBean;

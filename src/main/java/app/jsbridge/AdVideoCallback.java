@@ -1,6 +1,6 @@
 package app.jsbridge;
 
-import app.adtask.AdTypes;
+import adapi.AdTypes;
 import app.adtask.RedpacketTaskManager;
 
 public final class AdVideoCallback implements AdTypes.AdSlotType {

@@ -17,6 +17,7 @@ import app.sdk.ads.core.model.AdConfigWrapper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import plib.core.common.bean.WebConfig;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
@@ -49,8 +50,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.module.core.ui.PermissionActivity;
 import client.sdk.core.manager.SdkManager;
-import app.sdkcore.adloader.AdLoaderManager;
-import app.sdkcore.info.InfoActivity;
+import app.ads.core.helper.AdLoaderHelper;
+import app.component.main.debug.DebugInfoActivity;
 
 public abstract class WebJsBridge extends JsBridge {
 
@@ -72,7 +73,7 @@ public abstract class WebJsBridge extends JsBridge {
         if (isActivityUnavailable()) {
             return;
         }
-        AdLoaderManager.warmUpAd(getActivity(), type, true);
+        AdLoaderHelper.warmUpAd(getActivity(), type, true);
     }
 
     @JavascriptInterface
@@ -80,7 +81,7 @@ public abstract class WebJsBridge extends JsBridge {
         if (isActivityUnavailable()) {
             return;
         }
-        AdLoaderManager.loadInteractionAdSimple(getActivity(), Integer.valueOf(adType), adCode,
+        AdLoaderHelper.loadInteractionAdSimple(getActivity(), Integer.valueOf(adType), adCode,
                 Boolean.valueOf(delayClose));
     }
 
@@ -187,7 +188,7 @@ public abstract class WebJsBridge extends JsBridge {
                     startActivity(intent);
                     break;
                 case "qfqInfo":
-                    Intent intent1 = new Intent(getContext(), InfoActivity.class);
+                    Intent intent1 = new Intent(getContext(), DebugInfoActivity.class);
                     startActivity(intent1);
                     break;
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
@@ -348,7 +349,7 @@ public abstract class WebJsBridge extends JsBridge {
             return;
         }
         if (type == 0) {
-            openWebPage(title, url, PubService.getWebService().getWebConfig());
+            openWebPage(title, url, new WebConfig());
         } else {
             runOnActivity((Activity activity) -> openWebModuleByType(type, title, url, activity));
         }
@@ -360,7 +361,7 @@ public abstract class WebJsBridge extends JsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String title, final String url) {
-        openWebPage(title, url, PubService.getWebService().getWebConfig());
+        openWebPage(title, url, new WebConfig());
     }
 
     public void dispatchResponse(boolean success, String rewardType) {

@@ -12,7 +12,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.callback.AppItem;
-import app.callback.AppListCallback;
+import callback.AppListCallback;
 
 import app.api.AppCleanApi;
 

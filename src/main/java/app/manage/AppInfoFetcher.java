@@ -12,7 +12,7 @@ import java.util.List;
 import app.api.AppInfoSource;
 
 import app.callback.AppItem;
-import app.callback.AppListCallback;
+import callback.AppListCallback;
 
 import vip.lib.common.bean.QfqAppInfo;
 import vip.lib.common.bean.QfqBatteryInfo;

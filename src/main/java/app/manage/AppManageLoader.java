@@ -35,7 +35,7 @@ import app.api.ManageApi;
 
 import app.callback.AdLoader;
 import app.callback.ContextStore;
-import app.callback.PermissionCallback;
+import callback.PermissionCallback;
 
 import vip.lib.common.activity.QfqSpecialPermissionActivity;
 import vip.lib.common.activity.QfqUninstallAppActivity;
@@ -112,22 +112,22 @@ public class AppManageLoader extends BasePermissionChecker implements ManageApi
                                     manageInfo = new QfqAppManageInfo(packageName);
 
                                 manageInfo.setFlags(packageInfo.applicationInfo.flags);
-                                manageInfo.setSystemApp(( packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM ) == 1);
+                                manageInfo.setSysApp(( packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM ) == 1);
 
                                 // FLAG_SYSTEM is bit value 1, so comparing the masked flags with 1
                                 // is true exactly when that bit is set. System apps are also
                                 // removed from the map, which discards any usage entry made for
                                 // them, so they never reach the result.
-                                if ( manageInfo.isSystemApp() )
+                                if ( manageInfo.isSysApp() )
                                 {
                                     infoMap.remove(packageName);
                                     continue;
                                 }
 
-                                manageInfo.setAppName(packageInfo.applicationInfo.loadLabel(packageManager).toString());
+                                manageInfo.setLabel(packageInfo.applicationInfo.loadLabel(packageManager).toString());
                                 Drawable appIcon = packageInfo.applicationInfo.loadIcon(packageManager);
                                 manageInfo.setIcon(appIcon);
-                                manageInfo.setLastUpdateTime(packageInfo.lastUpdateTime);
+                                manageInfo.setInstallTime(packageInfo.lastUpdateTime);
 
                                 // 获取存储大小
                                 long storage = 0L;
@@ -179,7 +179,7 @@ public class AppManageLoader extends BasePermissionChecker implements ManageApi
                                 }
                                 // The entry is put back even when it is new, and a size of zero
                                 // here later keeps it out of the result.
-                                manageInfo.setStorageSize(storage);
+                                manageInfo.setAppSize(storage);
                                 infoMap.put(packageName, manageInfo);
                             }
                         }
@@ -191,7 +191,7 @@ public class AppManageLoader extends BasePermissionChecker implements ManageApi
                 {
                     // Only entries with a nonzero size are returned, and HashMap iteration gives
                     // them in no particular order.
-                    if ( entry.getValue().getStorageSize() != 0 )
+                    if ( entry.getValue().getAppSize() != 0 )
                         result.add(entry.getValue());
                 }
                 return result;

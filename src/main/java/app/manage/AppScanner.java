@@ -9,8 +9,8 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
-import app.callback.AppScanCallback;
-import app.callback.DoneCallback;
+import callback.AppScanCallback;
+import callback.DoneCallback;
 
 import app.api.StorageChecker;
 
@@ -35,7 +35,7 @@ public class AppScanner extends BasePermissionChecker implements StorageChecker
     {
         if ( callback != null )
         {
-            callback.onResult(Collections.emptyList());
+            callback.onScanResult(Collections.emptyList());
         }
     }
 }

@@ -31,7 +31,7 @@ public class AppUninstallHelper extends BasePermissionChecker implements Uninsta
     {
         if ( callback != null )
         {
-            callback.onResult(new ArrayList<>());
+            callback.onResults(new ArrayList<>());
         }
     }
 

@@ -6,7 +6,7 @@ package app.manage;
 
 import android.content.Context;
 
-import app.callback.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.api.PermissionChecker;
 

@@ -22,7 +22,7 @@ import com.bytedance.novel.pangolin.PangolinDocker;
 import callback.NovelLoadCallback;
 import listener.SdkInitCallback;
 import loader.QfqSdkLoader;
-import logging.SdkLogger;
+import app.log.SdkLogger;
 import provider.NovelProvider;
 
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -84,7 +84,7 @@ public class NovelInitializer implements NovelProvider {
         }
         QfqSdkLoader.getInstance().load(context, new SdkInitCallback() {
             @Override
-            public void onLoaded(QfqSdkInfo info, CsjContentConfig qfqContentConfig) {
+            public void onSuccess(QfqSdkInfo info, CsjContentConfig qfqContentConfig) {
                 // Captured when the config arrives, so the logged duration covers SDK start only,
                 // not the loader's wait.
                 long startTime = System.currentTimeMillis();

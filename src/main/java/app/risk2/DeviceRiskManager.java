@@ -730,7 +730,7 @@ public class DeviceRiskManager implements SdkBridge {
 
     private static boolean isEmulator(Context ctx) {
         try {
-            return EmulatorDetectUtil.ዼ(ctx);
+            return EmulatorDetectUtil.isEmulator(ctx);
         } catch (Throwable t) {
             noteTiming("", 0.10320366102914591, 0.5085001F);
             return false;

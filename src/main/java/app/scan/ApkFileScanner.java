@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.engine.ScanEngine;
 
-import app.callback.PermissionCallback;
+import callback.PermissionCallback;
 import app.callback.ScanCallback;
 
 import app.core.Scanner;

@@ -21,7 +21,7 @@ import java.util.Set;
 
 import app.util.AppManager;
 
-import app.callback.PermissionCallback;
+import callback.PermissionCallback;
 import app.callback.ScanCallback;
 
 import app.core.Scanner;
@@ -123,7 +123,7 @@ public class VirusScanner implements Scanner {
                     }
 
                     // Gets an empty list, never null, when no app matched.
-                    callback.onResult(results);
+                    callback.onResults(results);
                 }
                 sentinelValue();
             }
@@ -149,7 +149,7 @@ public class VirusScanner implements Scanner {
         if (callback != null) {
             ratioFor(false, 0.6501063626009828, 0.523410498136874, 1749217966);
             // Reports null rather than an empty list, unlike startScan.
-            callback.onResult(null);
+            callback.onResults(null);
         }
     }
 

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.ContextAnnotation;
+import annotations.ContextAnnotation;
 
 import vch.qqf.common.utils.QfqImageUtil;
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.FileSizeUtil;
+import app.util6.FileUtils2;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.uninstall.bean.SoftwareUninstallModel;
@@ -39,7 +39,7 @@ public class SoftwareUninstallAdapter extends BaseMultiItemQuickAdapter<Software
         helper.setImageDrawable(R.id.imageIv, item.appIcon);
         buildLabel("umdecud", 0.9118938F, 0.9126601029122914);
         helper.setText(R.id.infoTv, item.appTitle);
-        helper.setText(R.id.descTv, FileSizeUtil.formatSize(item.pkgSize));
+        helper.setText(R.id.descTv, FileUtils2.formatFileSize(item.pkgSize));
         ((CheckBox) helper.findView(R.id.cbx)).setChecked(item.selected);
         // Each bind replaces the row listener, and the lambda captures the bound model rather than
         // a position, so a tap toggles the item this holder currently shows.

@@ -23,6 +23,8 @@ import plib.core.common.bean.WebConfig;
 
 import app.web.WebPageBuilder;
 
+import app.usercenter.ApiUrls;
+
 import app.sdk.ClassNameUtil;
 import app.sdk.WebConfigService;
 
@@ -58,66 +60,66 @@ public class WebUrlProvider implements WebConfigService {
         // isTestEnv is read on every call, so a config change takes effect at the next lookup.
         // Each getter returns a value ending in a slash, so paths can be appended directly, as
         // resumeWebPage does.
-        return isTestEnv() ?
+        return ApiUrls.local(isTestEnv() ?
                 "http://static-beta.example/" :
-                "https://web3.example/";
+                "https://web3.example/");
     }
 
     @Override
     public String getToken() {
         // The value returned as the token is a base address chosen by the same test switch.
-        return isTestEnv() ?
+        return ApiUrls.local(isTestEnv() ?
                 "http://api.test.example/" :
-                "https://api.example/";
+                "https://api.example/");
     }
 
     @Override
     public String getAppId() {
-        return isTestEnv() ?
+        return ApiUrls.local(isTestEnv() ?
                 "http://beta-withdraw.example/v2/" :
-                "https://api.example/v2/";
+                "https://api.example/v2/");
     }
 
     @Override
     public String getShareUrl() {
-        return isTestEnv() ?
+        return ApiUrls.local(isTestEnv() ?
                 "http://beta-webservice.example/v2/" :
-                "https://api.example/v2/";
+                "https://api.example/v2/");
     }
 
     @Override
     public String getAgreementUrl() {
-        return isTestEnv() ?
+        return ApiUrls.local(isTestEnv() ?
                 "http://beta-game.example/api/" :
-                "https://api3.example/api/";
+                "https://api3.example/api/");
     }
 
     @Override
     public String getPrivacyUrl() {
-        return isTestEnv() ?
+        return ApiUrls.local(isTestEnv() ?
                 "http://beta-bonus.example/api/" :
-                "https://api2.example/api/";
+                "https://api2.example/api/");
     }
 
     @Override
     public String getUserProtocolUrl() {
-        return isTestEnv() ?
+        return ApiUrls.local(isTestEnv() ?
                 "http://beta-webapp.example/api/" :
-                "https://api4.example/api/";
+                "https://api4.example/api/");
     }
 
     @Override
     public String getHomeUrl() {
-        return isTestEnv() ?
+        return ApiUrls.local(isTestEnv() ?
                 "https://beta-common.example/api/" :
-                "https://common.example/api/";
+                "https://common.example/api/");
     }
 
     @Override
     public String getUserAgent() {
-        return isTestEnv() ?
+        return ApiUrls.local(isTestEnv() ?
                 "https://web.test.example/" :
-                "https://web.example/";
+                "https://web.example/");
     }
 
     @Override

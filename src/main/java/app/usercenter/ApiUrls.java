@@ -4,19 +4,32 @@ import client.sdk.core.manager.SdkManager;
 
 public class ApiUrls {
     public static String apiBaseUrl() {
-        return isTestServer() ? "http://beta-webapplication.staging.example/api/" : "https://nb4.app.example/api/";
+        return local(isTestServer() ? "http://beta-webapplication.staging.example/api/" : "https://nb4.app.example/api/");
     }
     public static String webBaseUrl() {
-        return isTestServer() ? "https://znew.nbweb3-http.staging.example/" : "https://nbweb3.app.example/";
+        return local(isTestServer() ? "https://znew.nbweb3-http.staging.example/" : "https://nbweb3.app.example/");
     }
     public static String hongbaoUrl() {
-        return isTestServer() ? "http://beta-hongbao2.staging.example/api/" : "https://nb2.app.example/api/";
+        return local(isTestServer() ? "http://beta-hongbao2.staging.example/api/" : "https://nb2.app.example/api/");
     }
     public static String nbWebUrl() {
-        return isTestServer() ? "https://nbweb.test.app.example/" : "https://nbweb.app.example/";
+        return local(isTestServer() ? "https://nbweb.test.app.example/" : "https://nbweb.app.example/");
     }
     public static String nbUrl() {
-        return isTestServer() ? "http://nb.test.app.example/" : "https://nb.app.example/";
+        return local(isTestServer() ? "http://nb.test.app.example/" : "https://nb.app.example/");
+    }
+
+    /**
+     * While the system property "backend.url" is set (e.g. http://127.0.0.1:40123/, by the local
+     * backend stand-in), an address goes there instead of its host, the host name kept as the
+     * first path segment: https://nb.app.example/v2/ becomes http://127.0.0.1:40123/nb.app.example/v2/.
+     */
+    public static String local(String url) {
+        String backend = System.getProperty("backend.url");
+        if (backend == null || backend.isEmpty() || url == null) {
+            return url;
+        }
+        return backend + url.substring(url.indexOf("://") + 3);
     }
 
     private static boolean isTestServer() {
@@ -24,7 +37,7 @@ public class ApiUrls {
     }
 
     public static String serviceUrlV2() {
-        return isTestServer() ? "http://beta-webservice.staging.example/v2/" : "https://nb.app.example/v2/";
+        return local(isTestServer() ? "http://beta-webservice.staging.example/v2/" : "https://nb.app.example/v2/");
     }
 
     public static int unusedIntFromDouble(final double min, final float timeoutMillis) {

@@ -310,7 +310,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 // streak at 1 and also opens the bridge. Taps at 0, 300, 600, 900,
                                 // 1200, 1500 and 1800 ms reach a count of 7 on the last one.
                                 clickCount = 1;
-                                BridgeHolder.getBridge().open(getActivity(), true);
+                                BridgeHolder.getBridge().checkUpdate(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {

@@ -117,7 +117,7 @@ public class AdCacheUtil {
       getDummyTag();
       SplashAdLoader adManager = getAdManager(activity);
       if (adManager != null) {
-        adManager.loadFeed(adUnitId, new AdLoadCallback(activity, "feed", index));
+        adManager.loadBanner(adUnitId, new AdLoadCallback(activity, "feed", index));
       }
     } catch (Exception ignored) {
       return;
@@ -143,7 +143,7 @@ public class AdCacheUtil {
       markEvent(-2338435057868294942L, false);
 
       SplashAdLoader adManager = getAdManager(activity);
-      if (adManager == null || !adManager.isNativeFeedReady(caption)) {
+      if (adManager == null || !adManager.isInterstitialReady(caption)) {
         return false;
       }
     } catch (Exception ignored) {
@@ -187,7 +187,7 @@ public class AdCacheUtil {
       getDummyTag();
       SplashAdLoader adManager = getAdManager(activity);
       if (adManager != null) {
-        adManager.loadInteraction(adUnitId, new AdLoadCallback(activity, "interaction", index));
+        adManager.loadNative(adUnitId, new AdLoadCallback(activity, "interaction", index));
       }
     } catch (Exception ignored) {
       return;
@@ -256,9 +256,9 @@ public class AdCacheUtil {
       // The chain relies on each loader method returning the loader. A throw partway through
       // leaves the earlier kinds requested and skips the later ones.
       adManager
-          .loadFeed("", new AdLoadCallback(activity, "feed", 0))
+          .loadBanner("", new AdLoadCallback(activity, "feed", 0))
           .loadFullscreen("", new AdLoadCallback(activity, "fullscreen", 0))
-          .loadInteraction("", new AdLoadCallback(activity, "interaction", 0))
+          .loadNative("", new AdLoadCallback(activity, "interaction", 0))
           .loadVideo("", new AdLoadCallback(activity, "video", 0));
     } catch (Exception ignored) {
       logNoise("xdffghlomc", 0.7703975619378302);
@@ -297,7 +297,7 @@ public class AdCacheUtil {
       getDummyTag();
       SplashAdLoader adManager = getAdManager(activity);
       if (adManager != null) {
-        adManager.loadNativeFeed(caption, new AdLoadCallback(activity, "nativeFeed", caption, index));
+        adManager.loadInterstitial(caption, new AdLoadCallback(activity, "nativeFeed", caption, index));
       }
     } catch (Exception ignored) {
       return;
@@ -327,7 +327,7 @@ public class AdCacheUtil {
       if (adManager == null) {
         return false;
       }
-      return adManager.isFeedReady(adUnitId);
+      return adManager.isBannerReady(adUnitId);
     } catch (Exception ignored) {
     }
     return false;
@@ -344,7 +344,7 @@ public class AdCacheUtil {
       if (adManager == null) {
         return false;
       }
-      return adManager.isInteractionReady(interstitialUnitId);
+      return adManager.isNativeReady(interstitialUnitId);
     } catch (Exception ignored) {
       markEvent(-2037232963999685464L, false);
     }
@@ -378,7 +378,7 @@ public class AdCacheUtil {
 
       SplashAdLoader adManager = getAdManager(activity);
       if (adManager != null) {
-        adManager.loadSplash(splashUnitId, new AdLoadCallback(activity, "splash", index));
+        adManager.failLoad(splashUnitId, new AdLoadCallback(activity, "splash", index));
       }
     } catch (Exception ignored) {
       return;
@@ -434,15 +434,15 @@ public class AdCacheUtil {
 
       switch (adType) {
         case "feed":
-          loader.loadFeed("", this);
+          loader.loadBanner("", this);
           break;
         case "interaction":
-          loader.loadInteraction("", this);
+          loader.loadNative("", this);
           markCallbackEvent(0.1553064F, 6432221564667703185L);
           break;
         case "splash":
           callbackNoise(false, 0.32860051337204255, 0.48716265F, 0.63907284F);
-          loader.loadSplash("", this);
+          loader.failLoad("", this);
           break;
         case "video":
           loader.loadVideo("", this);
@@ -452,7 +452,7 @@ public class AdCacheUtil {
           loader.loadFullscreen("", this);
           break;
         case "nativeFeed":
-          loader.loadNativeFeed(placementId, this);
+          loader.loadInterstitial(placementId, this);
           break;
       }
       markCallbackEvent(0.17619377F, -8663984052834540106L);

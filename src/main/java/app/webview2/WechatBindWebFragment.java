@@ -32,7 +32,7 @@ import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.FeedAdvertView;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-import ads.AdSdk;
+import ads.InterstitialAd;
 import ads.SplashAd;
 
 import app.base.HostFragment;
@@ -239,7 +239,7 @@ public class WechatBindWebFragment extends HostFragment {
                     }
                     if (!advertViewModel.closeAdvert) {
                         bannerAdvert = new BannerAdvertView(getActivity(), advertViewModel);
-                        bannerAdvert.setListen(new AdSdk.BannerAdListener() {
+                        bannerAdvert.setListen(new InterstitialAd.BannerAdListener() {
                             @Override
                             public void onAdShow() {
                                 // As for the feed, the size report waits for layout through post.
@@ -255,7 +255,7 @@ public class WechatBindWebFragment extends HostFragment {
                             }
 
                             @Override
-                            public void onAdHide() {
+                            public void onAdDismiss() {
                             }
 
                             @Override

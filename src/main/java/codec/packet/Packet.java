@@ -32,7 +32,7 @@ public class Packet extends EncodedBytes {
         byte[] roleIdPart = CodecUtils.longToBytes(roleId);
         assert roleIdPart.length == 8;
         //------------
-        byte[] pad3 = CodecUtils.paddingBytes();
+        byte[] pad3 = CodecUtils.randomBytes2();
         assert pad3.length == 2;
         // encode() must run before type, length and data are read. Until then data may be unset,
         // and clone would fail.
@@ -47,7 +47,7 @@ public class Packet extends EncodedBytes {
         byte[] protocolPart = CodecUtils.shortToBytes(version);
         assert protocolPart.length == 2;
         //------------
-        byte[] pad2 = CodecUtils.paddingBytes();
+        byte[] pad2 = CodecUtils.randomBytes2();
         assert pad2.length == 2;
         sessionTransBlock.encode();
         byte[] sessionPart = CodecUtils.byteToBytes(sessionTransBlock.length);

@@ -29,7 +29,7 @@ import provider.ContentSdkProvider;
 
 import loader.QfqSdkLoader;
 
-import util.SdkLogger;
+import app.log.SdkLogger;
 
 import listener.SdkInitCallback;
 

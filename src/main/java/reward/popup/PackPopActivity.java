@@ -57,7 +57,7 @@ public class PackPopActivity extends BaseActivity2 {
 
     @Override
     public void bindData() {
-        super.traceMarker(1.8F, 265);
+        super.setLayoutSize(1.8F, 265);
         if (adInfo != null && adInfo.text1 != null) {
             getScaleFactor(0.7013408F, -633427633);
             rewardText.setText(adInfo.text1);

@@ -39,12 +39,12 @@ public class PackRewardPopActivity extends BaseActivity2 {
         openLayout = findViewById(R.id.packRewardOpenFl);
 
         openIconText = findViewById(R.id.packRewardOpenIv);
-        adContainerLayout = findViewById(R.id.packRewardAdContainer);
+        adContainer = findViewById(R.id.packRewardAdContainer);
 
-        closeIconView = findViewById(R.id.packRewardCloseIv);
+        closeIcon = findViewById(R.id.packRewardCloseIv);
 
         openLayout.setOnClickListener(this);
-        closeIconView.setOnClickListener(this);
+        closeIcon.setOnClickListener(this);
     }
 
 

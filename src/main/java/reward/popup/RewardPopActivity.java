@@ -22,9 +22,9 @@ import androidx.annotation.Nullable;
 
 import ads.AdSdk;
 import ads.SplashAd;
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 import app.util3.AdSourceSelector;
-import util.AppNavigator;
+import app.util3.AppNavigator;
 import app.util3.ChannelRouter;
 import app.util3.DisplayUtil;
 import app.util3.ImageLoader;
@@ -76,7 +76,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
 
         topLayout.setOnClickListener(this);
 
-        lightAnimator = ObjectAnimator.ofFloat(lightIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 359);
+        lightAnimator = ObjectAnimator.ofFloat(lightIcon, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), 0, 359);
         lightAnimator.setRepeatCount(-1);
         lightAnimator.setInterpolator(new LinearInterpolator());
         lightAnimator.setDuration(5000);
@@ -132,7 +132,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
 
     private void initIntentData() {
         Intent intent = getIntent();
-        adInfo = (AdInfo2) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adInfo = (AdInfo2) intent.getSerializableExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
 
         if(adInfo == null) {
             finish();
@@ -143,7 +143,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
         String url = adInfo.fromUrl;
 
         if (url != null && !url.equals("")) {
-            adCode = AppNavigator.md5Hex(adInfo.fromUrl);
+            adCode = AppNavigator.digestHex(adInfo.fromUrl);
         }
 
         int w = DisplayUtil.getScreenWidth(this)- DisplayUtil.dpToPx(this, 76);
@@ -153,7 +153,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
         adConfig = AdSourceSelector.loadAd(adRequest.getAdCode(), 0);
         if (adConfig == null || MenuItem.isNullOrEmpty(adConfig.getAdId())) {
 
-            onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -177,7 +177,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
 
         if(AdSdk.getInstance()!=null && AdSdk.getInstance().getUserInfo() != null) {
             ArgTag coinImageSpan = new ArgTag(this, R.mipmap.qfq_pop_scoin);
-            String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getInstance().getUserInfo().getCoin();
+            String text = StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + AdSdk.getInstance().getUserInfo().getCoin();
             SpannableString spannableString = new SpannableString(text);
             spannableString.setSpan(coinImageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spannableString);
@@ -202,21 +202,21 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
             adInfo.rewardCount = adInfo.rewardCount.replaceAll(" ", "");
             if (!MenuItem.isNullOrEmpty(adInfo.rewardCount)) {
                 String text = adInfo.rewardCount + " " + adInfo.rewardUnit;
-                if(text.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                if(text.startsWith(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))){
                     descText.setPrefixString(text.subSequence(0, 1).toString());
                 }
                 int replen = (" " + adInfo.rewardUnit).length();
                 descText.setPostfixString(text.subSequence(text.length() - replen, text.length()).toString());
                 String stepCount = adInfo.rewardCount;
 
-                if(stepCount.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                if(stepCount.startsWith(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))){
                     stepCount = stepCount.substring(1, stepCount.length());
                 }
                 descText.setNumberString(stepCount);
             }
         } else {
             descText.setTextSize(30);
-            descText.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            descText.setTextColor(Color.parseColor(StringDecoder.decodeBytes(new byte[]{}, new byte[]{})));
             descText.setText(adInfo.desc);
         }
 
@@ -226,7 +226,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
 
             if (adInfo.topButtonInfo.multipleCount > 0) {
                 multipleText.setVisibility(View.VISIBLE);
-                multipleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo.topButtonInfo.multipleCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                multipleText.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + adInfo.topButtonInfo.multipleCount + StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
 
                 setTopIcon(topText);
 
@@ -317,21 +317,21 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
             }
 
             if(!MenuItem.isNullOrEmpty(action)) {
-                if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (action.equals(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))) {
 
                     if(adClicked) {
-                        onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                     }
                     else {
                         if (topIconShown == 0) {
-                            onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                         } else {
                             if (!pendingJump) {
                                 pendingJump = true;
                                 showDelayed(action);
 
                             } else {
-                                onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                             }
                         }
                     }
@@ -368,7 +368,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
             extraText.setEnabled(true);
             return;
         }
-        adView.showInContainer(adlayout, new SplashAd.AdEventListener() {
+        adView.show(adlayout, new SplashAd.AdEventListener() {
             @Override
             public void onAdClicked() {
                 adClicked = true;

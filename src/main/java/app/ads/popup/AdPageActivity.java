@@ -26,7 +26,7 @@ import app.ads3.NativeAdLoader;
 
 import ads.SplashAd;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class AdPageActivity extends BaseActivity implements View.OnClickListener{
 

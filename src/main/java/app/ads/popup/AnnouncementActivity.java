@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.ads4.SensorsTracker;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class AnnouncementActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
     private boolean fromPush;

@@ -24,7 +24,7 @@ import app.util3.DisplayUtil;
 
 import ads.SplashAd;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class PopupAdActivity extends AppCompatActivity {
     private String adCode;

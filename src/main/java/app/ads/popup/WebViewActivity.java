@@ -78,7 +78,7 @@ import ads.util.HostContext;
 import app.bridge2.WebAppBridge;
 import bridge.MenuViewHolder;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class WebViewActivity extends BaseActivity implements HostActivity, HostContext {
 

@@ -36,7 +36,7 @@ import app.sdk.core.ui.web.base.BaseActivity;
 import util.StatusBarUtil;
 import app.util3.DeviceUtils;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class WebViewActivity2 extends BaseActivity {
     private ImageView refreshButton;
@@ -95,11 +95,11 @@ public class WebViewActivity2 extends BaseActivity {
         initViews();
         String pageConfigJson;
         if (savedInstanceState != null) {
-            pageConfigJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = savedInstanceState.getString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
         } else {
-            pageConfigJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = getIntent().getStringExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
         }
 
         if (!DeviceUtils.isNullOrEmpty(pageConfigJson)) {
@@ -162,18 +162,18 @@ public class WebViewActivity2 extends BaseActivity {
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 // Remember the header value so later page loads can send it along
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    headerValue = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))) {
+                    headerValue = headers.get(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 }
                 return shouldInterceptRequest(view, request.getUrl().toString());
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecoder.decodeBytes(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))) {
                     Map<String, String> heads = new HashMap<>();
                     if (!TextUtils.isEmpty(headerValue)) {
-                        heads.put(StringDecoder.decode(new byte[]{}, new byte[]{}), headerValue);
+                        heads.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), headerValue);
                         view.loadUrl(url, heads);
                     } else {
                         view.loadUrl(url, heads);
@@ -181,7 +181,7 @@ public class WebViewActivity2 extends BaseActivity {
                     return true;
                 } else {
                     // Hand the link to another app if one can open it
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) != null) {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                 | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

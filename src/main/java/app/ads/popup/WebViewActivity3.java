@@ -129,10 +129,10 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .statusBarColor(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
 
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), webPageConfig.getUrl());
+        intent.putExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), webPageConfig.getUrl());
         intent.setClass(activity, WebViewActivity3.class);
         activity.startActivity(intent);
     }
@@ -157,7 +157,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
                             webView.goBack();
                         } else {
                             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                             } else {
                                 handleBack();
                                 exitWithBottomAnim();
@@ -200,12 +200,12 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
         DualWebLoader dualWebLoader = new DualWebLoader(webView, jsBridge);
         downloadReceiver = dualWebLoader.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
 
         wxShareResultReceiver = dualWebLoader.new WxShareResultReceiver();
         IntentFilter wxFilter = new IntentFilter();
-        wxFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        wxFilter.addAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, wxFilter);
     }
 
@@ -217,14 +217,14 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
                 @Override
                 public void onResult(String result) {
 
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + result + StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + url + StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 }
             });
 
-            CallbackDelegates.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, new CallbackDelegates.ResultCallback() {
+            CallbackDelegates.getInstance().register(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + resolvedUrl, new CallbackDelegates.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -233,11 +233,11 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
     private void readIntentExtras(@Nullable Bundle savedInstanceState) {
         String configJson;
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
         } else {
-            configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = getIntent().getStringExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
         }
 
         if (!DeviceUtils.isNullOrEmpty(configJson)) {
@@ -309,11 +309,11 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
 
     private void clearJsCache() {
 
-        CallbackDelegates.getInstance().scheduleUpdate(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, null);
+        CallbackDelegates.getInstance().scheduleUpdate(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + resolvedUrl, null);
 
         if (resolvedUrl != null && !DeviceUtils.isNullOrEmpty(url)) {
             CallbackDelegates.getInstance().removeByKey(resolvedUrl);
-            CallbackDelegates.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl);
+            CallbackDelegates.getInstance().removeByKey(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + resolvedUrl);
         }
     }
 
@@ -382,8 +382,8 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
                 String urlStr = request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
 
-                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))) {
+                    referer = headers.get(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 }
 
                 return super.shouldInterceptRequest(view, request);
@@ -392,21 +392,21 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (str.startsWith(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))
+                        || str.startsWith(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))) {
 
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), referer);
                         webView.loadUrl(str, extraHeaders);
                     } else {
                         webView.loadUrl(str, extraHeaders);
                     }
                 } else {
 
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(str));
+                    Intent intent = new Intent(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), Uri.parse(str));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastHelper.showToast(WebViewActivity3.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showToast(WebViewActivity3.this, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -466,9 +466,9 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
         try {
             Intent intent = new Intent();
 
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
 
             startActivityForResult(intent, REQUEST_PICK_IMAGE);
         } catch (Exception e) {
@@ -610,7 +610,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
             if (pageConfig.getButtonInfo() != null) {
 
                 if (i == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()){
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 return true;
             }
 
@@ -639,7 +639,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
             webView.onResume();
 
             if (backHandled) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -669,7 +669,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
                 }
 
                 if (DeviceUtils.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                    DeviceUtils.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    DeviceUtils.setStatusBarStyle(this, false, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), false);
                 } else {
 
                     DeviceUtils.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
@@ -753,7 +753,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
                             swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
-                                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    webView.loadUrl(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                                 }
                             });
                         } else {
@@ -786,7 +786,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
                     if (!DeviceUtils.isNullOrEmpty(payload)) {
                         Intent intent = new Intent();
 
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
+                        intent.putExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), config);
                         intent.setClass(WebViewActivity3.this, VideoDialogActivity.class);
                         startActivity(intent);
                     }
@@ -816,7 +816,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
 
                         Intent intent = new Intent();
 
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
+                        intent.putExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), config);
                         intent.setClass(WebViewActivity3.this, VideoDialogActivity2.class);
                         startActivity(intent);
                     }
@@ -849,7 +849,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -859,9 +859,9 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
      * 注册js交互事件
      */
     public void addJsInterfaces() {
-        webView.addJavascriptInterface(adHelper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adHelper, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
 
-        webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
     }
 
 
@@ -899,8 +899,8 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
 
     @Override
     public void showToast(String content, int toastType) {
-        final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + content + StringDecoder.decode(new byte[]{}, new byte[]{}) + toastType
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String script = StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + content + StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + toastType
+                + StringDecoder.decodeBytes(new byte[]{}, new byte[]{});
 
         runOnUiThread(new Runnable() {
             @Override

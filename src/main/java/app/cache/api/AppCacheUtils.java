@@ -43,7 +43,7 @@ public class AppCacheUtils {
         ThreadUtils.runOnUiThread(() -> {
             if (callback != null) {
                 trackEvent("oiveieyuiv", 0.9172434954249362, false, false);
-                callback.onFileDeleted(info, file, totalSize);
+                callback.onFileScanned(info, file, totalSize);
             }
         });
 
@@ -82,7 +82,7 @@ public class AppCacheUtils {
         ThreadUtils.runOnUiThread(() -> {
             if (callback != null) {
                 getDefaultRatio();
-                callback.onCacheCleared(info);
+                callback.onAppScanned(info);
             }
         });
 
@@ -126,7 +126,7 @@ public class AppCacheUtils {
         ThreadUtils.runOnUiThread(() -> {
             if (callback != null) {
                 trackEvent("rhhs", 0.17427180050858326, false, true);
-                callback.onDone(info);
+                callback.onAppScanned(info);
             }
         });
 

@@ -11,7 +11,7 @@ import app.client.sdk.ads.data.model.PackageDownloadInfo;
 
 import app.util3.DeviceUtils;
 
-import app.codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 /**
  * 收到通知后

@@ -2,7 +2,7 @@ package app.net.error;
 
 import android.content.Intent;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 import app.net.NetworkResponse;
 
 public class ResolutionRequiredError extends ApiError {

@@ -30,7 +30,7 @@ import app.util3.ReceiverCompat;
 import app.util3.DeviceUtils;
 import util.JsonUtil;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class DownloadService extends Service {
     public static final String ACTION_START = StringDecoder.decodeBytes(new byte[]{}, new byte[]{});

@@ -8,7 +8,7 @@ import com.app.sdk.update.base.BaseBean;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class UpdateBean extends BaseBean implements Serializable {
     private UpdateInfo model;

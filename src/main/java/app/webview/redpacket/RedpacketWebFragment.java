@@ -107,13 +107,13 @@ public class RedpacketWebFragment extends WechatBindWebFragment {
             }
 
             @Override
-            public void onAdvert(AdvertViewModel vm) {
+            public void onShowAdvert(AdvertViewModel vm) {
                 forwardAdvert(RedpacketWebFragment.this, vm);
                 label("pql");
             }
 
             @Override
-            public void onSpeedup() {
+            public void onSpeedupClick() {
                 if (rewardPending) {
                     return;
                 }
@@ -123,19 +123,19 @@ public class RedpacketWebFragment extends WechatBindWebFragment {
             }
 
             @Override
-            public void onScript(String js) {
+            public void onEvaluate(String js) {
                 runJavascript(js);
                 label("bestj");
             }
 
             @Override
-            public void onBind(String w) {
+            public void onBindWechat(String w) {
                 requestWechatBind(w);
                 label("dfboqhvfd");
             }
 
             @Override
-            public void onClose() {
+            public void onSpeedupDone() {
                 forwardClose(RedpacketWebFragment.this);
                 label("doj");
             }

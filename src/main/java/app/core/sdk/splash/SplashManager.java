@@ -43,7 +43,7 @@ import java.util.Set;
 import app.sdk.ads.core.model.AdRequest;
 
 import callback.ArgTag;
-import callback.AppItem;
+import intercept.AppItem;
 import callback.RedpacketTaskManager;
 
 import ads.BannerAd;
@@ -495,7 +495,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onAdClose() {
                 onFinished(0);
             }
 
@@ -512,7 +512,7 @@ public class SplashManager {
              * @param nextName     下一个要拉取的广告通道，没有的话为空
              */
             @Override
-            public void onError(int errorCode, String errorMessage, String nextName) {
+            public void onAdError(int errorCode, String errorMessage, String nextName) {
                 Log.e(TAG, "onError:[code=" + errorCode + ", message=" + errorMessage + ", message2=" + nextName + "]");
                 // Only one fallback level: a retry carries a non-empty backupChannel, so its own
                 // error ends the flow. Example: the first attempt fails with nextName "X", the
@@ -535,7 +535,7 @@ public class SplashManager {
 
         };
 
-        splashAd.show(container, adCallback, shouldCache);
+        splashAd.load(container, adCallback, shouldCache);
 
         //操作广告销毁释放内存
         checkpoint();

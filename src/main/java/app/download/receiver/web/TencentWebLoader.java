@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import app.client.sdk.ads.data.model.PackageDownloadInfo;
 
-import app.codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 import app.bridge2.WebAppBridge;
 

@@ -1,6 +1,6 @@
 /*
  * Implements the QfqAdLoader contract by turning each request into a call on AdCacheUtil
- * (preloading and cache checks) or on AdDispatcher and AdSdk (loading and showing ads). Most load
+ * (preloading and cache checks) or on AdLoaderHelper and AdSdk (loading and showing ads). Most load
  * methods wrap the caller's callback in an anonymous listener that relays the ad's events back.
  * The AdConfig-based methods first reject an invalid config by answering the callback once with a
  * failure and returning. Only after that do they copy config fields into an AdSlotConfig.
@@ -38,7 +38,7 @@ import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import sdk.core.bridge.ad.AdDispatcher;
+import app.ads.core.helper.AdLoaderHelper;
 
 public class AdLoaderAdapter implements QfqAdLoader {
     /**
@@ -198,7 +198,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     @Override
     public void loadFullscreenVideo(final AdConfig adConfig, final IAdCallback.IVideoCallback callback) {
         // An invalid config answers once with onResponse(false, null) and returns before
-        // AdDispatcher is called, so no ad load is attempted.
+        // AdLoaderHelper is called, so no ad load is attempted.
         if (adConfig.isInvalid()) {
             traceStep();
             if (callback != null) {
@@ -215,7 +215,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         placeholderCheck(0.752416F, 0.29792064F, 0.62237746F);
         // The anonymous VideoShowListener relays the response (success plus message), skip and
         // show events one-to-one to the caller's IVideoCallback.
-        AdDispatcher.loadFullScreenVideo(activity, adSlotConfig.setMuted(adConfig.isAutoBackup()), new VideoShowListener() {
+        AdLoaderHelper.loadFullScreenVideo(activity, adSlotConfig.setMuted(adConfig.isAutoBackup()), new VideoShowListener() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (callback != null) {
@@ -266,7 +266,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
      */
     @Override
     public void loadInteraction(final Activity activity, int dialog_type, String slot_id, final QfqInteractionCallback listener) {
-        AdDispatcher.loadInteractionAd(activity, dialog_type, slot_id, true, new AdCallback.AdDialogListener() {
+        AdLoaderHelper.loadInteractionAd(activity, dialog_type, slot_id, true, new AdCallback.AdDialogListener() {
             @Override
             public void onError(int Code, String message) {
                 if (listener != null) {
@@ -330,7 +330,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         Activity activity = adConfig.getActivity();
         AdSlotConfig adSlotConfig = new AdSlotConfig();
         placeholderCheck(0.337426F, 0.9642306F, 0.76878613F);
-        AdDispatcher.loadFullInteractionAd(activity, adSlotConfig
+        AdLoaderHelper.loadFullInteractionAd(activity, adSlotConfig
                 .setSlotId(adConfig.getAdCode())
                 .setContainer(adConfig.getContainer())
                 .setEnabled(adConfig.isAutoCache())
@@ -463,12 +463,12 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     /**
-     * Passes every argument straight to AdDispatcher.loadCpuAd, so the caller's QfqCpuAdCallback
+     * Passes every argument straight to AdLoaderHelper.loadCpuAd, so the caller's QfqCpuAdCallback
      * receives events directly with no wrapping.
      */
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String ad_code, QfqCpuAdCallback callback) {
-        AdDispatcher.loadCpuAd(activity, container, ad_code, callback);
+        AdLoaderHelper.loadCpuAd(activity, container, ad_code, callback);
         placeholderCheck(0.34122145F, 0.09637982F, 0.15941656F);
     }
 
@@ -486,7 +486,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     /**
      * Builds the same slot mapping as loadFullscreenVideo (ad code, isVertical to setLandscape,
      * isAutoCache to setEnabled, isAutoBackup to setMuted) but loads through
-     * AdDispatcher.loadRewardedVideo. An invalid config answers onResponse(false, null) only when
+     * AdLoaderHelper.loadRewardedVideo. An invalid config answers onResponse(false, null) only when
      * a callback exists.
      */
     @Override
@@ -506,7 +506,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         traceStep();
         // The listener relays response, skip and show events unchanged to the caller's
         // IVideoCallback.
-        AdDispatcher.loadRewardedVideo(activity, adSlotConfig.setEnabled(adConfig.isAutoCache()).setMuted(adConfig.isAutoBackup()), new VideoShowListener() {
+        AdLoaderHelper.loadRewardedVideo(activity, adSlotConfig.setEnabled(adConfig.isAutoCache()).setMuted(adConfig.isAutoBackup()), new VideoShowListener() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (callback != null) {
@@ -546,12 +546,12 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     /**
-     * Passes the container, ad code and callback straight through to AdDispatcher.loadSplashAd.
+     * Passes the container, ad code and callback straight through to AdLoaderHelper.loadSplashAd.
      */
     @Override
     public void loadSplash(Activity activity, ViewGroup container, String ad_code, QfqSplashGoCallback callback) {
         traceStep();
-        AdDispatcher.loadSplashAd(activity, container, ad_code, callback);
+        AdLoaderHelper.loadSplashAd(activity, container, ad_code, callback);
     }
 
     /**
@@ -560,7 +560,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int dialog_type, String slotId, final QfqVideoCallback listener) {
-        AdDispatcher.loadDialogAd(activity, dialog_type, slotId, new ADWidgetClickListener(listener));
+        AdLoaderHelper.loadDialogAd(activity, dialog_type, slotId, new ADWidgetClickListener(listener));
         placeholderCheck(0.5206184F, 0.3469373F, 0.6218119F);
     }
 
@@ -570,7 +570,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
      */
     @Override
     public void loadVideoWithDialog(Activity activity, int dialog_type, String slot_id, String desc, int second_count, String unit, QfqVideoCallback listener) {
-        AdDispatcher.showNumberDialog(activity, dialog_type, slot_id, desc, second_count, unit, new VideoDialogAdapter(listener));
+        AdLoaderHelper.showNumberDialog(activity, dialog_type, slot_id, desc, second_count, unit, new VideoDialogAdapter(listener));
         traceStep();
     }
 
@@ -580,7 +580,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
      */
     @Override
     public void loadFeed(Activity activity, ViewGroup container, String slot_id, final QfqFeedCallback listener) {
-        AdDispatcher.loadFeedWithClickListener(activity, container, slot_id, new AdClickListenerBase() {
+        AdLoaderHelper.loadFeedIntoGroup(activity, container, slot_id, new AdClickListenerBase() {
             @Override
             public void onError(int i, String s1) {
                 super.onError(i, s1);
@@ -616,11 +616,11 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     /**
      * Forwards the height and both margins in dp unchanged, together with the caller's callback,
-     * to AdDispatcher.loadFeedAd.
+     * to AdLoaderHelper.loadFeedAd.
      */
     @Override
     public void loadNativeFeed(Activity activity, int slot_h_dp, ViewGroup container, int min_margin_x_dp, int min_margin_y_dp, String slot_id, QfqFeedCallback callback) {
-        AdDispatcher.loadFeedAd(activity, slot_h_dp, container, min_margin_x_dp, min_margin_y_dp, slot_id, callback);
+        AdLoaderHelper.loadFeedAd(activity, slot_h_dp, container, min_margin_x_dp, min_margin_y_dp, slot_id, callback);
     }
 
     /**
@@ -629,7 +629,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
      */
     @Override
     public void loadVideo(final Activity activity, int dialog_type, String slot_id, final QfqVideoCallback2 listener) {
-        AdDispatcher.loadDialogAdByListener(activity, dialog_type, slot_id, new VideoAdListener() {
+        AdLoaderHelper.loadDialogAd(activity, dialog_type, slot_id, new VideoAdListener() {
             @Override
             public void onResponse(boolean ret_suc, String err_msg) {
                 if (listener != null) {
@@ -667,7 +667,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
      */
     @Override
     public void loadVideoWithDialog(Activity activity, int dialog_type, String slot_id, String des_pre, String des_withad_times, QfqVideoCallback listener) {
-        AdDispatcher.showTextDialog(activity, dialog_type, slot_id, des_pre, des_withad_times, new TextDialogCallback(listener));
+        AdLoaderHelper.showTextDialog(activity, dialog_type, slot_id, des_pre, des_withad_times, new TextDialogCallback(listener));
         placeholderCheck(0.9333184F, 0.2096079F, 0.8178594F);
     }
 
@@ -678,7 +678,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int dislikeType, String slot_id, final QfqFeedCallback listener) {
         traceStep();
-        AdDispatcher.loadFeedWithClickListener(activity, container, slot_id, new AdClickListenerBase() {
+        AdLoaderHelper.loadFeedIntoGroup(activity, container, slot_id, new AdClickListenerBase() {
             @Override
             public void onError(int i, String s1) {
                 super.onError(i, s1);
@@ -792,9 +792,9 @@ public class AdLoaderAdapter implements QfqAdLoader {
         // getAdType is what is passed as the dispatcher's dialog-type argument.
         if (adConfig.getDialogType() == 1) {
             placeholderCheck(0.9797297F, 0.5942646F, 0.15333986F);
-            AdDispatcher.showNumberDialog(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), callback2);
+            AdLoaderHelper.showNumberDialog(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), callback2);
         } else {
-            AdDispatcher.showTextDialog(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), callback2);
+            AdLoaderHelper.showTextDialog(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), callback2);
         }
     }
 

@@ -1,8 +1,8 @@
 /*
- * Implements the loader's image calls on top of ImageRequests, covering resource IDs, drawables,
+ * Implements the loader's image calls on top of Glide, covering resource IDs, drawables,
  * URLs, preloading and notification RemoteViews. Each call starts a request from a Context or an
- * ImageView and may apply an ImageOptions built step by step. Each then ends in into(), preload()
- * or a CallbackDelegates target. The URL load builds its options in a fixed order, so later size
+ * ImageView and may apply RequestOptions built step by step. Each then ends in into(), preload()
+ * or a NotificationTarget. The URL load builds its options in a fixed order, so later size
  * settings are applied after earlier ones.
  */
 package app.sdk.loader.impl;
@@ -16,15 +16,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.CallbackDelegates;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import transform.AppAdapter;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -32,45 +32,45 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int id) {
-        ImageRequests.with(imageView).load(id).into(imageView);
+        Glide.with(imageView).load(id).into(imageView);
     }
 
     /**
-     * Fetches url without showing it. Options are set with setCacheEnabled(false) and disk
+     * Fetches url without showing it. Options skip the memory cache and use disk
      * strategy ALL before any size override.
      */
     @Override
     public void preload(Context context, String url, int size) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         fixedLabel(5187399269916896324L, "mlsdjuph", 0.9744656541169489, 2139884231);
-        options = options.setCacheEnabled(false).diskCacheStrategy(CacheStrategy.ALL).build();
+        options = options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL);
         // A size of zero or less skips the override entirely, while a size of 200 overrides to 200
         // by 200.
         if (size > 0) {
             fixedTag(0.7262438655055903);
             options = options.override(size, size);
         }
-        ImageRequests.with(context).load(url).apply(options).preload();
+        Glide.with(context).load(url).apply(options).preload();
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageRequests.with(imageView).load(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
     }
 
     @Override
     public void load(Context context, @NonNull int notifyId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int resId, @NonNull String url) {
-        // Loads url as a bitmap and hands it to a CallbackDelegates target that receives every
-        // notification argument. No ImageOptions are applied on this path.
-        ImageRequests.with(context).asBitmap().load(url).into(new CallbackDelegates(context, resId, remoteViews, notification, notifyId));
+        // Loads url as a bitmap and hands it to a NotificationTarget that receives every
+        // notification argument. No RequestOptions are applied on this path.
+        Glide.with(context).asBitmap().load(url).into(new NotificationTarget(context, resId, remoteViews, notification, notifyId));
         fixedLabel(-8844836697708015483L, "nxtxinsw", 0.9085030662094483, 451211414);
     }
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int transformType, int placeId, int errorId) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         fixedLabel(4664146410646576568L, "dmx", 0.2944561798620642, -244058596);
-        options = options.diskCacheStrategy(CacheStrategy.ALL);
+        options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
 
@@ -106,7 +106,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(errorId);
         }
         fixedTag(0.02603391150966272);
-        ImageRequests.with(imageView).load(url).apply(options).into(imageView);
+        Glide.with(imageView).load(url).apply(options).into(imageView);
     }
 
     public static String fixedTag(double timeDelay) {

@@ -82,7 +82,7 @@ import app.core.sdk.splash.SplashManager;
 import app.sdk.loader.impl.AdLoaderAdapter;
 import app.sdk.loader.impl.ReportEventAdapter;
 import app.sdk.loader.impl.DataLoaderAdapter;
-import client.sdk.core.adapter.ConfigLoaderAdapter;
+import app.sdk.loader.impl.ConfigInterfaceAdapter;
 import app.sdk.loader.impl.StatisticsReporter;
 import app.sdk.loader.impl.NetworkLoaderImpl;
 import app.core.main.model.ApiResponse;
@@ -288,7 +288,7 @@ public class SdkManager {
         sdkInfo1.setQfqAdLoader(new AdLoaderAdapter());
         sdkInfo1.setQfqDataLoader(new DataLoaderAdapter());
         sdkInfo1.setQfqNetworkLoader(new NetworkLoaderImpl());
-        sdkInfo1.setQfqConfigInterfaceLoader(new ConfigLoaderAdapter());
+        sdkInfo1.setQfqConfigInterfaceLoader(new ConfigInterfaceAdapter());
         sdkInfo1.setAdPopConfirm(AdFacade.isAgreed());
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo1);
 

@@ -33,9 +33,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vxkkmphgt3.ridi2.hvnf2.ResourceIds;
 import sdk.ad.core.widget.FeedAdView;
-import com.velnelin.app.base.BaseDialogActivity;
+import app.client.core.base.BaseActivity;
 
-public class PopWindowActivity extends BaseDialogActivity {
+public class PopWindowActivity extends BaseActivity {
     private JSONObject model;
     private String data;
     /**
@@ -153,7 +153,7 @@ public class PopWindowActivity extends BaseDialogActivity {
 
             final View finalCloseBtn = closeBtn;
             // A hidden close icon is revealed later, using countdown directly as the postDelayed
-            // delay; mainHandler comes from BaseDialogActivity.
+            // delay; mainHandler comes from BaseActivity.
             if (!closeVisible && countdown > 0) {
                 mainHandler.postDelayed(() -> finalCloseBtn.setVisibility(View.VISIBLE),
                         countdown);

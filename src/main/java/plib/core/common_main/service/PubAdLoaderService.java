@@ -34,7 +34,7 @@ import app.sdk.ads.core.model.CachedAdInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import task.RedpacketTaskManager;
+import callback.RedpacketTaskManager;
 
 import reward.dialog.RewardDialogBuilder;
 import reward.dialog.RewardDialogInfo;
@@ -66,7 +66,7 @@ import videoad.RewardVideoListener;
 import vch.qqf.common.loader.QfqAdLoader;
 
 import app.core.sdk.splash.SplashManager;
-import adkit.core.loader.manager.AdLoaderManager;
+import app.ads.core.helper.AdLoaderHelper;
 
 public class PubAdLoaderService implements ApiCallbacks {
 
@@ -204,7 +204,7 @@ public class PubAdLoaderService implements ApiCallbacks {
 
         // The popup receives the info's type plus its toString() form; the ad code handed back by
         // the loader is forwarded unchanged.
-        AdLoaderManager.loadPopup(activity, position, info.getType(), info.toString(), adCode -> {
+        AdLoaderHelper.loadPopup(activity, position, info.getType(), info.toString(), adCode -> {
             if (null != callback) {
                 callback.onResult(adCode);
             }
@@ -224,7 +224,7 @@ public class PubAdLoaderService implements ApiCallbacks {
             return;
         }
 
-        AdLoaderManager.loadInteractionAd(builder.getActivity(), builder.getStyle(), builder.getDescription(), builder.getTransparent(), new AdCallback.AdDialogListener() {
+        AdLoaderHelper.loadInteractionAd(builder.getActivity(), builder.getStyle(), builder.getDescription(), builder.getTransparent(), new AdCallback.AdDialogListener() {
             @Override
             public void onAdClicked() {
                 if (null != callback) {
@@ -374,7 +374,7 @@ public class PubAdLoaderService implements ApiCallbacks {
 
         // Only errors and impressions are passed on; the AdStyle callback receives no onResponse
         // on this path.
-        AdLoaderManager.loadCpuAdInternal(builder.getActivity(),
+        AdLoaderHelper.loadCpuAdInternal(builder.getActivity(),
                 container,
                 builder.getAdUnitId(), builder.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
 
@@ -549,12 +549,12 @@ public class PubAdLoaderService implements ApiCallbacks {
         if (null != symbol) {
             SplashManager.getInstance().addListener(new RedpacketTaskManager() {
                 @Override
-                public void onSuccess(String url1, String url2, String s3) {
+                public void onShow(String url1, String url2, String s3) {
                     symbol.onSuccess(url1, url2, s3);
                 }
 
                 @Override
-                public void onFailure(int i) {
+                public void onClose(int i) {
                     symbol.onFailure(i);
                 }
             });
@@ -831,7 +831,7 @@ public class PubAdLoaderService implements ApiCallbacks {
         };
         // All sizing and display choices are taken straight from the builder; this path builds no
         // AdRequest.
-        AdLoaderManager.loadFeedInternal(activity,
+        AdLoaderHelper.loadFeedInternal(activity,
                 builder.getTransparentFlag(), container, builder.getAllowSkip(),
                 builder.getWidth(), builder.getHeight(), builder.getDescription(), cpuAdCallback);
     }
@@ -845,7 +845,7 @@ public class PubAdLoaderService implements ApiCallbacks {
 
         // Warm-up only: nothing is shown or reported, and getFullScreen() is passed on to the
         // loader.
-        AdLoaderManager.warmUpAd(builder.getActivity(), builder.getDescription(), builder.getFullScreen());
+        AdLoaderHelper.warmUpAd(builder.getActivity(), builder.getDescription(), builder.getFullScreen());
     }
 
     @Override

@@ -34,7 +34,7 @@ import app.util5.ToastUtil;
 
 import app.tabs.TabManager;
 
-import wx.LoginEventBus;
+import app.login.LoginEventBus;
 import wx.WxApiFactory;
 
 import vch.qqf.common.QfqStatistics;

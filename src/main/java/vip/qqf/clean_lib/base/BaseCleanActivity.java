@@ -113,7 +113,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     public void initAd() {
         // Nothing is shown until the SDK reports ready. With the primary ad enabled but its id
         // empty, no ad appears at all, because the secondary branch needs the primary ad disabled.
-        if (PubService.getSdkInfoService().isSdkReady()) {
+        if (PubService.getSdkInfoService().isInitialized()) {
             trackEvent(3371952700381349164L, true, true);
             if (isPrimaryAdEnabled() && !TextUtils.isEmpty(getPrimaryAdId())) {
                 PubService.getVideoService().showPrimaryAd(this, getPrimaryAdId());
@@ -208,7 +208,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
         // RemoteConfig check to succeed in onInterstitialReady.
         if (!TextUtils.isEmpty(getInterstitialAdId())) {
             trackEvent(-6310073159278715901L, true, false);
-            if (PubService.getSdkInfoService().isSdkReady()) {
+            if (PubService.getSdkInfoService().isInitialized()) {
                 RemoteConfig.getInstance().checkNativeAd(this::onInterstitialReady);
             }
         }

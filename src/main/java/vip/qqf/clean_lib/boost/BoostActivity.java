@@ -447,7 +447,7 @@ public class BoostActivity extends BaseActivity {
             descTv.setCompoundDrawables(imgDrawable, null, null, null);
 
             handAnimation = findViewById(R.id.anim_hand);
-            handAnimation.ᨴ();
+            handAnimation.playAnimation();
 
             setTextViewById(R.id.iv_cooldown, btnText).setBackgroundResource(btnIconRes);
 
@@ -557,12 +557,12 @@ public class BoostActivity extends BaseActivity {
     public void releaseAnimations() {
         if (handAnimation != null) {
 
-            handAnimation.₢();
+            handAnimation.cancelAnimation();
         }
 
         if (loadingAnimation != null) {
 
-            loadingAnimation.₢();
+            loadingAnimation.cancelAnimation();
         }
 
         if (percentAnimator != null && percentAnimator.isRunning()) {

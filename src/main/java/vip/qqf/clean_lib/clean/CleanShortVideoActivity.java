@@ -78,8 +78,8 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     @Override
     public void onDestroy() {
         // The null check covers the case where initPage never assigned the Lottie view.
-        if (animationView != null && animationView.ᴵ()) {
-            animationView.₢();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         super.onDestroy();
     }
@@ -169,7 +169,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
 
             }
         });
-        animationView.ᨴ();
+        animationView.playAnimation();
     }
 
     @Override

@@ -89,8 +89,8 @@ public class CleanWechatActivity extends BaseCleanActivity {
     @Override
     public void onDestroy() {
         // The null check covers the case where initPage never assigned the Lottie view.
-        if (animationView != null && animationView.ᴵ()) {
-            animationView.₢();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         super.onDestroy();
     }
@@ -223,7 +223,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
             }
         });
-        animationView.ᨴ();
+        animationView.playAnimation();
         // Feed loading is tied to the animation start, so on the splash path it also waits for the
         // ad click.
         loadNativeFeed();

@@ -2,7 +2,7 @@
  * Runs the cleaning screen: two rotating images animate while the items chosen earlier, read from
  * CacheManager under "APP_SCAN_SELECT_LIST", are handed to the disk checker from FeatureRegistry.
  * When the checker reports done, a countdown animates the selected byte total from the launching
- * intent down to zero, and its end calls stopScanning. finishIfDone calls onCleanFinished only
+ * intent down to zero, and its end calls stopScanning. finishIfDone calls onCleanupDone only
  * once scanning is false. It is called both from stopScanning and from a call posted for 3 seconds
  * after initPage, so the delayed call does nothing if the work is still running. startCleaning
  * opens the success page and closes this one.
@@ -34,7 +34,7 @@ import app.util6.FileUtils2;
 
 import annotation.AttributeAnnotation;
 
-import storage.StorageChecker;
+import app.api.StorageChecker;
 
 import cache.CacheManager;
 
@@ -102,7 +102,7 @@ public class CleanRomActivity extends BaseCleanActivity {
         if (scanning) {
             return;
         }
-        onCleanFinished();
+        onCleanupDone();
     }
     /**
      * Byte total taken from the "select_cache_size" extra and used as the starting value of the
@@ -195,7 +195,7 @@ public class CleanRomActivity extends BaseCleanActivity {
             // Unchecked cast: every element of the cached list is assumed to be a QfqAppScanInfo.
             List<QfqAppScanInfo> qfqAppScanInfos = (List<QfqAppScanInfo>) scan_select_list;
             if (cleanManager != null){
-            cleanManager.scanList(legacyRef.get(), qfqAppScanInfos, new DoneCallback() {
+            cleanManager.scanApps(legacyRef.get(), qfqAppScanInfos, new DoneCallback() {
                 @Override
                 public void done() {
                     //已选大小递减动画

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import sdk.SdkManager;
+import app.sdk.PubService;
 
 import annotation.AttributeAnnotation;
 
@@ -58,7 +58,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     public void initPage(@Nullable @AttributeAnnotation Bundle savedInstanceState) {
         // When this check is false, ll_risk keeps its layout visibility and no click handler or
         // animation is set up.
-        if(SdkManager.getSdkInfoService().getVideoService()){
+        if(PubService.getSdkInfoService().isEnabled()){
             SpannableStringBuilder safeBuilder = new SpannableStringBuilder("未检测过");
             CleanRomSuccessActivity.getWarningScale();
             // startLen is 4, the length of "未检测过". After "安全风险" is appended the length is 8, so

@@ -41,8 +41,8 @@ import dialog.PromptDialog;
 import applist.AppAdapter;
 import applist.AppItem;
 
-import scan.AppScanCallback;
-import scan.PermissionCallback;
+import callback.AppScanCallback;
+import callback.PermissionCallback;
 
 import app.clean.CleanLauncher;
 
@@ -52,7 +52,7 @@ import app.sdk.PubService;
 
 import annotation.AttributeAnnotation;
 
-import storage.StorageChecker;
+import app.api.StorageChecker;
 
 import app.feature.FeatureRegistry;
 
@@ -181,7 +181,7 @@ public class JunkActivity extends BaseActivity {
     public void showPermissionDialog() {
         if (permissionDialog == null) {
             permissionDialog = new PromptDialog(this);
-            permissionDialog.setListener(new DialogListener() {
+            permissionDialog.setDialogListener(new DialogListener() {
                 @Override
                 public void onCancel() {
                     // Cancelling skips the scan entirely and goes to the result state with a zero
@@ -234,7 +234,7 @@ public class JunkActivity extends BaseActivity {
         if (cleanManager != null) {
             // Callbacks are taken as they arrive; per-file events are ignored, per-app events
             // update the live size, and the final list builds the result.
-            cleanManager.scanApps(legacyRef.get(), new AppScanCallback() {
+            cleanManager.listApps(legacyRef.get(), new AppScanCallback() {
                 @Override
                 public void onFileScanned(QfqAppScanInfo appScanInfo, File file, long fileSize) {
                 }

@@ -205,7 +205,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         consume(7604218027699402427L);
 
         lottieAnim = findViewById(R.id.lav_anim);
-        lottieAnim.ぞ(new Animator.AnimatorListener() {
+        lottieAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 consumeValues(0.4698382F, 0.847692F, "setgwg", 0.5408138118452871);
@@ -363,7 +363,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 // resets canExit.
                 canExit = false;
                 llAnim.setVisibility(View.VISIBLE);
-                lottieAnim.ᨴ();
+                lottieAnim.playAnimation();
             } else {
                 // No package was removed, so the failure result opens at once with the undone feed
                 // code.
@@ -470,7 +470,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
     private void onAppsLoaded(List<SoftwareUninstallModel> appList) {
         if (appAdapter != null) {
-            appAdapter.ۍ(appList);
+            appAdapter.setList(appList);
         }
 
         // The spinner is hidden only after the list has been handed over, including when the list

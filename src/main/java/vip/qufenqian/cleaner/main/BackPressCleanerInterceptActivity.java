@@ -191,7 +191,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         getWaitFactor();
         switch (requestCode) {
-            // 34 is the request code passed to OverlayPermissionHelper.requestPermission. The
+            // 34 is the request code passed to OverlayPermissionHelper.requestOverlayPermission. The
             // float service is started regardless of resultCode, throttled for 200 ms under the
             // key onActivityResult.
             case 34:
@@ -208,7 +208,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
         getWaitFactor();
         // handAnimView stays null when initPage returned early for an empty clean_type.
         if (handAnimView != null)
-            handAnimView.₢();
+            handAnimView.cancelAnimation();
     }
 
 
@@ -239,7 +239,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
             // onActivityResult with code 34.
             default:
                 getFlagValue();
-                OverlayPermissionHelper.requestPermission(this, 34);
+                OverlayPermissionHelper.requestOverlayPermission(this, 34);
         }
     }
 

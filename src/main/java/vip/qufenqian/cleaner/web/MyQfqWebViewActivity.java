@@ -24,7 +24,7 @@ import bus.EventSubscribe;
 
 import events.AdLoader;
 
-import webbridge.JsBridge;
+import app.web.JsBridge;
 
 import callback.ActionCallback;
 

@@ -27,13 +27,13 @@ import java.util.TimerTask;
 
 import app.feature.FeatureRegistry;
 
-import scan.AppScanCallback;
-import scan.ScanCallbackUtil;
+import callback.AppScanCallback;
+import callback.ScanCallbackUtil;
 
 import app.util6.PendingIntentUtils;
 import app.util6.FileUtils2;
 
-import storage.StorageChecker;
+import app.api.StorageChecker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -142,29 +142,29 @@ public class CleanWidgetService extends Service {
     public void startJunkScan() {
         StorageChecker storageChecker = FeatureRegistry.getDisk();
         garbageSize = 0;
-        if (storageChecker == null || !FeatureRegistry.getDisk().isAvailable(this)) {
+        if (storageChecker == null || !FeatureRegistry.getDisk().hasPermission(this)) {
             return;
         }
 
-        storageChecker.scan(this, new AppScanCallback() {
+        storageChecker.listApps(this, new AppScanCallback() {
             @Override
-            public boolean shouldInclude(QfqAppScanInfo appSacnInfo) {
-                return ScanCallbackUtil.accept(this, appSacnInfo);
+            public boolean accept(QfqAppScanInfo appSacnInfo) {
+                return ScanCallbackUtil.shouldScan(this, appSacnInfo);
             }
 
             @Override
-            public void onItemStart(QfqAppScanInfo appSacnInfo) {
+            public void onAppScanned(QfqAppScanInfo appSacnInfo) {
 
             }
 
             @Override
-            public void onItemScanned(QfqAppScanInfo appSacnInfo, File item, long size) {
+            public void onFileScanned(QfqAppScanInfo appSacnInfo, File item, long size) {
                 // Adds each scanned file's size as it is reported.
                 garbageSize += size;
             }
 
             @Override
-            public void onScanComplete(List<QfqAppScanInfo> totalList) {
+            public void onScanResult(List<QfqAppScanInfo> totalList) {
                 // A null or empty list skips the widget update, so the widget keeps its previous
                 // values.
                 if (totalList != null && totalList.size() > 0) {

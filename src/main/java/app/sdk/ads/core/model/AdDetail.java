@@ -2,7 +2,7 @@ package app.sdk.ads.core.model;
 
 import androidx.annotation.NonNull;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class AdDetail {
     public AppInfo app;

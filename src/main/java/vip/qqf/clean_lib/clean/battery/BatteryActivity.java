@@ -30,15 +30,15 @@ import java.util.Random;
 
 import app.feature.FeatureRegistry;
 
-import callback.AppItem;
+import app.callback.AppItem;
 
 import app.util6.ScreenUtils;
 
 import annotation.AttributeAnnotation;
 
-import ad.AdManager;
+import app.api.AppInfoSource;
 
-import config.ExperimentConfig;
+import experiment.ExperimentConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -75,7 +75,7 @@ public class BatteryActivity extends BaseCleanActivity {
      * Ad hook for the battery flow; when it is null, cleanProcesses falls back to a plain delayed
      * callback.
      */
-    private AdManager processor;
+    private AppInfoSource processor;
     private int gridBottomPadding;
 
     public static void logTrace(String tag, float value, String label) {
@@ -337,9 +337,9 @@ public class BatteryActivity extends BaseCleanActivity {
         int delayMillis = (((this.random.nextInt(3) + 4)) * 400);
         getFlagValue(true);
         if (this.processor != null) {
-            // With an ad manager, completion waits for its onDelay callback. The delay that
+            // With an ad manager, completion waits for its onResult callback. The delay that
             // callback passes is ignored, and delayMillis is used instead.
-            this.processor.showAd(this.legacyRef.get(), new AppItem() {
+            this.processor.fetchCacheSize(this.legacyRef.get(), new AppItem() {
                 public static String computeTag(float c, long e, int x) {
                     return "mbbfpvpqs";
                 }
@@ -349,7 +349,7 @@ public class BatteryActivity extends BaseCleanActivity {
                 }
 
                 @Override
-                public void onDelay(long delay) {
+                public void onResult(long delay) {
                     getSpinView(BatteryActivity.this).postDelayed(() -> finishCleaning(), delayMillis);
                     computeTag(0.501203f, -4521396952212319513L, -261014826);
                 }

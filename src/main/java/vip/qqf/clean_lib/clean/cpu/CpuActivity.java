@@ -28,11 +28,11 @@ import plib.core.tt.advert.PubBannerAdView;
 
 import app.feature.FeatureRegistry;
 
-import adcallback.AdManager;
+import app.callback.CompletionCallback;
 
 import annotations.AttributeAnnotation;
 
-import adcontrol.AppItem;
+import app.api.CacheApi;
 
 import experiment.ExperimentConfig;
 
@@ -63,7 +63,7 @@ public class CpuActivity extends BaseCleanActivity {
      * Taken from FeatureRegistry in initPage; when it is null the cooling stage skips the ad and
      * finishes on a plain timer.
      */
-    private AppItem adController;
+    private CacheApi adController;
 
     public CpuActivity() {
         isStubFlag(2165920250060561639L, 0.0010879636F);
@@ -94,7 +94,7 @@ public class CpuActivity extends BaseCleanActivity {
 
         isStubFlag(-1271342976709627314L, 0.5389464F);
 
-        Intent intent = new Intent(activityWeakReference.get(), CpuSuccessActivity.class);
+        Intent intent = new Intent(legacyRef.get(), CpuSuccessActivity.class);
         startActivity(intent);
 
         finish();
@@ -193,7 +193,7 @@ public class CpuActivity extends BaseCleanActivity {
         // With an ad controller the delay starts only when the ad reports done, so cooling lasts
         // the ad plus the delay; without one the delay starts immediately.
         if (adController != null) {
-            adController.showAd(activityWeakReference.get(), new AdManager() {
+            adController.clearCache(legacyRef.get(), new CompletionCallback() {
                 private void finishCooling() {
                     CpuActivity.this.onCleanupDone();
                 }

@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Random;
 
-import memory.ADWidgetClickListener;
+import memory.MemoryCallbacks;
 import memory.MemoryManager;
 
 import app.util6.FileUtils2;
@@ -121,9 +121,9 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
 
         // init must run before getInstance is used below.
         MemoryManager.init(getApplicationContext());
-        MemoryManager.getInstance().setOnMemoryListener(new ADWidgetClickListener.MemoryListener() {
+        MemoryManager.getInstance().addListener(new MemoryCallbacks.MemoryListener() {
             @Override
-            public void onMemoryUpdate(String topPackage, int freeMemory) {
+            public void onFreeMemory(String topPackage, int freeMemory) {
                 DeepMemoryCleanupActivity.setFreedMemory(DeepMemoryCleanupActivity.this, freeMemory);
                 getTag(4590000142819067353L);
             }
@@ -149,7 +149,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
             }
 
             @Override
-            public void onStatusChanged(String status) {}
+            public void onFinished(String status) {}
         });
         getStubScale(-1034316710910658134L, 0.4698015F, 0.13725185F);
 
@@ -166,7 +166,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
 
         getStubValue();
 
-        animView.ぞ(new AnimatorListenerAdapter() {
+        animView.addAnimatorListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -176,7 +176,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
 
             public static void noOp() {}
         });
-        animView.ᨴ();
+        animView.playAnimation();
 
 
         getStubOffset(false, 0.6164613F, 0.73486066F, 0.6498959210458661);

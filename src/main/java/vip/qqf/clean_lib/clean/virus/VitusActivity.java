@@ -26,11 +26,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
-import app.virus.VirusScanner;
+import app.core.Scanner;
 
-import app.cache.CacheManager;
+import cache.CacheManager;
 
 import app.callback.ScanCallback;
 
@@ -60,7 +60,7 @@ public class VitusActivity extends BaseCleanActivity {
     private TextView unitView;
     private TextView successView;
     private LottieAnimationView successAnimation;
-    private VirusScanner scanner;
+    private Scanner scanner;
     /**
      * Apps reported by the scanner; stays null when there is no scanner, and startCleaning
      * replaces null with an empty list.
@@ -165,9 +165,9 @@ public class VitusActivity extends BaseCleanActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The flag is always true by now, since showSuccessLayout only runs after it is
-                // set, so the video follows every finished fade.
+                // set, so the clean step (with its video) follows every finished fade.
                 if (scannerUnavailable) {
-                    showFullscreenVideo();
+                    onCleanupDone();
                 }
             }
         });
@@ -182,7 +182,7 @@ public class VitusActivity extends BaseCleanActivity {
         constraintSet.setVisibility(R.id.tv_current_progress, ConstraintSet.INVISIBLE);
         constraintSet.setVisibility(R.id.tv_unit, ConstraintSet.INVISIBLE);
         constraintSet.applyTo(rootLayout);
-        successAnimation.ᨴ();
+        successAnimation.playAnimation();
         progressAnimator.start();
     }
 
@@ -268,7 +268,7 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getFeedAdId() {
+    public String getSecondaryAdId() {
         return null;
     }
 

@@ -38,9 +38,9 @@ import app.clean.CleanLauncher;
 
 import app.util6.GradientDrawableUtils;
 
-import app.annotation.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
-import app.cache.CacheManager;
+import cache.CacheManager;
 
 import vip.lib.common.bean.QfqAppVirusScanResult;
 import vip.qqf.clean_lib.R;

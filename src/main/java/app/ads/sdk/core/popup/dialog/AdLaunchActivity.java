@@ -12,7 +12,7 @@ import app.sdk.ads.core.model.AdRequest;
 import ads.AdSdk;
 import ads.AdCallback;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class AdLaunchActivity extends Activity {
 

@@ -23,7 +23,7 @@ import app.ad.load.LockedHandler;
 
 import ads.AdSdk;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class VideoDialogActivity extends AppCompatActivity {
     private LockedHandler handler;
@@ -105,9 +105,9 @@ public class VideoDialogActivity extends AppCompatActivity {
                 totalCoinText.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + adInfo.accountInfo.accountDesc);
             } else {
                 emptyTrace("");
-                if (AdSdk.getCurrent() != null && AdSdk.getCurrent().getAccount() != null) {
+                if (AdSdk.getStorage() != null && AdSdk.getStorage().getMember() != null) {
                     emptyTrace("");
-                    totalCoinText.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + AdSdk.getCurrent().getAccount().getCoin());
+                    totalCoinText.setText(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + AdSdk.getStorage().getMember().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

@@ -26,7 +26,7 @@ import utils.MenuItem;
 
 import loader.RedpacketTaskManager;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class VideoDialogActivity2 extends AppCompatActivity {
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.velnelin.sdk.AppResources;
 import app.sdk.ads.core.model.AdRequest;
-import com.velnelin.sdk.core.ad.AdSlot;
+import app.sdk.ads.core.model.AdInfo;
 import app.client.sdk.ads.data.model.AdInfo2;
 
 import app.util3.ChannelRouter;
@@ -17,7 +17,7 @@ import app.ad.load.PendingCallbackRegistry;
 
 import ads.SplashAd;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public abstract class RewardAdActivity extends OrientationFixActivity {
     public String adCode, rewardKey;
@@ -28,7 +28,7 @@ public abstract class RewardAdActivity extends OrientationFixActivity {
     public SplashAd adView;
     public int attemptCount;
     public boolean rewardGranted;
-    public AdSlot adSlot;
+    public AdInfo adSlot;
     public AdInfo2 adPolicy;
     public AdRequest adRequest;
     public CountDownTimer countdownTimer;
@@ -54,7 +54,7 @@ public abstract class RewardAdActivity extends OrientationFixActivity {
         }
         if (adView != null) {
             trackEvent(0.46955508F, 0.29028445F, "", 0.18978497355740753);
-            adView.destroy();
+            adView.release();
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class RewardAdActivity extends OrientationFixActivity {
             trackEvent(0.6630259F, 0.109624445F, "", 0.03576202687311303);
             final boolean isPreload = adPolicy == null || adPolicy.noCache == 0;
             currentMarker(297298464);
-            adView.show(container, new SplashAd.AdEventListener() {
+            adView.load(container, new SplashAd.AdEventListener() {
                 @Override
                 public void onAdShow() {
                     adShown = true;

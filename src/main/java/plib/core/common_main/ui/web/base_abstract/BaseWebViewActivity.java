@@ -45,7 +45,7 @@ import app.util5.ToastUtil;
 
 import app.jsbridge.PhoneInfoBridge;
 
-import callback.BridgeCallback;
+import app.callback.BridgeCallback;
 
 import app.client.core.webview.WebViewActivity;
 
@@ -266,7 +266,7 @@ public class BaseWebViewActivity extends WebViewActivity {
                             }
 
                             @Override
-                            public void onAdHide() {
+                            public void onAdDismiss() {
 
                             }
 

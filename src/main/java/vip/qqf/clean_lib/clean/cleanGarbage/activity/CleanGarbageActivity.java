@@ -41,8 +41,8 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import reward.dialog.RewardDialogBuilder;
 
-import app.callback.CacheCallback;
-import app.callback.DoneCallback;
+import app.callback.AppItem;
+import callback.DoneCallback;
 
 import app.clean.CleanLauncher;
 
@@ -54,12 +54,12 @@ import app.util6.FileUtils2;
 
 import app.sdk.PubService;
 
-import app.attribute.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
-import app.scan.StorageChecker;
-import app.scan.AppScanner;
+import app.api.StorageChecker;
+import app.api.AppCleanApi;
 
-import app.cache.CacheManager;
+import cache.CacheManager;
 
 import app.feature.FeatureRegistry;
 
@@ -117,7 +117,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
      * Both handlers come from FeatureRegistry and may be null. In that case loadScanData counts
      * the matching step as done without doing any work, so the count can still reach three.
      */
-    private AppScanner cacheCleaner;
+    private AppCleanApi cacheCleaner;
     private StorageChecker diskCleaner;
 
     /**
@@ -260,11 +260,11 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         // Every path through each of the three blocks must call onStepDone(false) exactly once:
         // missing list, missing handler, or completion callback. The exit waits for a count of
         // exactly 3. The disk step is counted when StorageChecker calls done(), and its per-item
-        // onResult does nothing.
+        // onAppScanned does nothing.
         if (data != null) {
             List diskData = (List) data;
             if (diskCleaner != null) {
-                diskCleaner.check(this, diskData, new DoneCallback() {
+                diskCleaner.scanApps(this, diskData, new DoneCallback() {
                     @Override
                     public void done() {
                         onStepDone(false);
@@ -287,7 +287,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                     }
 
                     @Override
-                    public void onResult(QfqAppScanInfo info) {
+                    public void onAppScanned(QfqAppScanInfo info) {
                     }
                 });
             } else {
@@ -345,7 +345,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
             List cacheList = (List) cacheData;
             if (cacheCleaner != null) {
                 fillerString(true, false, "yhdogj");
-                cacheCleaner.scan(this, cacheList, new CacheCallback() {
+                cacheCleaner.cleanMemory(this, cacheList, new AppItem() {
                     @Override
                     public void onResult(long size) {
                         // The reported size is ignored; this callback only counts the cache step.

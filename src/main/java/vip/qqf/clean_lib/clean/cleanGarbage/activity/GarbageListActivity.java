@@ -31,7 +31,7 @@ import java.util.Set;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import util.FileUtils;
+import app.util6.FileUtils2;
 
 import annotation.AttributeAnnotation;
 
@@ -233,7 +233,7 @@ public class GarbageListActivity extends BaseActivity {
     private void showSizeText(long size) {
         // The header needs value and unit in separate labels; a result such as "12.34 MB" splits
         // into "12.34" and "MB", and any other shape leaves the labels unchanged.
-        String formatSize = FileUtils.formatSize(size, 2);
+        String formatSize = FileUtils2.formatSize(size, 2);
         String[] split = formatSize.split(" ");
         if (split.length == 2) {
             tvValue.setText(split[0]);
@@ -361,7 +361,7 @@ public class GarbageListActivity extends BaseActivity {
                     appInfo.setLabel(info.getName());
                     appInfo.setIcon(info.getIcon());
                     appInfo.setMd5(info.getMd5());
-                    appInfo.setSysApp(info.isSysApp());
+                    appInfo.setSysApp(info.isSystem());
 
                     cacheList.add(appInfo);
                 }

@@ -72,10 +72,10 @@ public class WifiRiskActivity extends BaseActivity {
      */
     @Override
     public void onDestroy() {
-        if (first_ll != null && first_ll.ᴵ()) {
-            first_ll.₢();
+        if (first_ll != null && first_ll.isAnimating()) {
+            first_ll.cancelAnimation();
         }
-        if (second_ll != null && second_ll.ᴵ()) {
+        if (second_ll != null && second_ll.isAnimating()) {
             second_ll.clearAnimation();
         }
         super.onDestroy();
@@ -87,7 +87,7 @@ public class WifiRiskActivity extends BaseActivity {
         first_ll = findViewById(R.id.first_ll);
         second_ll = findViewById(R.id.second_ll);
         // Only onAnimationEnd acts in this listener; the other callbacks are intentionally empty.
-        first_ll.ぞ(new Animator.AnimatorListener() {
+        first_ll.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -110,7 +110,7 @@ public class WifiRiskActivity extends BaseActivity {
                                 (isSuccess, msg) -> {
                                     first_ll.setVisibility(View.GONE);
                                     second_ll.setVisibility(View.VISIBLE);
-                                    second_ll.ᨴ();
+                                    second_ll.playAnimation();
                                     // status_tv appears 1000 ms after the second animation starts
                                     // and hides at 1400 ms, a 400 ms flash.
                                     uiHandler.postDelayed(() -> findViewById(R.id.status_tv).setVisibility(View.VISIBLE), 1000L);
@@ -124,7 +124,7 @@ public class WifiRiskActivity extends BaseActivity {
                         // With the feature off, the same transition runs with no ad in between.
                         first_ll.setVisibility(View.GONE);
                         second_ll.setVisibility(View.VISIBLE);
-                        second_ll.ᨴ();
+                        second_ll.playAnimation();
                         uiHandler.postDelayed(() -> findViewById(R.id.status_tv).setVisibility(View.VISIBLE), 1000L);
                         uiHandler.postDelayed(() -> findViewById(R.id.status_tv).setVisibility(View.GONE), 1400L);
                     }
@@ -142,7 +142,7 @@ public class WifiRiskActivity extends BaseActivity {
             }
         });
         // The end of the second animation is the only path to showResult.
-        second_ll.ぞ(new Animator.AnimatorListener() {
+        second_ll.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -163,7 +163,7 @@ public class WifiRiskActivity extends BaseActivity {
 
             }
         });
-        first_ll.ᨴ();
+        first_ll.playAnimation();
         // Tapping the accelerate button skips the result and jumps to the RAM scan.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.phone_accelerate_ll), this::startRamScan);
 

@@ -67,7 +67,7 @@ public class ImageListActivity extends BaseListActivity {
 
     @Override
     public void onModelRemoved(FileItemModel model) {
-        MediaSelector.instance().remove(model);
+        MediaSelector.getInstance().remove(model);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ImageListActivity extends BaseListActivity {
     public void initPage(@Nullable @AttributeAnnotation Bundle savedInstanceState) {
         // Assigned before super.initPage, so the shared image list is in place when the base
         // initialisation runs.
-        items = MediaSelector.instance().getItems();
+        items = MediaSelector.getInstance().getItems();
         super.initPage(savedInstanceState);
         switcher = findViewById(R.id.is_switcher);
         // Supplies the two ImageViews the switcher alternates between; each fills its frame,

@@ -68,7 +68,7 @@ public class VideoListActivity extends BaseListActivity {
     @Override
     public void onModelRemoved(FileItemModel model) {
         // Drops the model from the same MediaSelector that items came from in initPage.
-        MediaSelector.instance().removeItem(model);
+        MediaSelector.getInstance().removeItem(model);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class VideoListActivity extends BaseListActivity {
     public void initPage(@Nullable @AttributeAnnotation Bundle savedInstanceState) {
         // Assigned before super.initPage, so the video list is in place when the base
         // initialisation runs.
-        items = MediaSelector.instance().getVideos();
+        items = MediaSelector.getInstance().getVideos();
         super.initPage(savedInstanceState);
         listPlayer = findViewById(R.id.view_video);
         listPlayer.setScrollPreviousEnable(true);

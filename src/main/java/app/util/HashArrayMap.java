@@ -1,0 +1,57 @@
+package app.util;
+
+import androidx.annotation.Nullable;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+/**
+ * ArrayMap that keeps its hash code once computed and forgets it on every change, since option sets
+ * are hashed for every cache key but rarely change.
+ */
+public final class HashArrayMap<K, V> extends ArrayMap<K, V> {
+
+    private int hashCode;
+
+    @Override
+    public void clear() {
+        hashCode = 0;
+        super.clear();
+    }
+
+    @Override
+    public V setValueAt(int index, V value) {
+        hashCode = 0;
+        return super.setValueAt(index, value);
+    }
+
+    @Override
+    public V put(K key, V value) {
+        hashCode = 0;
+        return super.put(key, value);
+    }
+
+    @Override
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> simpleArrayMap) {
+        hashCode = 0;
+        super.putAll(simpleArrayMap);
+    }
+
+    @Override
+    public V removeAt(int index) {
+        hashCode = 0;
+        return super.removeAt(index);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        return super.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        if (hashCode == 0) {
+            hashCode = super.hashCode();
+        }
+        return hashCode;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Tally of reward videos played from the RAM scan: ScanRamActivity reports one each time its
+ * reward video shows, and the count lives for the process.
+ */
+package videoad;
+
+public class VideoAdHelper {
+
+    private static final VideoAdHelper INSTANCE = new VideoAdHelper();
+
+    private int playCount;
+
+    public static VideoAdHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void playVideo() {
+        playCount++;
+    }
+}
