@@ -435,7 +435,7 @@ public class BackendServer {
             body.append("<p id=\"alipay\">支付宝: ").append(state.isAlipayBound() ? "已绑定" : "未绑定").append("</p>\n");
         } else if (page.endsWith("clockcard/card")) {
             body.append("<p id=\"checkin\">已连续签到 ")
-                    .append(state.checkinSetting().get("checkinKeepDays").getAsInt()).append(" 天</p>\n");
+                    .append(state.consecutiveCheckinDays()).append(" 天</p>\n");
         }
         return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + escape(title)
                 + "</title></head>\n<body>\n" + body + "</body></html>\n";

@@ -51,7 +51,7 @@ public class BackendState {
     private final Map<String, Integer> multipleKeys = new HashMap<>();
 
     private LocalDate videoDay;
-    private int roundsDone;
+    private int packetsDone;
     private int awardsDone;
     private int yuanbao;
 
@@ -134,7 +134,7 @@ public class BackendState {
         }
         if (!day.equals(videoDay)) {
             videoDay = day;
-            roundsDone = 0;
+            packetsDone = 0;
             awardsDone = 0;
         }
     }
@@ -340,6 +340,13 @@ public class BackendState {
         return gap <= 1 ? checkinTimes : 0;
     }
 
+    /**
+     * Consecutive check-in days counting today.
+     */
+    public synchronized int consecutiveCheckinDays() {
+        return currentRun();
+    }
+
     public synchronized JsonObject checkinSetting() {
         touchDay();
         JsonObject c = checkinData();
@@ -363,11 +370,17 @@ public class BackendState {
         o.add("checkinCoinList", coins);
         o.addProperty("checkinIsOpen", c.get("open").getAsBoolean());
         o.addProperty("ischeckin", checkedToday);
-        // Days checked in within the current 7-day round; a finished round starts again at 0.
-        o.addProperty("checkinTimes", checkedToday ? ((run - 1) % days) + 1 : run % days);
-        o.addProperty("checkinKeepDays", run);
+        // checkinTimes: days checked in within the current 7-day round (a finished round starts
+        // again at 0); checkinKeepDays: the day of the round that is claimed today, or claimable.
+        int dayOfRound = checkedToday ? ((run - 1) % days) + 1 : (run % days) + 1;
+        o.addProperty("checkinTimes", checkedToday ? dayOfRound : dayOfRound - 1);
+        o.addProperty("checkinKeepDays", dayOfRound);
         o.addProperty("checkinRemain", checkedToday ? 0 : 1);
-        o.addProperty("checkinCountdown", c.get("countdown").getAsInt());
+        // Seconds until the next check-in opens: none today before checking in, else until the
+        // server's midnight.
+        long untilTomorrow = java.time.Duration.between(java.time.LocalDateTime.now(zone).plusDays(dayOffset),
+                today().plusDays(1).atStartOfDay()).getSeconds();
+        o.addProperty("checkinCountdown", checkedToday ? untilTomorrow : 0);
         o.addProperty("isautocheckin", false);
         o.addProperty("isDoubleCheckin", c.get("multiple").getAsInt() > 1);
         o.addProperty("isAutoEjectWindow", c.get("autoEjectWindow").getAsBoolean() && !checkedToday);
@@ -418,7 +431,7 @@ public class BackendState {
         o.addProperty("coin", reward);
         o.addProperty("day", dayOfRound + 1);
         o.addProperty("checkinTimes", dayOfRound + 1);
-        o.addProperty("checkinKeepDays", run);
+        o.addProperty("checkinKeepDays", dayOfRound + 1);
         o.add("mutiple", multipleFor(reward));
         return o;
     }
@@ -458,65 +471,69 @@ public class BackendState {
         return data.getAsJsonObject("video");
     }
 
-    private int roundsPerDay() {
-        return videoData().get("roundsPerDay").getAsInt();
+    private int packetsPerDay() {
+        return videoData().get("packetsPerDay").getAsInt();
     }
 
-    private int roundCoin(int round) {
-        JsonArray coins = videoData().getAsJsonArray("roundCoins");
-        return coins.get(Math.min(round, coins.size() - 1)).getAsInt();
+    private int packetCoin(int packet) {
+        JsonArray coins = videoData().getAsJsonArray("packetCoins");
+        return coins.get(Math.min(packet, coins.size() - 1)).getAsInt();
     }
 
+    /**
+     * The round red packet set-up: rounds (progress cycles) per red packet, and whether a red
+     * packet is still to be had today (roundhongbaocount -1 when the day's packets are used up).
+     */
     public synchronized JsonObject videoIndex() {
         touchDay();
-        int left = Math.max(0, roundsPerDay() - roundsDone);
+        boolean available = packetsDone < packetsPerDay();
         JsonObject o = new JsonObject();
-        o.addProperty("roundpercount", left);
-        o.addProperty("roundhongbaocount", left > 0 ? roundsDone : -1);
-        o.addProperty("isHaveZhuanQuanRedPacket", left > 0);
-        o.addProperty("hongbaodrawcount", roundsDone);
+        o.addProperty("roundpercount", videoData().get("roundsPerPacket").getAsInt());
+        o.addProperty("roundhongbaocount", available ? packetsDone : -1);
+        o.addProperty("isHaveZhuanQuanRedPacket", available);
+        o.addProperty("hongbaodrawcount", packetsDone);
         o.addProperty("floathongbaocount", videoData().get("floatingRedpackets").getAsInt());
         JsonObject y = new JsonObject();
         y.addProperty("yuanBaoAmount", yuanbao);
-        y.addProperty("yuanbaodraw", roundsDone);
+        y.addProperty("yuanbaodraw", packetsDone);
         o.add("yuanbaoEntity", y);
         return o;
     }
 
     /**
-     * What the next finished round would pay, without paying it.
+     * What the next red packet would pay, without paying it.
      */
     public synchronized JsonObject roundPreview() {
         touchDay();
-        boolean available = roundsDone < roundsPerDay();
+        boolean available = packetsDone < packetsPerDay();
         JsonObject o = new JsonObject();
         o.addProperty("iszhuanquan", available);
-        o.addProperty("coin", available ? roundCoin(roundsDone) : 0);
+        o.addProperty("coin", available ? packetCoin(packetsDone) : 0);
         o.addProperty("yuanbao", yuanbao);
         return o;
     }
 
     /**
-     * Pays a finished round: its coin from the round table, times the round multiple when the reward
-     * video was watched (type 1). Without the video (type 2) the base coin is paid, with a code that
-     * pays the rest of the multiple later through Charge/MultipleDo. Refused once the day's rounds
-     * are used up.
+     * Pays a red packet whose rounds are done: its coin from the packet table, times the packet
+     * multiple when the reward video was watched (type 1). Without the video (type 2) the base coin
+     * is paid, with a code that pays the rest of the multiple later through Charge/MultipleDo.
+     * Refused once the day's red packets are used up.
      */
     public synchronized JsonObject roundAward(int type) throws Refused {
         touchDay();
-        if (roundsDone >= roundsPerDay()) {
+        if (packetsDone >= packetsPerDay()) {
             throw new Refused(1, "今日红包已领完");
         }
-        int times = videoData().get("roundMultiple").getAsInt();
-        int base = roundCoin(roundsDone);
+        int times = videoData().get("packetMultiple").getAsInt();
+        int base = packetCoin(packetsDone);
         boolean watched = type == 1;
         int reward = watched ? base * times : base;
-        roundsDone++;
-        yuanbao += videoData().get("yuanbaoPerRound").getAsInt();
+        packetsDone++;
+        yuanbao += videoData().get("yuanbaoPerPacket").getAsInt();
         grant(reward);
         JsonObject o = new JsonObject();
         o.addProperty("coin", reward);
-        o.addProperty("iszhuanquan", roundsDone < roundsPerDay());
+        o.addProperty("iszhuanquan", packetsDone < packetsPerDay());
         o.addProperty("yuanbao", yuanbao);
         JsonObject m = new JsonObject();
         m.addProperty("multiple", watched ? 1 : times);
@@ -531,7 +548,8 @@ public class BackendState {
     }
 
     /**
-     * Pays the coin for watching videos for a while, up to the day's limit.
+     * Pays the coin of one finished round, up to the day's limit; havenext tells whether another
+     * round will still pay today.
      */
     public synchronized JsonObject awardCoin(int type) throws Refused {
         touchDay();
@@ -546,10 +564,8 @@ public class BackendState {
         o.addProperty("coin", reward);
         o.addProperty("yuanbao", yuanbao);
         JsonObject m = new JsonObject();
-        String key = UUID.randomUUID().toString().replace("-", "");
-        multipleKeys.put(key, reward);
-        m.addProperty("multiple", 2);
-        m.addProperty("multiplecode", key);
+        m.addProperty("multiple", 1);
+        m.addProperty("multiplecode", "");
         o.add("multiple", m);
         JsonObject a = new JsonObject();
         a.addProperty("havenext", awardsDone < limit);
@@ -570,12 +586,12 @@ public class BackendState {
     private JsonObject viewLimit() {
         JsonObject w = withdrawData();
         JsonObject o = new JsonObject();
-        o.addProperty("todayViewCount", roundsDone + awardsDone);
-        o.addProperty("viewCount", roundsDone + awardsDone);
+        o.addProperty("todayViewCount", packetsDone + awardsDone);
+        o.addProperty("viewCount", packetsDone + awardsDone);
         o.addProperty("needViewCount", w.get("needViewCount").getAsInt());
         o.addProperty("loginDay", loginDayCount());
         o.addProperty("needLoginDays", w.get("needLoginDays").getAsInt());
-        o.addProperty("isMeetViewCount", roundsDone + awardsDone >= w.get("needViewCount").getAsInt());
+        o.addProperty("isMeetViewCount", packetsDone + awardsDone >= w.get("needViewCount").getAsInt());
         o.addProperty("isMultiple", false);
         o.addProperty("message", "");
         o.addProperty("flag", "");
@@ -622,7 +638,7 @@ public class BackendState {
         }
         o.add("list", list);
         o.add("additional", limit);
-        o.addProperty("todayVideoTime", roundsDone + awardsDone);
+        o.addProperty("todayVideoTime", packetsDone + awardsDone);
         return o;
     }
 
@@ -653,8 +669,8 @@ public class BackendState {
         if (loginDayCount() < w.get("needLoginDays").getAsInt()) {
             return "再登录" + (w.get("needLoginDays").getAsInt() - loginDayCount()) + "天可提现";
         }
-        if (roundsDone + awardsDone < w.get("needViewCount").getAsInt()) {
-            return "今日再看" + (w.get("needViewCount").getAsInt() - roundsDone - awardsDone) + "个视频可提现";
+        if (packetsDone + awardsDone < w.get("needViewCount").getAsInt()) {
+            return "今日再看" + (w.get("needViewCount").getAsInt() - packetsDone - awardsDone) + "个视频可提现";
         }
         return null;
     }

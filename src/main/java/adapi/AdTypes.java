@@ -61,9 +61,15 @@ public class AdTypes {
     }
 
     /**
-     * Native feed ads; onAdShow hands over the loaded ad object.
+     * Native feed ads: onAdShow tells the ad's tap behaviour and button text, then hands over the
+     * loaded ad object.
      */
     public interface AdSource<T> {
+        /**
+         * Called first with how the ad reacts to a tap and its button text.
+         */
+        void onAdShow(int interactionType, String actionText);
+
         void onAdShow(T ad);
 
         void onDislike();

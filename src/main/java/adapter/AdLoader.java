@@ -7,11 +7,10 @@ import app.sdk.ads.core.model.EcpmResult;
 import app.sdk.ads.core.model.AdRequest;
 
 import ads.AdLifecycle;
-import ads.DrawAd;
 import ads.FeedAd;
 import ads.FullScreenAd;
-import ads.NativeAd;
-import ads.PopupAd;
+import ads.NativeAd2;
+import ads.AdCallback;
 import ads.RewardVideoAd;
 import ads.SplashAdLoader;
 import app.codec3.StringDecoder;
@@ -31,7 +30,7 @@ public class AdLoader implements SplashAdLoader {
         String platform = info.getChannel();
         String adId = info.getAdId();
         if (adId == null) adId = "";
-        return AdPreloader.hasCachedAd(platform, type, adId);
+        return app.ads3.AdLoader.hasCachedAd(platform, type, adId);
     }
 
     @Override
@@ -46,7 +45,7 @@ public class AdLoader implements SplashAdLoader {
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
 
-            FullScreenAd adObj = AdFactory.createInterstitialAd(request, activity);
+            FullScreenAd adObj = AdFactory.createFallbackAd(request, activity);
             if (adObj instanceof AdLifecycle) {
                 ((AdLifecycle) adObj).setResultListener(new ResultListener() {
                     @Override
@@ -88,7 +87,7 @@ public class AdLoader implements SplashAdLoader {
                 .adCode(adPositionKey)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        DrawAd adObj = AdFactory.createDrawAd(request, activity);
+        RewardVideoAd adObj = AdFactory.createDrawAd(request, activity);
         if (adObj instanceof AdLifecycle) {
             ((AdLifecycle) adObj).setResultListener(new ResultListener() {
                 @Override
@@ -126,7 +125,7 @@ public class AdLoader implements SplashAdLoader {
                 .adCode(adPositionKey)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        NativeAd adObj = AdFactory.createNativeAd(request, activity);
+        NativeAd2 adObj = AdFactory.createNativeAd(request, activity);
         if (adObj instanceof AdLifecycle) {
             ((AdLifecycle) adObj).setResultListener(new ResultListener() {
                 @Override
@@ -210,7 +209,7 @@ public class AdLoader implements SplashAdLoader {
                 .adCode(adPositionKey)
                 .interactionType(1)
                 .build();
-        PopupAd adObj = AdFactory.createPopupAd(request, activity);
+        AdCallback adObj = AdFactory.createPopupAd(request, activity);
         if (adObj instanceof AdLifecycle) {
             ((AdLifecycle) adObj).setResultListener(new ResultListener() {
                 @Override
@@ -248,7 +247,7 @@ public class AdLoader implements SplashAdLoader {
         String platform = info.getChannel();
         String adId = info.getAdId();
         if (adId == null) adId = "";
-        return AdPreloader.getEcpmInfo(platform, adType, adId);
+        return app.ads3.AdLoader.getEcpmInfo(platform, adType, adId);
     }
 
     @Override
@@ -275,7 +274,7 @@ public class AdLoader implements SplashAdLoader {
                 .adCode(adPositionKey)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        RewardVideoAd adObj = AdFactory.createCachedAd(request, activity);
+        NativeAd2 adObj = AdFactory.createCachedAd(request, activity);
         if (adObj instanceof AdLifecycle) {
             ((AdLifecycle) adObj).setResultListener(new ResultListener() {
                 @Override

@@ -20,7 +20,7 @@ public interface AdFactory {
 
     FullScreenAd createBannerAd(AdRequest adRequest, Activity activity);
 
-    FullScreenAd createNativeExpressAd(AdRequest adRequest, Activity activity);
+    AdCallback createNativeExpressAd(AdRequest adRequest, Activity activity);
 
     RewardVideoAd createRewardVideoAd(AdRequest adRequest, Activity activity);
 

@@ -277,4 +277,17 @@ public final class AdSdk {
             member.setCoin(coin);
         }
     }
+    /** A POST to the app's backend through its API client; a null url means the default base. */
+    public void postRequest(String url, String path, org.json.JSONObject params, AdApi.ResponseCallback callback) {
+        getApi().post(url, path, params, callback);
+    }
+
+    public void postAsync(String url, String path, org.json.JSONObject params, AdApi.ResponseCallback callback) {
+        getApi().post(url, path, params, callback);
+    }
+
+    /** A GET to the app's backend through its API client. */
+    public void postSync(String url, String path, org.json.JSONObject params, AdApi.ResponseCallback callback) {
+        getApi().get(url, path, params, callback);
+    }
 }

@@ -4,7 +4,7 @@ import app.sdk.ads.core.model.CachedAdInfo;
 
 public interface DrawAd {
 
-    void setListener(DrawAdListener drawAdListener);
+    void loadAd(DrawAdListener drawAdListener);
 
     interface DrawAdListener {
 

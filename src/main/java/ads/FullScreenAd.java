@@ -9,7 +9,7 @@ public interface FullScreenAd {
 
     void show(final ViewGroup container, @NonNull FullScreenAdListener eventListener);
 
-    void release();
+    void onDestroy();
 
     interface FullScreenAdListener {
         @MainThread

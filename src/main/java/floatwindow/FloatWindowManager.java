@@ -132,7 +132,7 @@ public class FloatWindowManager implements FloatWindowHandler{
                             // resumed activity; this is null if none has resumed yet or it was
                             // collected.
                             Activity fromActivity = getCurrentActivity();
-                            PageNavigator.open(fromActivity);
+                            PageNavigator.openFeedback(fromActivity);
                         }
 
                         public static double computeDelay(long stamp, double first, double second) {

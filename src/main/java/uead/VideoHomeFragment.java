@@ -72,7 +72,7 @@ public abstract class VideoHomeFragment extends BaseContentFragment {
     //<editor-fold desc="流程-提醒提现">
     private void loadVideoIndex(final boolean isRefresh) {
 
-        ServiceRequest.ofDebug(PubService.getWebService().getVideoRoot(), "video/index")
+        ServiceRequest.ofDebug(PubService.getWebService().getBaseUrl(), "video/index")
                 .send(new RequestService.RequestCallback<VideoIndexModel>() {
                     @Override
                     public Class<VideoIndexModel> getClazz() {
@@ -142,7 +142,7 @@ public abstract class VideoHomeFragment extends BaseContentFragment {
     }
 
     private void loadMinWithdrawData() {
-        ServiceRequest.ofDebug(PubService.getWebService().getApiRoot(), "Withdraw/MinWithDrawData")
+        ServiceRequest.ofDebug(PubService.getWebService().getBaseUrl(), "Withdraw/MinWithDrawData")
                 .send(new RequestService.RequestCallback<MinWithDrawDataModel>() {
                     @Override
                     public Class<MinWithDrawDataModel> getClazz() {
@@ -308,7 +308,7 @@ public abstract class VideoHomeFragment extends BaseContentFragment {
 
     private void setupWithdrawEntry() {
         //1.1 提现入口: 条件不满足时不显示
-        if (!PubService.getSdkInfoService().isLoggedIn()) {
+        if (!PubService.getUserService().isLoggedIn()) {
             // INVISIBLE, not GONE, so the withdraw bar keeps its space in the layout when logged
             // out.
             findViewById(R.id.ll_withdraw).setVisibility(View.INVISIBLE);
@@ -317,7 +317,7 @@ public abstract class VideoHomeFragment extends BaseContentFragment {
         }
         // Bound to the view lifecycle owner; onDestroyView removes this observer through the same
         // owner.
-        PubService.getUserService().observeCoinInfo(getViewLifecycleOwner(), model -> updateCoinDisplay(model));
+        PubService.getUserService().observeUserExt(getViewLifecycleOwner(), model -> updateCoinDisplay(model));
 
         markCheckpoint();
         // Clicking the withdraw text stores a tab value in BottomTabManager and sends a statistics
@@ -349,7 +349,7 @@ public abstract class VideoHomeFragment extends BaseContentFragment {
         yuanBaoWithdrawView = (YuanBaoWithdrawView) findViewById(R.id.view_yuan_bao_withdraw);
         // When logged out the yuanbao widget is removed from the root and the field cleared, which
         // turns off every later yuanbao update and the delayed refresh below.
-        if (!PubService.getSdkInfoService().isLoggedIn()) {
+        if (!PubService.getUserService().isLoggedIn()) {
             removeViewFromRoot(yuanBaoWithdrawView);
             recordStep(0.18073277974151214, 0.39306718F);
             yuanBaoWithdrawView = null;
@@ -390,7 +390,7 @@ public abstract class VideoHomeFragment extends BaseContentFragment {
         initCoinChangeView();
 
         //7.1 流程:设置反馈入口
-        if (PubService.getSdkInfoService().isLoggedIn()) {
+        if (PubService.getUserService().isLoggedIn()) {
             findViewById(R.id.iv_feedback).setVisibility(View.VISIBLE);
             recordStep(0.028577647306606613, 0.51271355F);
             // The feedback icon is hidden unless logged in; once shown, its click opens the
@@ -399,6 +399,13 @@ public abstract class VideoHomeFragment extends BaseContentFragment {
         }
     }
 
+
+    /**
+     * Called right after the red packet guide has been opened; the video home itself does nothing
+     * more.
+     */
+    public void onGuideFinished() {
+    }
 
     private void refreshVideoIndex() {
         // The full load, which may also set the red packet data and show the guide.
@@ -455,7 +462,7 @@ public abstract class VideoHomeFragment extends BaseContentFragment {
     public void onDestroyView() {
         // Runs before super.onDestroyView while the view lifecycle owner can still be obtained, so
         // the coin observer is detached with the same owner it was registered with.
-        PubService.getUserService().removeObserver(getViewLifecycleOwner());
+        PubService.getUserService().removeUserExtObserver(getViewLifecycleOwner());
 
         markCheckpoint();
         super.onDestroyView();

@@ -1,6 +1,6 @@
 /*
- * Tally of reward videos played from the RAM scan: ScanRamActivity reports one each time its
- * reward video shows, and the count lives for the process.
+ * Tally of reward videos played from the clean screens: ScanRamActivity and CleanGarbageActivity
+ * report one each time their reward video shows, and the count lives for the process.
  */
 package videoad;
 

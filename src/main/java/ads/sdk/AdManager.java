@@ -40,7 +40,8 @@ import ads.InitListener;
 import ads.util.TokenChecker;
 
 import app.activitystack.ActivityStackManager;
-import app.ad.load.AdStartup;
+import app.ads.core.config.model.DefaultAdConfig;
+import app.ad.load.AdLoader;
 import app.ad.load.GuideDownloadManager;
 import app.ads.popup.AnnouncementActivity;
 import app.ads4.SensorsTracker;
@@ -161,7 +162,7 @@ public class AdManager {
     }
 
     private void initStartup() {
-        AdStartup.init(application, this::onStartupReady);
+        AdLoader.init(application, this::onStartupReady);
     }
 
     private void onStartupReady() {
@@ -868,5 +869,11 @@ public class AdManager {
 
     public String getSdkVersion() {
         return SDK_VERSION;
+    }
+    /** The app's own splash and reward ids (from its location info), or null when it has none. */
+    public DefaultAdConfig getDefaultConfig() {
+        AdInfo location = appItem == null ? null : appItem.getLocation();
+        if (location == null) return null;
+        return new DefaultAdConfig(location.getSplash(), location.getReward());
     }
 }

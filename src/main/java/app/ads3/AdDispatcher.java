@@ -86,7 +86,7 @@ public class AdDispatcher implements AdDispatchService {
             return;
         }
         constantLong(-4115912128279399145L, false, "");
-        rewardAd.load(new RewardVideoAd.AdInstanceListener() {
+        rewardAd.show(new RewardVideoAd.AdInstanceListener() {
             @Override
             public void onAdShow(String price) {
 
@@ -98,7 +98,7 @@ public class AdDispatcher implements AdDispatchService {
             }
 
             @Override
-            public void onClose(String adSource) {
+            public void onAdClose(String adSource) {
                 if (callback != null) {
                     ignoreLabels("", "", 0.016019106F, 0.6080861F);
                     callback.onDialogClose();
@@ -121,7 +121,7 @@ public class AdDispatcher implements AdDispatchService {
             }
 
             @Override
-            public void onSuccess(int eventType, String operationData, String additionalParam1, String additionalParam2) {
+            public void onError(int eventType, String operationData, String additionalParam1, String additionalParam2) {
                 loadRewardAd(activity, request1, additionalParam1, additionalParam2);
                 ignoreValues(0.5152554F, 0.8536631F, -1214493056);
             }
@@ -131,7 +131,7 @@ public class AdDispatcher implements AdDispatchService {
             public static void ignoreLabels(String first, String second, float x, float y) {}
 
             @Override
-            public void onFailed(int errorCode, String errorMsg) {
+            public void onDownloadFailed(int errorCode, String errorMsg) {
 
             }
 
@@ -153,7 +153,7 @@ public class AdDispatcher implements AdDispatchService {
             alwaysTrue();
             return;
         }
-        rewardAd.load(new RewardVideoAd.AdInstanceListener() {
+        rewardAd.show(new RewardVideoAd.AdInstanceListener() {
             @Override
             public void onAdShow(String price) {
 
@@ -165,7 +165,7 @@ public class AdDispatcher implements AdDispatchService {
             }
 
             @Override
-            public void onClose(String adSource) {
+            public void onAdClose(String adSource) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
@@ -187,7 +187,7 @@ public class AdDispatcher implements AdDispatchService {
             }
 
             @Override
-            public void onSuccess(int eventType, String operationData, String additionalParam1, String additionalParam2) {
+            public void onError(int eventType, String operationData, String additionalParam1, String additionalParam2) {
                 if (callback != null) {
                     reportEmpty("");
                     callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
@@ -197,7 +197,7 @@ public class AdDispatcher implements AdDispatchService {
             public static void reportEmpty(String s) {}
 
             @Override
-            public void onFailed(int errorCode, String errorMsg) {
+            public void onDownloadFailed(int errorCode, String errorMsg) {
 
             }
 
@@ -256,7 +256,7 @@ public class AdDispatcher implements AdDispatchService {
             }
 
             @Override
-            public void onClose(String adSource) {
+            public void onAdClose(String adSource) {
                 if (callback != null) {
                     constantRatio(0.09248308300801267, true, true);
                     callback.onDialogClose();

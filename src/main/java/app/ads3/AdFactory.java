@@ -84,7 +84,7 @@ public class AdFactory implements ads.AdFactory {
      */
     @Override
     public SplashAd createNativeInterstitialAd(AdRequest request, Activity activity) {
-        return app.ad.load.AdFactory.createNativeInterstitialAd(request, activity);
+        return app.ad.load.AdFactory.createStartupAd(request, activity);
     }
 
     /**
@@ -107,7 +107,7 @@ public class AdFactory implements ads.AdFactory {
      * @return FullScreenAd 广告实例
      */
     @Override
-    public FullScreenAd createNativeExpressAd(AdRequest request, Activity activity) {
+    public AdCallback createNativeExpressAd(AdRequest request, Activity activity) {
         return app.ad.load.AdFactory.createSplitAd(request, activity);
     }
 
@@ -150,7 +150,7 @@ public class AdFactory implements ads.AdFactory {
     @Override
     public NativeAd2 createDrawFeedAd(AdRequest request, String setting, Activity activity) {
         request.setParam(1);
-        return app.ad.load.AdFactory.createCachedNativeAd(request, setting, activity);
+        return app.ad.load.AdFactory.createCachedAd(request, activity);
     }
 
     /**
@@ -174,7 +174,7 @@ public class AdFactory implements ads.AdFactory {
      */
     @Override
     public FeedAd createSecondaryFeedAd(AdRequest request, Activity activity) {
-        return app.ad.load.AdFactory.createSecondaryFeedAd(request, activity);
+        return app.ad.load.AdFactory.createFeedAd(request, activity);
     }
 
     /**
@@ -186,7 +186,7 @@ public class AdFactory implements ads.AdFactory {
      */
     @Override
     public BannerAd createBannerViewAd(AdRequest request, Activity activity) {
-        return app.ad.load.AdFactory.createBannerViewAd(request, activity);
+        return app.ad.load.AdFactory.createBannerAd(request, activity);
     }
 
     /**
@@ -234,7 +234,7 @@ public class AdFactory implements ads.AdFactory {
                 .userId(userId)
                 .build();
         RewardVideoAd rewardVideoAd = AdSdk.getInstance().createRewardVideo(builder, activity);
-        rewardVideoAd.setListener(new RewardVideoAd.AdInstanceListener() {
+        rewardVideoAd.show(new RewardVideoAd.AdInstanceListener() {
             @Override
             public void onAdShow(String adId) {
                 callback.onVideoShow();
@@ -264,7 +264,7 @@ public class AdFactory implements ads.AdFactory {
             }
 
             @Override
-            public void onRewardArrived(int amount, String name) {
+            public void onDownloadFailed(int amount, String name) {
             }
 
             @Override

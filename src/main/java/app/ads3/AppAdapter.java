@@ -23,18 +23,18 @@ import app.sdk.ads.core.model.AdReportBuilder;
 import app.util3.DeviceUtils;
 
 import ads.FullScreenAd;
-import ads.ActivityAware;
+import ads.AdLifecycle;
 import ads.sdk.AdManager;
 import ads.util.ResultListener;
 import app.ad.load.BaiduSlotOptions;
 import app.codec3.StringDecoder;
 import app.db.AdEventTracker;
-import app.sdk.AdSdkHolder;
+import app.adsdk.AdSdkHolder;
 
 /**
  * GroMore 全屏视频广告适配器.
  */
-public class AppAdapter extends BaseAdapter implements FullScreenAd, ActivityAware, AdLoader.AdSource<GMInterstitialFullAd, FullScreenAd.Listener> {
+public class AppAdapter extends BaseAd implements FullScreenAd, AdLifecycle, AdLoader.AdSource<GMInterstitialFullAd, FullScreenAd.FullScreenAdListener> {
 
     private AdLoader adLoader2;
 
@@ -97,7 +97,7 @@ public class AppAdapter extends BaseAdapter implements FullScreenAd, ActivityAwa
     /**
      * createListener 方法，用于创建广告监听器.
      */
-    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd ad, FullScreenAd.Listener listener) {
+    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd ad, FullScreenAd.FullScreenAdListener listener) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
@@ -188,14 +188,14 @@ public class AppAdapter extends BaseAdapter implements FullScreenAd, ActivityAwa
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String errorMsg = String.format(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), new Object[]{adError.code, adError.message});
                 trace(4606720418676266296L);
-                AppAdapter.this.reportFailure(11600, errorMsg, listener);
+                AppAdapter.this.notifyError(11600, errorMsg, listener);
             }
 
             @Override
             public void onVideoError() {
                 String errorMsg = StringDecoder.decodeBytes(new byte[]{}, new byte[]{});
                 AppAdapter.release();
-                AppAdapter.this.reportFailure(11600, errorMsg, listener);
+                AppAdapter.this.notifyError(11600, errorMsg, listener);
             }
 
             @Override
@@ -208,14 +208,14 @@ public class AppAdapter extends BaseAdapter implements FullScreenAd, ActivityAwa
      * 显示插屏广告.
      */
     @Override
-    public void showInterstitial(GMInterstitialFullAd data, FullScreenAd.Listener listener) {
+    public void notifySuccess(GMInterstitialFullAd data, FullScreenAd.FullScreenAdListener listener) {
         if (data != null && data.isReady()) {
             trackEvent(8679778081499214525L, "", "");
             data.setAdInterstitialFullListener(createListener(data, listener));
             data.showAd(getActivity());
         } else {
             long ts = getTimestamp();
-            reportFailure(11600, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), listener);
+            notifyError(11600, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), listener);
         }
         trackTag("");
     }
@@ -226,13 +226,13 @@ public class AppAdapter extends BaseAdapter implements FullScreenAd, ActivityAwa
      * @param errorCode 错误码
      */
     @Override
-    public void reportFailure(int errorCode, String msg, FullScreenAd.Listener listener) {
+    public void notifyError(int errorCode, String msg, FullScreenAd.FullScreenAdListener listener) {
         finishPending();
         trackTag("");
         reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             long ts = getTimestamp();
-            listener.onError(11600, msg, getAdSource().getChannel(), getSessionTag());
+            listener.onAdError(11600, msg, getAdSource().getChannel(), getSessionTag());
         }
     }
 
@@ -240,7 +240,7 @@ public class AppAdapter extends BaseAdapter implements FullScreenAd, ActivityAwa
      * 加载广告.
      */
     @Override
-    public void loadAd(ViewGroup container, @NonNull FullScreenAd.Listener listener) {
+    public void show(ViewGroup container, @NonNull FullScreenAd.FullScreenAdListener listener) {
         scheduleDismiss();
         long ts = getTimestamp();
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -265,7 +265,7 @@ public class AppAdapter extends BaseAdapter implements FullScreenAd, ActivityAwa
      * 请求广告.
      */
     @Override
-    public void requestAd(@NonNull ResultListener resultListener) {
+    public void setResultListener(@NonNull ResultListener resultListener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             trackTag("");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

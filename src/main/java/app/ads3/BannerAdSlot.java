@@ -1,5 +1,9 @@
 package app.ads3;
 
+import app.sdk.ads.core.model.AdInfo;
+
+import app.sdk.ads.core.model.AdRequest;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +19,13 @@ import ad.config.AdConfig2;
 import ad.config.AdError2;
 import app.codec3.StringDecoder;
 import app.util3.DeviceUtils;
-import app.ad.model.AdIdInfo;
-import app.ad.model.AdRequestConfig;
 import app.sdk.ads.core.model.AdReportBuilder;
 
 public class BannerAdSlot extends BaseAd implements BannerAd {
 
     private BannerRenderer bannerView;
     private AdConfig2 loader;
-    public BannerAdSlot(AdRequestConfig requestConfig, AdIdInfo adIdInfo, String sessionTag, Activity activity) {
+    public BannerAdSlot(AdRequest requestConfig, AdInfo adIdInfo, String sessionTag, Activity activity) {
         super(requestConfig, adIdInfo, sessionTag, activity, false);
         sizeRatio();
         this.reportEvent = AdReportBuilder.create(requestConfig, 1, getAdSource());
@@ -56,17 +58,17 @@ public class BannerAdSlot extends BaseAd implements BannerAd {
     }
 
     @Override
-    public void renderInto(ViewGroup container, @NonNull AdCallback callback, boolean b) {
+    public void load(ViewGroup container, @NonNull AdCallback callback, boolean b) {
         if (container == null) {
             logStep(true, 0.31510193390514984);
-            callback.onError(2100, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), getSessionTag());
+            callback.onAdError(2100, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), getSessionTag());
             return;
         }
         resolveTime(605525208735839075L, "", 0.12504745F);
         if (container.getVisibility() != View.VISIBLE) {
             reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             logStep(true, 0.9534228246428263);
-            callback.onError(2100, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), getSessionTag());
+            callback.onAdError(2100, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), getSessionTag());
             return;
         }
         resolveTime(5524334640467203806L, "", 0.49148995F);
@@ -80,13 +82,13 @@ public class BannerAdSlot extends BaseAd implements BannerAd {
 
             @Override
             public void onAdShow() {
-                callback.onShow(getAdSource().getAdId(), bannerView.getPrice() + "");
+                callback.onAdShow(getAdSource().getAdId(), bannerView.getPrice() + "");
                 failRatio("");
             }
 
             @Override
             public void onLoadError(@NonNull AdError2 error) {
-                callback.onError(error.getCode(), error.getMessage(), getSessionTag());
+                callback.onAdError(error.getCode(), error.getMessage(), getSessionTag());
             }
 
             @Override
@@ -103,7 +105,7 @@ public class BannerAdSlot extends BaseAd implements BannerAd {
 
             @Override
             public void onAdSkip() {
-                callback.onClose();
+                callback.onAdClose();
                 baseSchedule(0.32827393244349956, "", 0.03680121106682943);
             }
         }, loader);
@@ -113,7 +115,7 @@ public class BannerAdSlot extends BaseAd implements BannerAd {
 
     @Override
     public void show(ViewGroup group, @NonNull AdCallback callback) {
-        renderInto(group, callback, false);
+        load(group, callback, false);
         flagCheck(true, "");
     }
 

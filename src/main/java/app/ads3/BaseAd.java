@@ -31,7 +31,7 @@ public class BaseAd {
     public AdSdkHolder.AdSdkAdapter adLoader;
 
     /** 广告上报构建器 */
-    public AdReportBuilder reportBuilder;
+    public AdReportBuilder reportEvent;
 
     /** 弱引用的 Activity，避免内存泄漏 */
     private WeakReference<Activity> activityRef;
@@ -79,8 +79,8 @@ public class BaseAd {
 
     /** 计算距广告开始请求的经过秒数 */
     private int elapsedSeconds() {
-        return (reportBuilder.getBeginTime() > 0)
-                ? (int) (SystemClock.uptimeMillis() - reportBuilder.getBeginTime()) / 1000
+        return (reportEvent.getBeginTime() > 0)
+                ? (int) (SystemClock.uptimeMillis() - reportEvent.getBeginTime()) / 1000
                 : 0;
     }
 
@@ -106,11 +106,11 @@ public class BaseAd {
      * 上报广告事件，根据 type 分发不同的上报逻辑.
      */
     public void reportEvent(String method, String type, String paramValue, String requestId) {
-        if (reportBuilder != null) {
+        if (reportEvent != null) {
             boolean needPlatform = DeviceUtils.isNullOrEmpty(type);
 
             if (!needPlatform && (type.equals(StringDecoder.decodeBytes(new byte[]{}, new byte[]{})) || type.equals(StringDecoder.decodeBytes(new byte[]{}, new byte[]{})))) {
-                reportBuilder.clone()
+                reportEvent.clone()
                         .actionId(adRequest.getActionId())
                         .taskId(adRequest.getTaskId())
                         .className(method)
@@ -123,12 +123,12 @@ public class BaseAd {
                 //自定义事件
                 try {
                     JSONObject properties = new JSONObject();
-                    properties.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), reportBuilder.getRequestId());
-                    properties.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), reportBuilder.getPlatform());
-                    properties.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),reportBuilder.getCodeId());
-                    properties.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), DeviceUtils.mapNetworkTypeName(reportBuilder.getType()));
+                    properties.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), reportEvent.getRequestId());
+                    properties.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), reportEvent.getPlatform());
+                    properties.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),reportEvent.getCodeId());
+                    properties.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), DeviceUtils.mapNetworkTypeName(reportEvent.getType()));
                     properties.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), adRequest.getAdCode());
-                    properties.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),  reportBuilder.getEcpm());
+                    properties.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),  reportEvent.getEcpm());
                     properties.put(StringDecoder.decodeBytes(new byte[]{},new byte[]{}),adSource.getSource());
                     SensorsTracker.track(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), properties);
                 } catch (Exception ignore) {
@@ -136,7 +136,7 @@ public class BaseAd {
                 }
 
             } else if (!needPlatform && type.equals(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))) {
-                reportBuilder.clone()
+                reportEvent.clone()
                         .actionId(adRequest.getActionId())
                         .taskId(adRequest.getTaskId())
                         .className(method)
@@ -146,7 +146,7 @@ public class BaseAd {
                         .source(adSource.getSource())
                         .report();
             } else if (!type.equals(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))) {// 其他事件上报
-                reportBuilder.clone()
+                reportEvent.clone()
                         .actionId(adRequest.getActionId())
                         .taskId(adRequest.getTaskId())
                         .className(method)

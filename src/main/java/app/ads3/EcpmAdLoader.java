@@ -24,7 +24,7 @@ import app.ads4.AdFacade;
 import app.ads4.SensorsTracker;
 import app.codec3.StringDecoder;
 
-import app.adhelper.AdSdkHolder;
+import app.adsdk.AdSdkHolder;
 
 public class EcpmAdLoader implements DrawAd {
 
@@ -44,11 +44,11 @@ public class EcpmAdLoader implements DrawAd {
         this.activity = activity;
         this.fullScreenAdCode = fullScreenAdCode;
         this.rewardAdCode = rewardAdCode;
-        adHelper = AdSdkHolder.getInstance().createAdHelper(activity);
+        adHelper = AdSdkHolder.getInstance().createAdapter(activity);
     }
 
     private void startTimeout() {
-        adHelper.startRequest();
+        adHelper.release();
         noise(0.67064726F, false, "");
 
         mainHandler.postDelayed(new Runnable() {
@@ -79,20 +79,20 @@ public class EcpmAdLoader implements DrawAd {
         noise(0.76178974F, true, "");
     }
 
-    private void loadAds(DrawCallback callback, boolean autoClose) {
+    private void loadAds(DrawAd.DrawAdListener callback, boolean autoClose) {
         startTimeout();
         noise(0.51023227F, false, "");
         final SplashAdLoader loader = AdSdk.getInstance().getSplashAdLoader(activity);
-        EcpmResult result = loader.requestEcpm(4, fullScreenAdCode);
+        EcpmResult result = loader.getAdInfo(4, fullScreenAdCode);
         if (result.isSuccess()) {
             rewardVideoResult = result;
             noise(0.057973146F, true, "");
             selectBestAd(callback, autoClose);
         } else {
-            loader.loadWithCallback(fullScreenAdCode, new SplashAdLoader.AdCallback() {
+            loader.loadInterstitial(fullScreenAdCode, new SplashAdLoader.AdCallback() {
                 @Override
                 public void onSuccess() {
-                    rewardVideoResult = loader.requestEcpm(4, fullScreenAdCode);
+                    rewardVideoResult = loader.getAdInfo(4, fullScreenAdCode);
                     fullScreenLong(0.538554744009379, 72702619, 1417511971);
                     selectBestAd(callback, autoClose);
                 }
@@ -129,16 +129,16 @@ public class EcpmAdLoader implements DrawAd {
         }
 
         noise(0.9469997F, false, "");
-        result = loader.requestEcpm(5, rewardAdCode);
+        result = loader.getAdInfo(5, rewardAdCode);
         if (result.isSuccess()) {
             fullScreenResult = result;
             selectBestAd(callback, autoClose);
         } else {
             noise(0.83459175F, false, "");
-            loader.loadWithCallbackAsync(rewardAdCode, new SplashAdLoader.AdCallback() {
+            loader.loadRewarded(rewardAdCode, new SplashAdLoader.AdCallback() {
                 @Override
                 public void onSuccess() {
-                    fullScreenResult = loader.requestEcpm(5, rewardAdCode);
+                    fullScreenResult = loader.getAdInfo(5, rewardAdCode);
                     selectBestAd(callback, autoClose);
                     rewardText(0.009257257F, -996693477);
                 }
@@ -178,11 +178,11 @@ public class EcpmAdLoader implements DrawAd {
     }
 
     private void release() {
-        adHelper.stop();
+        adHelper.dismiss();
         noise(0.49712467F, true, "");
     }
 
-    private void selectBestAd(DrawCallback callback, boolean autoClose) {
+    private void selectBestAd(DrawAd.DrawAdListener callback, boolean autoClose) {
         if (rewardVideoResult == null || fullScreenResult == null) return;
 
         noise(0.938684F, false, "");
@@ -272,7 +272,7 @@ public class EcpmAdLoader implements DrawAd {
         SensorsTracker.track(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), eventProp);
     }
 
-    private void showFullScreenAd(final boolean good, final DrawCallback callback, boolean autoClose) {
+    private void showFullScreenAd(final boolean good, final DrawAd.DrawAdListener callback, boolean autoClose) {
         noise(0.05185038F, true, "");
         AdRequest request = new AdRequest.Builder().adCode(fullScreenAdCode).adViewAcceptedSize(1080, 1920).userId(AdFacade.getUserId()).build();
         noise(0.5984071F, false, "");
@@ -282,7 +282,7 @@ public class EcpmAdLoader implements DrawAd {
             return;
         }
 
-        rewardVideoAd.show(new RewardVideoAd.AdInstanceListener() {
+        rewardVideoAd.load(new RewardVideoAd.AdInstanceListener() {
             @Override
             public void onAdShow(String id) {
                 callback.onAdShow(id);
@@ -342,7 +342,7 @@ public class EcpmAdLoader implements DrawAd {
         noise(0.08201587F, true, "");
     }
 
-    private void showRewardAd(final boolean good, final DrawCallback callback, boolean autoClose) {
+    private void showRewardAd(final boolean good, final DrawAd.DrawAdListener callback, boolean autoClose) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(rewardAdCode);
         noise(0.34226286F, true, "");
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).userId(AdFacade.getUserId()).build();
@@ -354,7 +354,7 @@ public class EcpmAdLoader implements DrawAd {
         }
 
         noise(0.15771174F, false, "");
-        nativeAd.show(new NativeAd2.AdEventListener() {
+        nativeAd.showAd(new NativeAd2.AdEventListener() {
             @Override
             public void onAdShow(String id) {
                 callback.onAdShow(id);
@@ -401,13 +401,13 @@ public class EcpmAdLoader implements DrawAd {
     }
 
     @Override
-    public void loadAd(DrawCallback callback) {
-        loadAdWithFallback(callback, false);
+    public void loadAd(DrawAd.DrawAdListener callback) {
+        load(callback, false);
         noise(0.7070143F, false, "");
     }
 
     @Override
-    public void loadAdWithFallback(DrawCallback callback, boolean autoClose) {
+    public void load(DrawAd.DrawAdListener callback, boolean autoClose) {
         if (TextUtils.isEmpty(fullScreenAdCode) && TextUtils.isEmpty(rewardAdCode)) {
             noise(0.7553346F, true, "");
             callback.onError(-1, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ads.AdSdk.AdCallback;
+import ads.AdCallback;
 import ads.sdk.AdManager;
 import app.codec3.StringDecoder;
 import app.util3.DisplayUtil;
@@ -199,7 +199,7 @@ public class ExpressInteractionAdapter extends BaseAd implements AdCallback {
     }
 
     @Override
-    public void destroy2() {
+    public void release() {
         if (expressAd != null) {
             fixedString("", 0.777677F);
             expressAd.destroy();
@@ -207,7 +207,7 @@ public class ExpressInteractionAdapter extends BaseAd implements AdCallback {
     }
 
     @Override
-    public void showAd(ViewGroup viewGroup, @NonNull AdDialogListener adDialogListener) {
+    public void show(ViewGroup viewGroup, @NonNull AdDialogListener adDialogListener) {
         if (adNative == null) {
             float fixedFloat = fixedFloat(-116014013, 1609790593, -6904319216512636703L);
             adNative = AdManager.getInstance().getAdNativeFactory().createAdNative(getActivity());

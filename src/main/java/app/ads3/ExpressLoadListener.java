@@ -9,15 +9,15 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ads.AdRenderer;
+import ads.SplashAd;
 import app.codec3.StringDecoder;
 
 public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
 	public final NativeAdLoader loader;
-	public final AdRenderer.AdRenderCallback listener;
+	public final SplashAd.AdEventListener listener;
 	public final ViewGroup container;
 
-	public ExpressLoadListener(NativeAdLoader loader, AdRenderer.AdRenderCallback listener, ViewGroup container) {
+	public ExpressLoadListener(NativeAdLoader loader, SplashAd.AdEventListener listener, ViewGroup container) {
 		this.loader = loader;
 		this.listener = listener;
 		this.container = container;

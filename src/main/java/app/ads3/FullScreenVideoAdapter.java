@@ -46,7 +46,7 @@ public class FullScreenVideoAdapter extends BaseAd implements NativeAd2 {
                 reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow(null);
                 if (adLoader != null) {
-                    adLoader.reportClosed();
+                    adLoader.dismiss();
                 }
                 logCode(getAdSource().getChannel(), 5);
             }
@@ -60,7 +60,7 @@ public class FullScreenVideoAdapter extends BaseAd implements NativeAd2 {
             @Override
             public void onAdClose() {
                 if (adLoader != null) {
-                    adLoader.reportClosed();
+                    adLoader.dismiss();
                 }
                 reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
                 listener.onAdClose(null);
@@ -76,7 +76,7 @@ public class FullScreenVideoAdapter extends BaseAd implements NativeAd2 {
             @Override
             public void onSkippedVideo() {
                 if (adLoader != null) {
-                    adLoader.reportClosed();
+                    adLoader.dismiss();
                 }
                 reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
                 listener.onSkippedVideo();
@@ -92,7 +92,7 @@ public class FullScreenVideoAdapter extends BaseAd implements NativeAd2 {
 
     @Override
     public void load(@NonNull final AdEventListener listener) {
-        if (ads.sdk.AdManager.getInstance().getAdSdk() == null) {
+        if (ads.sdk.AdManager.getInstance().getSdk() == null) {
             listener.onError(5200, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             return;
         }
@@ -112,7 +112,7 @@ public class FullScreenVideoAdapter extends BaseAd implements NativeAd2 {
                 @Override
                 public void onFullScreenVideoError(int code, String message) {
                     if (adLoader != null) {
-                        adLoader.reportClosed();
+                        adLoader.dismiss();
                     }
                     reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), message);
                     listener.onError(5200, message);

@@ -28,11 +28,11 @@ import app.activity.source.UrlReporter;
 import app.codec3.StringDecoder;
 import ads.util.ResultListener;
 
-import ads.AdSdk.AdLifecycle;
-import ads.AdSdk.NativeAd2;
+import ads.AdLifecycle;
+import ads.NativeAd2;
 
-public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecycle,
-        AdLoader.LoaderCallbacks<GMFullVideoAd, NativeAd2.AdEventListener> {
+public class FullVideoAdapter extends BaseAd implements NativeAd2, AdLifecycle,
+        AdLoader.AdSource<GMFullVideoAd, NativeAd2.AdEventListener> {
 
     private AdLoader loader;
 
@@ -76,7 +76,7 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
                 reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
                 ad.destroy();
                 if (eventListener != null) {
-                    eventListener.onAdClosed(ad.getAdNetworkRitId());
+                    eventListener.onAdClose(ad.getAdNetworkRitId());
                 }
             }
 
@@ -109,7 +109,7 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
             @Override
             public void onFullVideoAdShowFail(AdError error) {
                 String message = String.format(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), error.code, error.message);
-                onError3(11500, message, eventListener);
+                notifyError(11500, message, eventListener);
 
             }
 
@@ -129,7 +129,7 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
             @Override
             public void onVideoError() {
                 String message = StringDecoder.decodeBytes(new byte[]{}, new byte[]{});
-                onError3(11500, message, eventListener);
+                notifyError(11500, message, eventListener);
             }
 
             @Override
@@ -142,13 +142,13 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
 
     private void release() {
         if (adLoader != null) {
-            adLoader.dispose();
+            adLoader.dismiss();
         }
         trace("", 0.18639606F, -2703606157755236214L, "");
     }
 
     @Override
-    public void show(GMFullVideoAd ad, NativeAd2.AdEventListener eventListener) {
+    public void notifySuccess(GMFullVideoAd ad, NativeAd2.AdEventListener eventListener) {
         release();
         trace("", 0.050441742F, 3480426260748513448L, "");
         if (ad != null && ad.isReady()) {
@@ -156,19 +156,19 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
             ad.showFullAd(getActivity());
         } else {
             track("", 0.021248221F, false);
-            onError3(11500, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), eventListener);
+            notifyError(11500, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), eventListener);
         }
         trace("", 0.08842671F, 6635580018311238868L, "");
     }
 
     @Override
     public void load(@NonNull final NativeAd2.AdEventListener listener) {
-        loadAd(listener, true);
+        showAd(listener, true);
         report2(-1123867721584017503L, 0.17337835F, 1718088831, 514349559);
     }
 
     @Override
-    public void loadAd(@NonNull final NativeAd2.AdEventListener listener, boolean needCache) {
+    public void showAd(@NonNull final NativeAd2.AdEventListener listener, boolean needCache) {
         scheduleDismiss();
         report2(-7559267783742692344L, 0.017947555F, -709106296, -1935150696);
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -203,7 +203,7 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
     }
 
     @Override
-    public void prepareBid(@NonNull final ResultListener listener) {
+    public void setResultListener(@NonNull final ResultListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             trace("", 0.9454125F, -1253292040074900593L, "");
             // Retry once the mediation SDK config has been loaded
@@ -305,7 +305,7 @@ public class FullVideoAdapter extends BaseAdapter implements NativeAd2, AdLifecy
     }
 
     @Override
-    public void onError3(int code, String msg, NativeAd2.AdEventListener callbackListener) {
+    public void notifyError(int code, String msg, NativeAd2.AdEventListener callbackListener) {
         reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), msg);
         release();
         track("", 0.6252605F, true);

@@ -32,17 +32,17 @@ import app.util3.DeviceUtils;
  * 插屏广告
  */
 public class InterstitialAdImpl extends BaseAd implements AdLifecycle, AdCallback,
-        AdLoader.LoaderCallbacks<GMInterstitialFullAd, AdLifecycle.AdDialogListener> {
+        AdLoader.AdSource<GMInterstitialFullAd, AdCallback.AdDialogListener> {
     private AdLoader loader;
 
     public InterstitialAdImpl(AdRequest adRequest, AdInfo adSource, Activity activity) {
         super(adRequest, adSource, activity,false);
-        reportBuilder = AdReportBuilder.create(adRequest, 3, getAdSource());
+        reportEvent = AdReportBuilder.create(adRequest, 3, getAdSource());
         loader = new AdLoader(adSource.getChannel(), 3, adSource.getAdId() != null ? adSource.getAdId() : "");
     }
 
     @Override
-    public void loadAd(@NonNull ResultListener listener) {
+    public void setResultListener(@NonNull ResultListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -101,7 +101,7 @@ public class InterstitialAdImpl extends BaseAd implements AdLifecycle, AdCallbac
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd gmInterstitialFullAd, final AdDialogListener listener) {
+    public void notifySuccess(GMInterstitialFullAd gmInterstitialFullAd, final AdDialogListener listener) {
         if (gmInterstitialFullAd != null && gmInterstitialFullAd.isReady()) {
             GMInterstitialFullAdListener adapter = createListener(gmInterstitialFullAd, listener);
             gmInterstitialFullAd.setAdInterstitialFullListener(adapter);
@@ -113,7 +113,7 @@ public class InterstitialAdImpl extends BaseAd implements AdLifecycle, AdCallbac
     }
 
     @Override
-    public void loadInto(ViewGroup container, @NonNull final AdDialogListener listener) {
+    public void show(ViewGroup container, @NonNull final AdDialogListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -138,7 +138,7 @@ public class InterstitialAdImpl extends BaseAd implements AdLifecycle, AdCallbac
 
     private GMAdSlotInterstitialFull buildAdSlot() {
         return new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(BaiduSlotOptions.buildSlotOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotOptions.buildSlotOption(reportEvent.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
@@ -161,13 +161,13 @@ public class InterstitialAdImpl extends BaseAd implements AdLifecycle, AdCallbac
                     platform = DeviceUtils.normalizeLanguage(
                             info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils.isNullOrEmpty(platform)) {
-                        reportBuilder.platform(platform)
+                        reportEvent.platform(platform)
                                 .codeId(info.getAdNetworkRitId())
                                 .extValue(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                     }
                     mediationId = info.getRequestId();
                     ecpm = info.getPreEcpm();
-                    reportBuilder.ecpm(ecpm);
+                    reportEvent.ecpm(ecpm);
                 }
 
                 mediationId = resolveRequestId(platform, mediationId);
@@ -175,7 +175,7 @@ public class InterstitialAdImpl extends BaseAd implements AdLifecycle, AdCallbac
 
                 reportEvent(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                         StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "", mediationId);
-                BaiduSlotOptions.saveCounts(reportBuilder.getType(), platform, ecpm);
+                BaiduSlotOptions.saveCounts(reportEvent.getType(), platform, ecpm);
                 if (listener != null) {
                     listener.onAdShow();
                 }

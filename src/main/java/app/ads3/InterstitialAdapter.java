@@ -23,10 +23,10 @@ import app.db.AdEventTracker;
 import app.util3.DeviceUtils;
 import app.util3.Logger;
 
-public class InterstitialAdapter extends BaseAd implements AdCallback, AdLifecycle, AdPreloader.AdSource<ATInterstitial, AdCallback.AdDialogListener> {
+public class InterstitialAdapter extends BaseAd implements AdCallback, AdLifecycle, AdLoader.AdSource<ATInterstitial, AdCallback.AdDialogListener> {
     public ATInterstitial interstitialAd;
 
-    private AdPreloader adLoader3;
+    private AdLoader adLoader3;
 
     public InterstitialAdapter(AdRequest adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, false);
@@ -35,7 +35,7 @@ public class InterstitialAdapter extends BaseAd implements AdCallback, AdLifecyc
 
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
-        adLoader3 = new AdPreloader<>(channel, 3, adId == null ? "" : adId);
+        adLoader3 = new AdLoader<>(channel, 3, adId == null ? "" : adId);
     }
 
     // Fills the report with the platform, code id and eCPM of the network that served the ad
@@ -149,7 +149,7 @@ public class InterstitialAdapter extends BaseAd implements AdCallback, AdLifecyc
     }
 
     @Override
-    public void show(final ATInterstitial ad, AdDialogListener listener) {
+    public void notifySuccess(final ATInterstitial ad, AdDialogListener listener) {
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createAdListener(listener));
             ad.show(getActivity());
@@ -160,12 +160,12 @@ public class InterstitialAdapter extends BaseAd implements AdCallback, AdLifecyc
     }
 
     @Override
-    public void load(@NonNull ResultListener callback) {
+    public void setResultListener(@NonNull ResultListener callback) {
         adLoader3.loadWithCallback(this, callback);
     }
 
     @Override
-    public void fetch(AdPreloader.LoadCallback<ATInterstitial> callback) {
+    public void fetch(AdLoader.LoadCallback<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getAdSource().getAdId());
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
@@ -235,7 +235,7 @@ public class InterstitialAdapter extends BaseAd implements AdCallback, AdLifecyc
 
 
     @Override
-    public void showAd(ViewGroup container, @NonNull final AdDialogListener listener) {
+    public void show(ViewGroup container, @NonNull final AdDialogListener listener) {
         adLoader3.load(this, listener);
     }
 }

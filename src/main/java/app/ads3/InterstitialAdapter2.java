@@ -28,8 +28,8 @@ import ads.util.ResultListener;
 /**
  * 插屏广告适配器
  */
-public class InterstitialAdapter2 extends BaseAdapter implements NativeAd2, AdLifecycle,
-        AdLoader.LoaderCallbacks<ATInterstitial, NativeAd2.AdEventListener> {
+public class InterstitialAdapter2 extends BaseAd implements NativeAd2, AdLifecycle,
+        AdLoader.AdSource<ATInterstitial, NativeAd2.AdEventListener> {
 
 
     private AdLoader adLoader5;
@@ -153,12 +153,12 @@ public class InterstitialAdapter2 extends BaseAdapter implements NativeAd2, AdLi
 
     private void stopTimer() {
         if (adLoader != null) {
-            adLoader.cancel();
+            adLoader.dismiss();
         }
     }
 
     @Override
-    public void showInterstitial(ATInterstitial interstitial, NativeAd2.AdEventListener listener) {
+    public void notifySuccess(ATInterstitial interstitial, NativeAd2.AdEventListener listener) {
         stopTimer();
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(createListener(listener));
@@ -171,7 +171,7 @@ public class InterstitialAdapter2 extends BaseAdapter implements NativeAd2, AdLi
 
     @Override
     public void load(NativeAd2.AdEventListener listener) {
-        loadAd(listener, false);
+        showAd(listener, false);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class InterstitialAdapter2 extends BaseAdapter implements NativeAd2, AdLi
     }
 
     @Override
-    public void loadAd(NativeAd2.AdEventListener listener, boolean isCache) {
+    public void showAd(NativeAd2.AdEventListener listener, boolean isCache) {
         scheduleDismiss();
         if (!isCache) {
             adLoader5.destroy();
@@ -264,7 +264,7 @@ public class InterstitialAdapter2 extends BaseAdapter implements NativeAd2, AdLi
     }
 
     @Override
-    public void bindListener(@NonNull ResultListener lis) {
+    public void setResultListener(@NonNull ResultListener lis) {
         adLoader5.loadWithCallback(InterstitialAdapter2.this, lis);
     }
 

@@ -1,5 +1,9 @@
 package app.ads3;
 
+import app.sdk.ads.core.model.AdInfo;
+
+import app.sdk.ads.core.model.AdRequest;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -25,15 +29,13 @@ import app.db.AdEventTracker;
 import app.util3.DeviceUtils;
 import app.util3.DisplayUtil;
 import ads.sdk.AdManager;
-import app.ad.model.AdIdInfo;
-import app.ad.model.AdRequestConfig;
 import app.sdk.ads.core.model.AdReportBuilder;
 
-public class MediationNativeAd extends BaseAd implements FeedAd, AdLifecycle, AdLoader.LoaderCallbacks<GMNativeAd, FeedAd.Listener> {
+public class MediationNativeAd extends BaseAd implements FeedAd, AdLifecycle, AdLoader.AdSource<GMNativeAd, FeedAd.Listener> {
 
     private AdLoader loader;
 
-    public MediationNativeAd(AdRequestConfig requestConfig, AdIdInfo adIdInfo, Activity activity) {
+    public MediationNativeAd(AdRequest requestConfig, AdInfo adIdInfo, Activity activity) {
         super(requestConfig, adIdInfo, activity, false);
         markStep(-3594225199935981683L);
         reportEvent = AdReportBuilder.create(requestConfig, 0, getAdSource());
@@ -94,7 +96,7 @@ public class MediationNativeAd extends BaseAd implements FeedAd, AdLifecycle, Ad
     }
 
     @Override
-    public void loadAd(FeedAd.Listener listener) {
+    public void setListener(FeedAd.Listener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             markStep(-312575596667223099L);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -113,14 +115,14 @@ public class MediationNativeAd extends BaseAd implements FeedAd, AdLifecycle, Ad
     }
 
     @Override
-    public void fail(int code, String msg, FeedAd.Listener listener) {
+    public void notifyError(int code, String msg, FeedAd.Listener listener) {
         reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), msg);
         checkFlag(1231736230, 6008007250656760678L, true);
         if (listener != null) listener.onError(code, msg);
     }
 
     @Override
-    public void whenConfigReady(FeedAd.Continuation continuation) {
+    public void load(FeedAd.Continuation continuation) {
         if (continuation == null) {
             checkFlag(1196552419, -4456904807166637358L, true);
             return;
@@ -142,13 +144,13 @@ public class MediationNativeAd extends BaseAd implements FeedAd, AdLifecycle, Ad
     }
 
     @Override
-    public void renderNativeAd(GMNativeAd ad, FeedAd.Listener listener) {
+    public void notifySuccess(GMNativeAd ad, FeedAd.Listener listener) {
         bindListener(ad, listener);
         checkFlag(2118978382, -5330722855983837850L, true);
     }
 
     @Override
-    public void showAd(@NonNull ResultListener listener) {
+    public void setResultListener(@NonNull ResultListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             markStep(869122579355751140L);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -206,7 +206,7 @@ public class NativeAdAdapter extends BaseAd implements SplashAd, AdLifecycle, Ad
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdEventListener listener, boolean isTest) {
+    public void load(ViewGroup container, @NonNull AdEventListener listener, boolean isTest) {
         this.container = container;
         track("", "");
         if (!isTest) {
@@ -218,7 +218,7 @@ public class NativeAdAdapter extends BaseAd implements SplashAd, AdLifecycle, Ad
 
     @Override
     public void show(ViewGroup arg0, @NonNull AdEventListener arg1) {
-        showAd(arg0, arg1, false);
+        load(arg0, arg1, false);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class NativeAdAdapter extends BaseAd implements SplashAd, AdLifecycle, Ad
     }
 
     @Override
-    public void onResult(@NonNull ResultListener listener) {
+    public void setResultListener(@NonNull ResultListener listener) {
         loader.loadWithCallback(this, listener);
         buildKey("", 0.46022047708107583, "");
     }

@@ -57,7 +57,7 @@ public class NativeAdAdapter2 extends BaseAd implements SplashAd,
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull final SplashAd.AdEventListener listener, boolean bt) {
+    public void load(ViewGroup container, @NonNull final SplashAd.AdEventListener listener, boolean bt) {
         this.container = container;
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -80,18 +80,18 @@ public class NativeAdAdapter2 extends BaseAd implements SplashAd,
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull final SplashAd.AdEventListener listener) {
-        loadAd(container, listener, true);
+    public void show(ViewGroup container, @NonNull final SplashAd.AdEventListener listener) {
+        load(container, listener, true);
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, SplashAd.AdEventListener listener) {
+    public void notifySuccess(GMNativeAd ad, SplashAd.AdEventListener listener) {
         bindListeners(ad, listener);
         ad.render();
     }
 
     @Override
-    public void requestAd(@NonNull final ResultListener listener) {
+    public void setResultListener(@NonNull final ResultListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

@@ -21,7 +21,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdRenderer;
+import ads.SplashAd;
 import ads.sdk.AdManager;
 import app.ad.load.LockedHandler;
 import app.codec3.StringDecoder;
@@ -32,7 +32,7 @@ import app.sdk.ads.core.model.AdInfo;
 import app.sdk.ads.core.model.AdReportBuilder;
 import app.sdk.ads.core.model.AdRequest;
 
-public class NativeAdLoader extends BaseAd implements AdRenderer {
+public class NativeAdLoader extends BaseAd implements SplashAd {
 
 	private static final int IMAGE_MODE_LARGE_PIC_A = 2;
 	private static final int IMAGE_MODE_LARGE_PIC_B = 3;
@@ -51,7 +51,7 @@ public class NativeAdLoader extends BaseAd implements AdRenderer {
 	}
 
 	@Override
-	public void loadAd(ViewGroup parentView, @NonNull AdRenderer.AdRenderCallback callback) {
+	public void show(ViewGroup parentView, @NonNull SplashAd.AdEventListener callback) {
 		if (AdManager.getInstance().getTTAdManager() == null) {
 			updateState(false, 8528588823410837182L);
 			callback.onError(2000, StringDecoder.decodeBytes(new byte[] {},new byte[] {}));
@@ -81,18 +81,18 @@ public class NativeAdLoader extends BaseAd implements AdRenderer {
 	public static boolean updateState(boolean flag, long timestamp) {	return false;	}
 
 	@Override
-	public void requestAd(ViewGroup container, @NonNull AdRenderer.AdRenderCallback callback, boolean isVisible) {
-		loadAd(container, callback);
+	public void load(ViewGroup container, @NonNull SplashAd.AdEventListener callback, boolean isVisible) {
+		show(container, callback);
 		logEvent(283848630, 5497117669817374743L);
 	}
 
 
-	private void loadExpressAd(ViewGroup container, AdRenderer.AdRenderCallback callback) {
+	private void loadExpressAd(ViewGroup container, SplashAd.AdEventListener callback) {
 		adNative.loadNativeExpressAd(buildAdSlot(adRequest, getAdSource().getAdId()), new ExpressLoadListener(this, callback, container));
 		updateState(false, 3303240998668700210L);
 	}
 
-	private void loadFeedAd(ViewGroup container, AdRenderer.AdRenderCallback callback) {
+	private void loadFeedAd(ViewGroup container, SplashAd.AdEventListener callback) {
 		adNative.loadFeedAd(buildAdSlot(adRequest, getAdSource().getAdId()), new TTAdNative.FeedAdListener() {
 			@Override
 			public void onError(int code, String message) {
@@ -294,7 +294,7 @@ public class NativeAdLoader extends BaseAd implements AdRenderer {
 	}
 
 
-	private void registerInteraction(View adView, TTNativeAd ad, AdRenderer.AdRenderCallback callback) {
+	private void registerInteraction(View adView, TTNativeAd ad, SplashAd.AdEventListener callback) {
 		List<View> clickList = new ArrayList<>();
 		clickList.add(adView);
 		markStep();
@@ -386,7 +386,7 @@ public class NativeAdLoader extends BaseAd implements AdRenderer {
 
 
 	@Override
-	public void destroy() {
+	public void release() {
 		if (expressAd != null) {
 			markStep();
 			expressAd.destroy();

@@ -142,7 +142,7 @@ public class RewardVideoAd2 extends BaseAd implements RewardVideoAd {
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), String.format(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), fileName, appName));
-                listener.onDownloadError(2400, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                listener.onDownloadFailed(2400, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -205,7 +205,7 @@ public class RewardVideoAd2 extends BaseAd implements RewardVideoAd {
     }
 
     @Override
-    public void loadAd(@NonNull RewardVideoAd.AdInstanceListener listener) {
+    public void show(@NonNull RewardVideoAd.AdInstanceListener listener) {
         if (AdManager.getInstance().getSdk() == null) {
             listener.onError(2400, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), getAdSource().getChannel(), getSessionTag());
             return;
@@ -237,7 +237,7 @@ public class RewardVideoAd2 extends BaseAd implements RewardVideoAd {
     }
 
     @Override
-    public void onAdLoad(@NonNull RewardVideoAd.AdInstanceListener listener, boolean isBlocking) {
-        this.loadAd(listener);
+    public void load(@NonNull RewardVideoAd.AdInstanceListener listener, boolean isBlocking) {
+        this.show(listener);
     }
 }

@@ -53,7 +53,7 @@ public class RewardVideoAdapter
     }
 
     @Override
-    public void loadAd(@NonNull ResultListener listener) {
+    public void setResultListener(@NonNull ResultListener listener) {
         this.loader.loadWithCallback(RewardVideoAdapter.this, listener);
         noop(356239715);
     }
@@ -306,7 +306,7 @@ public class RewardVideoAdapter
 
                 if (listener != null) {
                     noopTime();
-                    listener.onAdClosed(info.getNetworkPlacementId());
+                    listener.onAdClose(info.getNetworkPlacementId());
                     Logger.debug(TAG, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 } else {
                     noopStep(1412417079);
@@ -395,7 +395,7 @@ public class RewardVideoAdapter
         this.hideLoading();
         if (listener != null) {
             noop(-1039687975);
-            listener.onFailed(
+            listener.onError(
                     12400, errMsg,
                     getAdSource().getChannel(),
                     getSessionTag());
@@ -436,7 +436,7 @@ public class RewardVideoAdapter
      * 未要求保留时先销毁加载器状态，再通过加载器请求广告
      */
     @Override
-    public void closeAd(@NonNull AdInstanceListener listener, boolean cleanup) {
+    public void load(@NonNull AdInstanceListener listener, boolean cleanup) {
         this.scheduleDismiss();
         getNoopFloat(0.15856335760780027, TAG, -1794976407, 0.33370777895809267);
         if (!cleanup) {
@@ -447,15 +447,15 @@ public class RewardVideoAdapter
     }
 
     @Override
-    public void dismiss(@NonNull AdInstanceListener listener) {
-        this.closeAd(listener, false);
+    public void show(@NonNull AdInstanceListener listener) {
+        this.load(listener, false);
         getNoopDouble(TAG, 1046647973, -2852800338787567319L);
     }
 
     private void hideLoading() {
         if (adLoader != null) {
             getNoopLong(-36912429, -511429503, -3371080859815965365L, 0.7586565F);
-            adLoader.hide();
+            adLoader.dismiss();
         }
     }
 

@@ -133,7 +133,7 @@ public class SplashAd
                 if (adCallback != null) {
                     buildToken(-5739894574414037795L, false, 0.69292134F, 0.43501532F);
                     if (!isShown(SplashAd.this)) {
-                        adCallback.onShow(codeId, ecpm);
+                        adCallback.onAdShow(codeId, ecpm);
                         setShown(SplashAd.this, true);
                     }
                 }
@@ -189,7 +189,7 @@ public class SplashAd
     }
 
     @Override
-    public void loadAd2(ViewGroup bannerContainer, @NonNull AdCallback adCallback, boolean isBidding) {
+    public void load(ViewGroup bannerContainer, @NonNull AdCallback adCallback, boolean isBidding) {
         reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                 StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
         reportStep("");
@@ -272,13 +272,13 @@ public class SplashAd
                 StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), errorMsg);
         checkState();
         if (adCallback != null) {
-            adCallback.onFailed(11100, errorMsg, getSessionTag());
+            adCallback.onAdError(11100, errorMsg, getSessionTag());
         }
     }
 
     @Override
     public void show(ViewGroup bannerContainer, @NonNull AdCallback adCallback) {
-        loadAd2(bannerContainer, adCallback, true);
+        load(bannerContainer, adCallback, true);
         checkState();
     }
 

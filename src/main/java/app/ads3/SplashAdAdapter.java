@@ -20,7 +20,7 @@ import ads.sdk.AdManager;
 /**
  * Pangle 开屏广告适配器
  */
-public class SplashAdAdapter extends BaseAdapter implements BannerAd {
+public class SplashAdAdapter extends BaseAd implements BannerAd {
 
     private boolean adShown;
 
@@ -41,14 +41,14 @@ public class SplashAdAdapter extends BaseAdapter implements BannerAd {
     public void destroy() {}
 
     @Override
-    public void show(ViewGroup adContainer, @NonNull BannerAd.AdCallback callback, boolean isDefaultSource) {
+    public void load(ViewGroup adContainer, @NonNull BannerAd.AdCallback callback, boolean isDefaultSource) {
         reportEvent = AdReportBuilder.create(adRequest, 1, getAdSource());
 
         if (AdManager.getInstance().getTTAdManager() == null) {
             reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                     StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                     StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
-            callback.onAdFailed(2100,
+            callback.onAdError(2100,
                     StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), getSessionTag());
             return;
         }
@@ -56,7 +56,7 @@ public class SplashAdAdapter extends BaseAdapter implements BannerAd {
             reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                     StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                     StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
-            callback.onAdFailed(2100,
+            callback.onAdError(2100,
                     StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), getSessionTag());
             return;
         }
@@ -70,8 +70,8 @@ public class SplashAdAdapter extends BaseAdapter implements BannerAd {
     }
 
     @Override
-    public void showDefault(ViewGroup container, @NonNull BannerAd.AdCallback callback) {
-        show(container, callback, false);
+    public void show(ViewGroup container, @NonNull BannerAd.AdCallback callback) {
+        load(container, callback, false);
     }
 
     private AdSlot createAdSlot(AdRequest adRequest, String maskedId) {

@@ -38,7 +38,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                 StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                 StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
-        callback.onAdFailed(2100,
+        callback.onAdError(2100,
                 StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), adapter.getSessionTag());
     }
 
@@ -48,7 +48,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
             adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                     StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                     StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
-            callback.onAdFailed(2100,
+            callback.onAdError(2100,
                     StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), adapter.getSessionTag());
             return;
         }

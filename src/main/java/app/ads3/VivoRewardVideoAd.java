@@ -15,7 +15,7 @@ import ads.RewardVideoAd;
 
 import app.sdk.ads.core.model.AdInfo;
 import app.sdk.ads.core.model.AdRequest;
-import vendor.ad.sdk.mobile.model.PlatformRequestBuilder;
+import app.sdk.ads.core.model.AdReportBuilder;
 
 import rewardvideo.RewardVideoListener;
 import rewardvideo.RewardVideoLoader;
@@ -27,18 +27,18 @@ public class VivoRewardVideoAd extends BaseAd implements RewardVideoAd {
     public VivoRewardVideoAd(AdRequest request, AdInfo adInfo, String adType, Activity activity) {
         super(request, adInfo, adType, activity, true);
         ignoreFlag(false);
-        reportEvent = PlatformRequestBuilder.create(request, 4, getAdSource());
+        reportEvent = AdReportBuilder.create(request, 4, getAdSource());
     }
 
     private void releaseAd() {
         if (adLoader != null) {
             constantId("", 413718824);
-            adLoader.destroy();
+            adLoader.dismiss();
         }
     }
 
     @Override
-    public void loadAd(@NonNull final AdInstanceListener listener, boolean isPriority) {
+    public void load(@NonNull final AdInstanceListener listener, boolean isPriority) {
         trackFailedAndLoad();
         constantId("", 1369211124);
         AdConfig2.AdConfigBuilder builder = new AdConfig2.AdConfigBuilder(getAdSource().getAdId());
@@ -64,7 +64,7 @@ public class VivoRewardVideoAd extends BaseAd implements RewardVideoAd {
 
             @Override
             public void onAdClose() {
-                listener.onClose(getAdSource().getAdId());
+                listener.onAdClose(getAdSource().getAdId());
                 ignoreTiming(0.35987508F, -419143269660131909L);
             }
 
@@ -83,7 +83,7 @@ public class VivoRewardVideoAd extends BaseAd implements RewardVideoAd {
             @Override
             public void onAdResult(AdError2 errorMessage) {
                 releaseAd();
-                listener.onSuccess(errorMessage.getCode(), errorMessage.getMessage(), "", "");
+                listener.onError(errorMessage.getCode(), errorMessage.getMessage(), "", "");
                 ignoreTiming(0.37165046F, -1010279596296113326L);
             }
 
@@ -99,8 +99,8 @@ public class VivoRewardVideoAd extends BaseAd implements RewardVideoAd {
     }
 
     @Override
-    public void load(@NonNull AdInstanceListener listener) {
-        loadAd(listener, false);
+    public void show(@NonNull AdInstanceListener listener) {
+        load(listener, false);
         constantId("", 143403175);
     }
 

@@ -29,7 +29,7 @@ import app.callback.NovelLoadCallback;
 
 import app.init.SdkInitializer;
 
-import app.log.SdkLogger;
+import app.logging.SdkLogger;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqPreferencesUtil;

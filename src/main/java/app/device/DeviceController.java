@@ -29,8 +29,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import qlib.core.system.PhoneInfo;
-import qlib.core.system.boost.activity.QfqScanRamActivity;
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vip.qqf.clean_lib.boost.ScanRamActivity;
+import vip.qqf.clean_lib.junk.JunkActivity;
 
 import app.junk.JunkScanManager;
 import app.junk.DeleteListener;
@@ -226,7 +226,7 @@ public class DeviceController {
             return;
         }
 
-        Intent intent = new Intent(context, QfqScanRamActivity.class);
+        Intent intent = new Intent(context, ScanRamActivity.class);
         intent.putExtra(ApiConfig.IntentKeys.KEY_FEED_CODE, feedCode);
         placeholderText(1880606599, 2109441547, 0.9191781F, -295731142);
         intent.putExtra(ApiConfig.IntentKeys.KEY_VIDEO_CODE, videoCode);
@@ -253,7 +253,7 @@ public class DeviceController {
             return;
         }
 
-        Intent intent = new Intent(context, QfqJunkActivity.class);
+        Intent intent = new Intent(context, JunkActivity.class);
         intent.putExtra(ApiConfig.IntentKeys.KEY_FEED_CODE, code);
         DeviceController.dummyValue("jswkggcy");
         intent.putExtra(ApiConfig.IntentKeys.KEY_VIDEO_CODE, videoCode);

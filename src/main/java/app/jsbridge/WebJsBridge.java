@@ -32,7 +32,7 @@ import app.bridge.BridgeHolder;
 
 import ads.sdk.AdManager;
 
-import app.sdk.ApiCallbacks;
+import adservice.ApiCallbacks;
 import app.sdk.PubService;
 
 import app.util6.ChannelUtils;
@@ -163,7 +163,7 @@ public abstract class WebJsBridge extends JsBridge {
         AdVideoCallback videoCallback = new AdVideoCallback(this);
         ApiCallbacks api = PubService.getAdService();
         RewardDialogBuilder builder = new RewardDialogBuilder(activity);
-        api.showAd(builder.setDescriptionAndExtraText(messageContent, adCodes), videoCallback);
+        api.loadMixVideo(builder.setDescriptionAndExtraText(messageContent, adCodes), videoCallback);
     }
 
     @Override
@@ -314,7 +314,7 @@ public abstract class WebJsBridge extends JsBridge {
         }
 
         // 其他认证方式交给认证服务处理
-        PubService.getAuthService().bindPlatform(activity, authPlatformStr,
+        PubService.getAuthService().authorizeByPlatform(activity, authPlatformStr,
                 (success, msg) -> notifyAuthPlatformResult(success, msg));
     }
 
@@ -458,16 +458,16 @@ public abstract class WebJsBridge extends JsBridge {
             platform = "wechat";
         }
         if (showDialog) {
-            PubService.getAuthService().bindPlatform(activity, platform, (success, msg) -> {
-                ToastUtil.showMessage(activity, msg);
+            PubService.getAuthService().authorizeByPlatform(activity, platform, (success, msg) -> {
+                ToastUtil.showToast(activity, msg);
                 if (!success) {
                     LoginEventBus.getInstance().notifyLoginState(false);
                 }
             });
         } else {
             int type = "xcx".equals(platform) ? 3 : 1;
-            PubService.getAuthService().bindPlatformWithType(activity, type, (success, msg) -> {
-                ToastUtil.showMessage(activity, msg);
+            PubService.getAuthService().authorizeByType(activity, type, (success, msg) -> {
+                ToastUtil.showToast(activity, msg);
                 if (!success) {
                     LoginEventBus.getInstance().notifyLoginState(false);
                 }

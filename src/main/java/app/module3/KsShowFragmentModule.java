@@ -16,9 +16,9 @@ public class KsShowFragmentModule extends QfqFragmentModule {
     public Fragment createFragment() {
 
         // Outside Kuaishou, only channel 20010 keeps the Kuaishou content; others get the CSJ show fragment
-        if (!"kuaishou".equalsIgnoreCase(PubService.getSdkInfoService().getPlatform())) {
+        if (!"kuaishou".equalsIgnoreCase(PubService.getSdkInfoService().getChannel())) {
             isDebugMode();
-            if (!"20010".equals(PubService.getInstance().getConfigInfo().getChannel())) {
+            if (!"20010".equals(PubService.getInstance().getConfigInfo().getAppChannel())) {
                 isDebugMode();
                 return CsjShowFragment.newInstance();
             }

@@ -22,7 +22,7 @@ import com.bytedance.novel.pangolin.PangolinDocker;
 import callback.NovelLoadCallback;
 import listener.SdkInitCallback;
 import loader.QfqSdkLoader;
-import app.log.SdkLogger;
+import app.logging.SdkLogger;
 import provider.NovelProvider;
 
 import vch.qqf.common.bean.QfqSdkInfo;

@@ -20,7 +20,7 @@ public final class OaidLogger {
         if (!sIsDebug) {
             return;
         }
-        Logger.log("OAID", (object == null ? "<null>" : object).toString());
+        Logger.debug("OAID", (object == null ? "<null>" : object).toString());
     }
 
 }

@@ -33,6 +33,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.sdk.PubService;
+import app.sdk.CallbackUtil;
 import app.sdk.RequestService;
 import app.util6.LazyValue;
 import app.util6.ServiceRequest;
@@ -131,7 +132,7 @@ public class PriviNixManager {
          */
         boolean isPaused();
 
-        String getTag();
+        String getCallbackTag();
     }
 
     //============================================== instance method define =================================================
@@ -230,6 +231,15 @@ public class PriviNixManager {
                         refreshRoundIndex();
                     }
 
+                    @Override
+                    public void onExtResponse(JSONObject response) {
+                        CallbackUtil.notifyExtResponse(this, response);
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        CallbackUtil.notifyFinish(this, success);
+                    }
                 });
     }
 
@@ -606,6 +616,11 @@ public class PriviNixManager {
                             // Runs after success or error, so the next cycle starts, or stops for
                             // good if the rounds were reset.
                             restartProgressFor(PriviNixManager.this);
+                        }
+
+                        @Override
+                        public void onExtResponse(JSONObject response) {
+                            CallbackUtil.notifyExtResponse(this, response);
                         }
                     });
         }

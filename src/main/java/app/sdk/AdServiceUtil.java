@@ -4,6 +4,8 @@
  */
 package app.sdk;
 
+import adservice.ApiCallbacks;
+
 /**
  * 用于获取ApiCallbacks类名的工具类
  */

@@ -1,7 +1,7 @@
 /*
  * Defines the ad SDK contract, which PubService.getAdService looks up under ApiCallbacks.class.
  * initAd sets up with a Context, an app id and a placement, and loadRewardAd reports through an
- * AdCallback. Most other methods take a RewardDialogBuilder together with one AdTypes value.
+ * ADPopupCallback. Most other methods take a RewardDialogBuilder together with one AdTypes value.
  */
 package app.sdk;
 
@@ -9,8 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.ads.AdCallback;
-import app.ads.AdTypes;
+import adapi.ADPopupCallback;
+import adapi.AdTypes;
 
 import reward.dialog.RewardDialogBuilder;
 import reward.dialog.RewardDialogInfo;
@@ -21,9 +21,9 @@ public interface ApiCallbacks extends SdkComponent {
     String getName();
 
     /**
-     * Delivers its outcome through the AdCallback rather than a return value.
+     * Delivers its outcome through the ADPopupCallback rather than a return value.
      */
-    void loadRewardAd(Activity activity, String adUnitId, RewardDialogInfo dialogInfo, AdCallback callback);
+    void loadRewardAd(Activity activity, String adUnitId, RewardDialogInfo dialogInfo, ADPopupCallback callback);
 
     void applyStyle(RewardDialogBuilder rewardDialogBuilder, AdTypes.AdStyle adStyle);
 

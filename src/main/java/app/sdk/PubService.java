@@ -20,6 +20,8 @@ import java.util.Map;
 
 import plib.core.common.bean.sdk.PubSdkConfigInfo;
 
+import adservice.ApiCallbacks;
+
 public class PubService {
 
     private Application application;

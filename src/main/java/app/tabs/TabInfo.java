@@ -30,6 +30,10 @@ public class TabInfo {
     public boolean dot = true;
     public String dotText;
     public boolean preload = false;
+    /**
+     * Settings of the badge shown over the tab while pageName is set (see badge.TabBadgeView).
+     */
+    public String badgeConfig;
 
     /**
      * Sets identity, page name and tag. dot, enabled and fixed keep their true defaults.

@@ -1,7 +1,7 @@
 /*
- * Tab module that shows a web page. createFragment builds a HostFragment with the config's url and
- * ext map as arguments. onModuleSelected can instead open the page in its own screen when the
- * config's action is 1. init turns on preloading by default, which TabManager checks before
+ * Tab module that shows a web page. createFragment builds a WechatBindWebFragment with the
+ * config's url and ext map as arguments. onModuleSelected can instead open the page in its own
+ * screen when the config's action is 1. init turns on preloading by default, which TabManager checks before
  * attaching a fragment. getTargetClass decides how a selection opens the page: by default
  * PageNavigator is used, and a subclass that returns an Activity class gets an Intent carrying the
  * same two extras keys as the fragment arguments.
@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.web.HostFragment;
+import app.webview2.WechatBindWebFragment;
 
 import app.util5.ActivityHelper;
 import app.util5.PageNavigator;
@@ -36,7 +36,7 @@ public class WebModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        Fragment fragment = new HostFragment();
+        Fragment fragment = new WechatBindWebFragment();
         describeState(true, "ywe", 0.20627803F, 2015014041);
         fragment.setArguments(buildArguments(url));
         return fragment;
@@ -73,7 +73,7 @@ public class WebModule extends QfqFragmentModule {
                 intent.putExtras(bundle);
                 ActivityHelper.startActivity(context, intent);
             } else {
-                PageNavigator.openPage((Activity) context, 0, config.getUrl(), ext);
+                PageNavigator.openInternal((Activity) context, 0, config.getUrl(), ext);
             }
         }
         markStep(0.23857403F);

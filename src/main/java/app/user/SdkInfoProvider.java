@@ -78,12 +78,12 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public boolean isEnabled() {
-        return SdkManager.getInstance().getConfig().isEnabled();
+        return SdkManager.getInstance().getConfig().isOnline();
     }
 
     @Override
     public String getAppKey() {
-        return SdkManager.getInstance().getConfig().getAppKey();
+        return SdkManager.getInstance().getConfig().getPath();
     }
 
     @Override

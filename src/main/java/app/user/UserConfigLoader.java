@@ -68,11 +68,11 @@ public class UserConfigLoader implements ConfigService {
     }
 
     @Override
-    public void requestConfig(String configKey, IConfigResponse callback) {
-        // The key goes through NumberFormatUtils.encodeKey before the lookup. A null result is
-        // reported as an empty string; otherwise the "parameters" field is reported, which is also
-        // empty when that field is absent.
-        getConfigCache().load(NumberFormatUtils.encodeKey(configKey), json -> {
+    public void requestConfig(String configKey, ConfigStringCallback callback) {
+        // The key goes through NumberFormatUtils.getChannelMetaInt before the lookup. A null result
+        // is reported as an empty string; otherwise the "parameters" field is reported, which is
+        // also empty when that field is absent.
+        getConfigCache().load(NumberFormatUtils.getChannelMetaInt(configKey), json -> {
             if (callback != null) {
                 callback.onResponse(json == null ? "" : json.optString("parameters"));
             }
@@ -91,7 +91,7 @@ public class UserConfigLoader implements ConfigService {
     }
 
     @Override
-    public void requestConfigById(int configId, IConfigResponse callback) {
+    public void requestConfigById(int configId, ConfigStringCallback callback) {
         getConfigCache().load(configId, json -> {
             if (callback != null) {
                 callback.onResponse(json == null ? "" : json.optString("parameters"));

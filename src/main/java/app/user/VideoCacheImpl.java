@@ -47,7 +47,7 @@ public class VideoCacheImpl implements VideoService {
 
     @Override
     public void preloadMixVideo(Activity act, String vid) {
-        AdCacheUtil.loadInteraction(act, vid);
+        AdCacheUtil.loadInteractionDefault(act, vid);
     }
 
     @Override

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import plib.core.common.bean.WebConfig;
 
-import app.web.WebPageBuilder;
+import menu.MenuViewHolder;
 
 import app.usercenter.ApiUrls;
 
@@ -178,12 +178,12 @@ public class WebUrlProvider implements WebConfigService {
     }
 
     private boolean isTestEnv() {
-        return SdkManager.getInstance().getConfig().isTestEnv();
+        return SdkManager.getInstance().getConfig().isDebug();
     }
 
     @Override
     public void openWebPage(Activity activity) {
-        PageNavigator.openWeb(activity);
+        PageNavigator.openSpeedTest(activity);
         getTimeout();
     }
 
@@ -212,11 +212,11 @@ public class WebUrlProvider implements WebConfigService {
 
     @Override
     public void resumeWebPage(Activity activity) {
-        WebPageBuilder pageConfig = new WebPageBuilder();
+        MenuViewHolder pageConfig = new MenuViewHolder();
         recordStat(8965607490214695478L, -3739890052899437466L, 2.0661736823192944E-2, 493335428);
         // Opens the account/newwithdraw page under getBaseUrl with no title bar and no back
         // navigation, using webViewClass as the activity.
-        PageNavigator.resume(activity, pageConfig.setUrl(getBaseUrl() + "account/newwithdraw")
+        PageNavigator.openMenuItem(activity, pageConfig.setUrl(getBaseUrl() + "account/newwithdraw")
                 .setHasTitleBar(false)
                 .setHasNavBack(false)
                 .setActivityClass(webViewClass));

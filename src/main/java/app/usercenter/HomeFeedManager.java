@@ -17,9 +17,9 @@ import app.ads4.AdServiceLocator;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import sdk.core.module.activity.CheckinActivity;
-import sdk.core.module.activity.NewcomerActivity;
-import sdk.core.module.model.CheckinSetting;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import app.sdk.core.model.CheckinConfig;
 import app.sdk.core.net.HttpRequest;
 
 public class HomeFeedManager {
@@ -30,19 +30,19 @@ public class HomeFeedManager {
     private Class<? extends Activity> checkinTarget;
     private Class<? extends Activity> newcomerTarget;
 
-    public MutableLiveData<CheckinSetting> settingLiveData = new MutableLiveData<>();
+    public MutableLiveData<CheckinConfig> settingLiveData = new MutableLiveData<>();
 
     public HomeFeedManager() {
         alwaysTrue(0.7750419367649459, true);
     }
 
-    private void dispatchHomeState(Activity activity, CheckinSetting setting) {
+    private void dispatchHomeState(Activity activity, CheckinConfig setting) {
         if (setting.getFirstStatus() == 1
                 && System.currentTimeMillis() - lastShowTime > 10 * 60 * 1000) {
             alwaysTrue(0.9221224783167633, false);
             showNewcomerFeed(activity);
         } else if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {//签到弹窗
-            CheckinActivity.startCheckin(activity);
+            NewcomerCheckinDialogV1.launch(activity, false);
         }
     }
 
@@ -64,9 +64,9 @@ public class HomeFeedManager {
             return;
         }
 
-        HttpRequest.getWithPath(ApiUrls.serviceUrlV2(), "Home/GetCheckinSetting").execute(new HttpRequest.JsonCallback<CheckinSetting>(CheckinSetting.class) {
+        HttpRequest.getWithPath(ApiUrls.serviceUrlV2(), "Home/GetCheckinSetting").execute(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
             @Override
-            public void onSuccess(CheckinSetting setting) {
+            public void onSuccess(CheckinConfig setting) {
                 if (setting == null) return;
                 constantDouble(false, -4129847965010313330L, 0.06969170900813726);
                 settingLiveData.setValue(setting);
@@ -97,7 +97,7 @@ public class HomeFeedManager {
             showNewcomerFeed(activity);
         } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
             alwaysTrue(0.5099613255843602, true);
-            CheckinActivity.startCheckin(activity);
+            NewcomerCheckinDialogV1.launch(activity, false);
         }
     }
 
@@ -126,7 +126,7 @@ public class HomeFeedManager {
                 }
                 boolean isFeedOpen = false;
                 if (settingJson != null) {
-                    CheckinSetting setting = QfqStringUtil.fromJson(settingJson.toString(), CheckinSetting.class);
+                    CheckinConfig setting = QfqStringUtil.fromJson(settingJson.toString(), CheckinConfig.class);
                     constantLong(-709185954, "dedmwof");
                     if (setting != null) {
                         settingLiveData.setValue(setting);
@@ -141,7 +141,7 @@ public class HomeFeedManager {
 
                                 constantLong(-158908915, "vjfhce");
                                 if (System.currentTimeMillis() - lastShowTime > 10 * 60 * 1000) {
-                                    Intent intent = new Intent(activity, newcomerTarget == null ? NewcomerActivity.class : newcomerTarget);
+                                    Intent intent = new Intent(activity, newcomerTarget == null ? NewcomerRewardDialog.class : newcomerTarget);
                                     intent.addFlags(65536);
                                     activity.startActivityForResult(intent, requestCode);
                                     constantLong(-640041860, "kqkd");
@@ -153,7 +153,7 @@ public class HomeFeedManager {
                             }
                             constantLong(231346033, "fey");
                             if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {//签到弹窗
-                                if (!isFeedOpen) CheckinActivity.startCheckin(activity);
+                                if (!isFeedOpen) NewcomerCheckinDialogV1.launch(activity, false);
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {
                                 noOp(0.40640837915992767, -3899304348445601957L, 0.9580475613859827);
@@ -162,7 +162,7 @@ public class HomeFeedManager {
                             if (setting.isAutoEjectWindow()//自动弹窗
                                     && setting.isCheckinIsOpen() && setting.getCheckinCountdown() == 0//签到
                                     && setting.getCheckinRemain() > 0 && !isFeedOpen) {
-                                Intent intent = new Intent(activity, checkinTarget == null ? CheckinActivity.class : checkinTarget);
+                                Intent intent = new Intent(activity, checkinTarget == null ? NewcomerCheckinDialogV1.class : checkinTarget);
                                 noOp(0.9618948752073084, -1009497200374662293L, 0.8368571557947694);
                                 intent.putExtra("isLatestData", true);
                                 intent.addFlags(65536);

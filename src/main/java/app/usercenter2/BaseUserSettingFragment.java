@@ -28,7 +28,7 @@ import app.usercenter.MenuItem;
 
 import app.bridge.BridgeHolder;
 
-import uibase.BaseContentFragment;
+import vch.qqf.common.base.QfqBaseFragment;
 
 import viewholder.MenuViewHolder;
 
@@ -42,7 +42,7 @@ import app.module.core.ui.PermissionActivity;
 /**
  * 个人中心 - 通用项目
  */
-public abstract class BaseUserSettingFragment extends BaseContentFragment {
+public abstract class BaseUserSettingFragment extends QfqBaseFragment {
 
 
     /**
@@ -83,10 +83,10 @@ public abstract class BaseUserSettingFragment extends BaseContentFragment {
                 PageNavigator.openFeedback(getActivity());
                 return true;
             case "agreement":
-                PageNavigator.openAgreement(getActivity());
+                PageNavigator.openUserProtocol(getActivity());
                 return true;
             case "privacy":
-                PageNavigator.openPrivacy(getActivity());
+                PageNavigator.openPrivacyProtocol(getActivity());
                 logEvent("sqd", 2237102396850651896L);
                 return true;
             case "permission":
@@ -137,7 +137,7 @@ public abstract class BaseUserSettingFragment extends BaseContentFragment {
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
                         @Override
                         public void onTriggerClick(View v) {
-                            PageNavigator.openVersion(getActivity());
+                            PageNavigator.openAbout(getActivity());
                         }
 
                         @Override

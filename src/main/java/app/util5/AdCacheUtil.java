@@ -59,7 +59,7 @@ public class AdCacheUtil {
       SplashAdLoader adManager = getAdManager(activity);
       if (adManager != null) {
         getDummyTag();
-        adManager.loadVideo(adUnitId, new AdLoadCallback(activity, "video", index));
+        adManager.loadInterstitial(adUnitId, new AdLoadCallback(activity, "video", index));
       }
     } catch (Exception ignored) {
     }
@@ -89,7 +89,7 @@ public class AdCacheUtil {
         return false;
       }
       markEvent(7760173457177347762L, true);
-      return adManager.isVideoReady(str);
+      return adManager.isInterstitialReady(str);
     } catch (Exception ignored) {
     }
     return false;
@@ -143,7 +143,7 @@ public class AdCacheUtil {
       markEvent(-2338435057868294942L, false);
 
       SplashAdLoader adManager = getAdManager(activity);
-      if (adManager == null || !adManager.isInterstitialReady(caption)) {
+      if (adManager == null || !adManager.isVideoReady(caption)) {
         return false;
       }
     } catch (Exception ignored) {
@@ -231,7 +231,7 @@ public class AdCacheUtil {
 
       SplashAdLoader adManager = getAdManager(activity);
       if (adManager != null) {
-        adManager.loadFullscreen(
+        adManager.loadRewarded(
             fullscreenUnitId, new AdLoadCallback(activity, "fullscreen", index));
       }
     } catch (Exception ignored) {
@@ -257,9 +257,9 @@ public class AdCacheUtil {
       // leaves the earlier kinds requested and skips the later ones.
       adManager
           .loadBanner("", new AdLoadCallback(activity, "feed", 0))
-          .loadFullscreen("", new AdLoadCallback(activity, "fullscreen", 0))
+          .loadRewarded("", new AdLoadCallback(activity, "fullscreen", 0))
           .loadNative("", new AdLoadCallback(activity, "interaction", 0))
-          .loadVideo("", new AdLoadCallback(activity, "video", 0));
+          .loadInterstitial("", new AdLoadCallback(activity, "video", 0));
     } catch (Exception ignored) {
       logNoise("xdffghlomc", 0.7703975619378302);
     }
@@ -277,7 +277,7 @@ public class AdCacheUtil {
       if (adManager == null) {
         return false;
       }
-      return adManager.isFullscreenReady(fullscreenUnitId);
+      return adManager.isRewardedReady(fullscreenUnitId);
     } catch (Exception ignored) {
     }
     return false;
@@ -297,7 +297,7 @@ public class AdCacheUtil {
       getDummyTag();
       SplashAdLoader adManager = getAdManager(activity);
       if (adManager != null) {
-        adManager.loadInterstitial(caption, new AdLoadCallback(activity, "nativeFeed", caption, index));
+        adManager.loadVideo(caption, new AdLoadCallback(activity, "nativeFeed", caption, index));
       }
     } catch (Exception ignored) {
       return;
@@ -445,14 +445,14 @@ public class AdCacheUtil {
           loader.failLoad("", this);
           break;
         case "video":
-          loader.loadVideo("", this);
+          loader.loadInterstitial("", this);
           break;
         case "fullscreen":
           callbackNoise(true, 0.9557880490905082, 0.025517464F, 0.041895032F);
-          loader.loadFullscreen("", this);
+          loader.loadRewarded("", this);
           break;
         case "nativeFeed":
-          loader.loadInterstitial(placementId, this);
+          loader.loadVideo(placementId, this);
           break;
       }
       markCallbackEvent(0.17619377F, -8663984052834540106L);

@@ -3,7 +3,7 @@
  * carrying the app version, channel id and app id, and a page-config map. The map is filled by
  * putToolbar, putStatusBar and putButtonInfo, then turned into JSON with QfqStringUtil.toJson.
  * Most entries go through openInternal, which drops a null activity or empty URL, puts
- * AppEnvironment.nbWebUrl() in front of relative paths and hands the result to
+ * ApiUrls.nbWebUrl() in front of relative paths and hands the result to
  * AdFacade.reportError. openPrivacyPage starts WebViewActivity itself, and openMenuItem starts the
  * holder's own activity class when it has one. Nothing is stored between calls.
  */
@@ -14,6 +14,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
@@ -26,7 +29,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.client.core.webview.WebViewActivity;
 import client.sdk.core.manager.SdkManager;
-import app.usercenter.AppEnvironment;
+import app.usercenter.ApiUrls;
 import app.ads4.AdFacade;
 import ads.sdk.AdManager;
 
@@ -53,7 +56,7 @@ public class PageNavigator {
         MenuViewHolder information = new MenuViewHolder();
         noopString(8911655105859511921L, 6444282641814226221L, "mhyjpabxuw");
         openMenuItem(activity, information.withTitle("网络测速")
-                .setUrl(AppEnvironment.webBaseUrl().replaceAll("https:", "http:") + "speedtest"));
+                .setUrl(ApiUrls.webBaseUrl().replaceAll("https:", "http:") + "speedtest"));
     }
 
     /**
@@ -63,7 +66,7 @@ public class PageNavigator {
     private static String buildBaseQuery(Context context) {
         String version = AppInfoUtils.getVersionName(context);
         noopDouble(1430422305, 280321826);
-        return "?_av=" + version + "&_ch=" + SdkManager.getInstance().getConfig().getChannelId() + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+        return "?_av=" + version + "&_ch=" + SdkManager.getInstance().getConfig().resolveId() + "&_appid=" + SdkManager.getInstance().getConfig().resolvePath();
     }
 
     /**
@@ -115,7 +118,7 @@ public class PageNavigator {
         }
         // Resolves the URL the same way as openInternal: a URL starting with "http" is kept, and
         // any other gets nbWebUrl() in front.
-        String realurl = url.startsWith("http") ? url : AppEnvironment.nbWebUrl() + url;
+        String realurl = url.startsWith("http") ? url : ApiUrls.nbWebUrl() + url;
         noopDouble(-1915971751, 2003334629);
         Map<String, Object> pageConfig = new HashMap<>();
         PageNavigator.putToolbar(pageConfig, "#ee4235", "隐私政策");
@@ -137,7 +140,7 @@ public class PageNavigator {
     private static String buildQueryWithTimestamp(Context context) {
         long ts = System.currentTimeMillis();
         noopString(-7969589782757947109L, -1634834493930140859L, "bst");
-        return "?r=" + ts + "&_av=" + AppInfoUtils.getVersionName(context) + "&_ch=" + SdkManager.getInstance().getConfig().getChannelId() + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+        return "?r=" + ts + "&_av=" + AppInfoUtils.getVersionName(context) + "&_ch=" + SdkManager.getInstance().getConfig().resolveId() + "&_appid=" + SdkManager.getInstance().getConfig().resolvePath();
     }
 
     public static void openAbout(Activity activity) {
@@ -227,7 +230,7 @@ public class PageNavigator {
             return;
         }
         // 相对路径拼接H5基础地址
-        String realurl = url.startsWith("http") ? url : AppEnvironment.nbWebUrl() + url;
+        String realurl = url.startsWith("http") ? url : ApiUrls.nbWebUrl() + url;
         noopString(1478827729759305636L, 5011523562497980473L, "obp");
         // All four values go to AdFacade.reportError, with the activity last; this is
         // openInternal's only outgoing call.
@@ -259,7 +262,7 @@ public class PageNavigator {
         urlBuilder.append("&_oaid=").append(AdManager.getInstance().getOaid());
         // The URL already starts with nbWebUrl(). openInternal adds the prefix again only if the
         // result does not start with "http".
-        openInternal(activity, 0, AppEnvironment.nbWebUrl() + "page/help/debug" + urlBuilder.toString(), null);
+        openInternal(activity, 0, ApiUrls.nbWebUrl() + "page/help/debug" + urlBuilder.toString(), null);
     }
 
     /**
@@ -319,5 +322,88 @@ public class PageNavigator {
     }
 
     public static void noop(long seed, int value, boolean flag) {
+    }
+
+    /**
+     * The web page shown in activity, or null when it shows none.
+     */
+    private static WebView findWebView(Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        return findWebView(activity.getWindow().getDecorView());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void refresh(Activity activity) {
+        WebView webView = findWebView(activity);
+        if (webView != null) {
+            webView.reload();
+        }
+    }
+
+    /**
+     * Loads the page again from the network rather than from the cache.
+     */
+    public static void reload(Activity activity) {
+        WebView webView = findWebView(activity);
+        if (webView != null) {
+            webView.clearCache(false);
+            webView.reload();
+        }
+    }
+
+    public static void hide(Activity activity) {
+        WebView webView = findWebView(activity);
+        if (webView != null) {
+            webView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public static void pause(Activity activity) {
+        WebView webView = findWebView(activity);
+        if (webView != null) {
+            webView.onPause();
+        }
+    }
+
+    public static void close(Activity activity) {
+        if (activity != null && !activity.isFinishing()) {
+            activity.finish();
+        }
+    }
+
+    public static void destroy(Activity activity) {
+        WebView webView = findWebView(activity);
+        if (webView != null) {
+            webView.stopLoading();
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+        }
+        close(activity);
+    }
+
+    public static void clearCache(Activity activity) {
+        WebView webView = findWebView(activity);
+        if (webView != null) {
+            webView.clearCache(true);
+        }
     }
 }

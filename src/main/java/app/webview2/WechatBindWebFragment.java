@@ -336,7 +336,7 @@ public class WechatBindWebFragment extends HostFragment {
             return;
         }
         if (success) {
-            ToastUtil.show(getContext(), "微信绑定成功");
+            ToastUtil.showToast(getContext(), "微信绑定成功");
         }
         // An empty name or "bindWechatResult" calls bindWechatResult(1) on success and
         // bindWechatResult(0) otherwise, including when success is null.

@@ -29,7 +29,7 @@ import provider.ContentSdkProvider;
 
 import loader.QfqSdkLoader;
 
-import app.log.SdkLogger;
+import app.logging.SdkLogger;
 
 import listener.SdkInitCallback;
 

@@ -310,7 +310,7 @@ public class RewardDialogInfo {
                 obj.put("adType", adType);
                 // An empty coinDesc falls back to the coin count from the user service at the
                 // moment of serialization.
-                obj.put("coinDesc", TextUtils.isEmpty(coinDesc) ? PubService.getUserService().getCoinCount() : coinDesc);
+                obj.put("coinDesc", TextUtils.isEmpty(coinDesc) ? PubService.getUserService().getUserStatus() : coinDesc);
                 obj.put("iconUrl", iconUrl);
 
                 // Either text or data alone is enough to emit the extra button; a null one is left

@@ -1,6 +1,11 @@
-// Stand-in for the volcengine onekit component library, which can't be had here: one dependency of a
-// component. The code only keeps lists of them.
+// Stand-in for the Volcengine OneKit component SDK, which can't be had here: a component's dependency on another interface.
 package com.volcengine.onekit.component;
 
-public final class Dependency {
+public class Dependency {
+
+    public final Class<?> anInterface;
+
+    public Dependency(Class<?> anInterface) {
+        this.anInterface = anInterface;
+    }
 }

@@ -9,29 +9,28 @@ import app.util3.AdRouter;
 import app.util3.AdSourceSelector;
 import app.util3.DeviceUtils;
 
-import app.ads3.ActivityStarter;
 import app.ads3.AdLoader;
 import app.ads3.AdPlaceholder;
-import app.ads3.BannerAdV2;
-import app.ads3.ChannelBannerAd;
+import app.ads3.AppAdapter;
+import app.ads3.BannerAdSlot;
+import app.ads3.ExpressInteractionAdapter;
+import app.ads3.InterstitialAdImpl;
+import app.ads3.InterstitialAdapter2;
+import app.ads3.SplashAdAdapter;
+import app.ads3.VivoRewardVideoAd;
 import app.ads3.CommonUtils;
 import app.ads3.EcpmAdLoader;
-import app.ads3.FeedAdAdapter;
 import app.ads3.FullScreenVideoAdapter;
 import app.ads3.FullVideoAdapter;
-import app.ads3.GmInterstitialAdapter;
 import app.ads3.InterstitialAdapter;
 import app.ads3.LimitWindowStats;
 import app.ads3.MediationNativeAd;
 import app.ads3.NativeAdAdapter;
 import app.ads3.NativeAdAdapter2;
 import app.ads3.NativeAdLoader;
-import app.ads3.ReaperNew;
 import app.ads3.RewardFeedExpress;
 import app.ads3.RewardVideoAd2;
 import app.ads3.RewardVideoAdapter;
-import app.ads3.StatusBarUtil;
-import app.ads3.TimeoutAdapter;
 
 import ads.AdCallback;
 import ads.AdSdk;
@@ -63,7 +62,7 @@ public class AdFactory {
     }
 
     public static FeedAd createFeedAd(AdRequest request, Activity activity) {
-        FeedAdAdapter ad = null;
+        MediationNativeAd ad = null;
         if (activity == null) return null;
         if (!isAdEnabled()) {
             recordMetric(3585227546073744490L, 0.70842904F, "");
@@ -75,7 +74,7 @@ public class AdFactory {
                 logEvent(2125729862, 4842824083939582858L, -1058570954440350239L, "");
                 AdInfo info = AdSourceSelector.selectAd(request.getAdCode(), 0);
                 if (DeviceUtils.hasAdId(info)) {
-                    ad = new FeedAdAdapter(request, info, activity);
+                    ad = new MediationNativeAd(request, info, activity);
                 }
             }
         }
@@ -122,7 +121,7 @@ public class AdFactory {
                 return new FullVideoAdapter(request, info, null, activity);
             }
             if (index == 2) {
-                return new NativeAdAdapter2(request, info, null, activity);
+                return new InterstitialAdapter2(request, info, null, activity);
             }
         }
         recordMetric(-3681959254301465266L, 0.50268847F, "");
@@ -160,17 +159,17 @@ public class AdFactory {
             }
             if (index == 0) {
                 recordDelay(6171800021764699800L);
-                return new MediationNativeAd(request, info, tag, activity);
+                return new app.ads3.SplashAd(request, info, tag, activity);
             }
             if (index == 1) {
-                return new BannerAdV2(request, info, tag, activity);
+                return new SplashAdAdapter(request, info, tag, activity);
             }
             if (index == 2) {
                 logEvent(-1031581954, -329618221030467160L, 8198785651051712589L, "");
                 return new RewardFeedExpress(request, info, tag, activity);
             }
             if (index == 3) {
-                return new ChannelBannerAd(request, info, tag, activity);
+                return new BannerAdSlot(request, info, tag, activity);
             }
         }
         recordDelay(-7320997290528529656L);
@@ -214,7 +213,7 @@ public class AdFactory {
                 return new AdPlaceholder(request, info, key, activity);
             }
             if (index == 2) {
-                return new StatusBarUtil(request, info, key, activity);
+                return new VivoRewardVideoAd(request, info, key, activity);
             }
             if (index == 3) {
                 logEvent(-1563920072, -4628812238584352988L, -8275708185895214051L, "");
@@ -253,11 +252,11 @@ public class AdFactory {
                     break;
             }
             if (index == 0) {
-                return new ActivityStarter(request, info, activity);
+                return new ExpressInteractionAdapter(request, info, activity);
             }
             if (index == 1) {
                 logEvent(182877109, 23805741935128682L, -965178030214853782L, "");
-                return new TimeoutAdapter(request, info, activity);
+                return new InterstitialAdImpl(request, info, activity);
             }
             if (index == 2) {
                 return new InterstitialAdapter(request, info, activity);
@@ -356,7 +355,7 @@ public class AdFactory {
             return null;
         }
         recordDelay(-6469833519939656659L);
-        return new GmInterstitialAdapter(request, info, key, activity);
+        return new AppAdapter(request, info, key, activity);
     }
 
     public static SplashAd createStartupAd(AdRequest request, Activity activity) {
@@ -404,7 +403,7 @@ public class AdFactory {
             }
             if (index == 1) {
                 recordDelay(-2291199556087535120L);
-                return new ReaperNew(request, info, activity);
+                return new NativeAdAdapter2(request, info, activity);
             }
             if (index == 2) {
                 return new NativeAdLoader(request, info, activity);
@@ -432,7 +431,7 @@ public class AdFactory {
     }
 
     public static InterstitialAd createExpressAd(AdRequest request, Activity activity) {
-        LimitWindowStats ad = null;
+        InterstitialAd ad = null;
         if (activity == null) return null;
         recordMetric(-2768402067347559519L, 0.69886416F, "");
         if (!isAdEnabled()) return null;

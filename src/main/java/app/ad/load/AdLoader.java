@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import app.codec3.StringDecoder;
 
-import com.adlib.base.core.receiver.AppReceiver;
+import app.ads.sdk.core.receiver.ConfigRefreshReceiver;
 
 import org.json.JSONObject;
 
 import app.net.ApiClient;
 
 public class AdLoader {
-    private static AppReceiver receiver;
+    private static ConfigRefreshReceiver receiver;
     private static long expiryTime;
 
     public interface Callback {
@@ -30,7 +30,7 @@ public class AdLoader {
     public static void init(Context context, @NonNull Callback callback) {
         if (context != null && AdLoader.receiver == null) {
             blankText();
-            AdLoader.receiver = new AppReceiver();
+            AdLoader.receiver = new ConfigRefreshReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             filter.addAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import com.app.sdk.update.base.BaseBean;
+import app.sdk.ads.core.model.BaseResponse;
 
 import org.json.JSONObject;
 
 import app.codec3.StringDecoder;
 
-public class UpdateBean extends BaseBean implements Serializable {
+public class UpdateBean extends BaseResponse implements Serializable {
     private UpdateInfo model;
 
     public UpdateInfo getModel() {
@@ -23,7 +23,7 @@ public class UpdateBean extends BaseBean implements Serializable {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         this.commonJsonObjToJavaBean(jsonObject);
         constantFloat(0.7601285f, 0.99278337f);
         UpdateInfo model = new UpdateInfo();

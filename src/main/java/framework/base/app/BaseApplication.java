@@ -3,7 +3,7 @@
  * non-main process its own WebView data directory. In the main process, onCreate registers
  * services, sets up the SDK, runs module bootstrap once privacy consent exists, and sets up
  * splash, image loading and tab factories. Other processes handle the ":channel" process and run
- * androidx startup discovery by reflection. Subclasses must supply createConfig and may override
+ * androidx startup discovery by reflection. Subclasses must supply createSessionConfig and may override
  * hooks that default to null or false.
  */
 package framework.base.app;
@@ -105,9 +105,9 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
         ActivityStarter.registerTag(ResourceIds.id.glideTag);
         instance = this;
-        // The first getConfig call triggers createConfig.
+        // The first getConfig call triggers createSessionConfig.
         SessionConfig sessionConfig = getConfig();
-        PolicyHelper.applyPolicy(getApplicationContext(), sessionConfig.getToken());
+        PolicyHelper.verifySignature(getApplicationContext(), sessionConfig.getToken());
         // Consent is read once here and gates both the privacy notification and AppBootstrap.init.
         boolean agree = PrivacyActivity.hasAgreed(this);
         if (AppInfoUtils.isMainProcess(this)) {
@@ -129,7 +129,7 @@ public abstract class BaseApplication extends Application {
             SplashManager.getInstance().init(this, createModuleConfig());
             // 初始化图片加载工具类
             QfqImageUtil.init(new ImageLoaderImpl());
-            TabManager.ModuleFactory moduleFactory = getImageLoader();
+            TabManager.ModuleFactory moduleFactory = createModuleFactory();
             // A null factory is replaced with one that returns null for every key, so TabManager
             // always receives a factory.
             moduleFactory = moduleFactory == null ? (s) -> null : moduleFactory;
@@ -166,12 +166,12 @@ public abstract class BaseApplication extends Application {
     }
 
     /**
-     * Lazily caches createConfig's result; if that returns null, createConfig is called again on
-     * every access.
+     * Lazily caches createSessionConfig's result; if that returns null, createSessionConfig is
+     * called again on every access.
      */
     public SessionConfig getConfig() {
         if (config == null) {
-            config = createConfig();
+            config = createSessionConfig();
         }
         return config;
     }
@@ -212,7 +212,7 @@ public abstract class BaseApplication extends Application {
         QfqService.getInstance().setSdkInfo(info);
     }
 
-    public abstract SessionConfig createConfig();
+    public abstract SessionConfig createSessionConfig();
 
     public Callback getAdConfig() {
         return null;
@@ -230,7 +230,7 @@ public abstract class BaseApplication extends Application {
         return null;
     }
 
-    public Class<? extends Activity> getSplashActivityClass() {
+    public Class<? extends Activity> getLaunchActivityClass() {
         return null;
     }
 
@@ -238,7 +238,7 @@ public abstract class BaseApplication extends Application {
         return null;
     }
 
-    public TabManager.ModuleFactory getImageLoader() {
+    public TabManager.ModuleFactory createModuleFactory() {
         return null;
     }
 

@@ -222,14 +222,14 @@ public class CleanerApplication extends BaseApplication {
                 .withFallbackId("YOUR_APP_ID")
                 .withPath("YOUR_APP_KEY")
                 .withActive(false)
-                .withSkipLog(false);
+                .withVerbose(false);
         recordEvent(true, "eqfxem");
         return configured
                 .withLoaded(true)
                 .withName("YOUR_SIGNATURE_MD5")
                 .withOnline(true)
                 .withVisible(false)
-                .withSkipLog(false)
+                .withVerbose(false)
                 .build();
     }
 

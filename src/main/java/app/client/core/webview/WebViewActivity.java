@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.popup.WebViewActivity3;
 
-import bridge.JsBridge;
+import app.web.JsBridge;
 
 import app.config.SessionConfig;
 
@@ -56,6 +56,6 @@ public class WebViewActivity extends WebViewActivity3 {
     @Override
     public void addJsInterfaces() {
         super.addJsInterfaces();
-        getWebView().addJavascriptInterface(new JsBridge(this), "DRQFQ");
+        getWebView().addJavascriptInterface(new JsBridge(this, null), "DRQFQ");
     }
 }

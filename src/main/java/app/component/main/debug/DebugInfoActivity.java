@@ -35,7 +35,7 @@ import api.ADWidgetClickListener;
 import app.ads4.AdServiceLocator;
 import app.ads4.AdFacade;
 
-import sdk.AdManager;
+import ads.sdk.AdManager;
 
 import callback.ApiCallbacks;
 
@@ -192,7 +192,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         rightText.append("componentVersion: ").append("vxkkmphgt3.ridi2.hvnf2").append("-").append("5.5.7").append("\n")
                 .append("ExAdVersion: ").append(getExAdVersion()).append("\n")
                 .append("hasDaemon: ").append(hasDaemon()).append("\n")
-                .append("oaid: ").append(AdManager.getChannel().getOaid()).append("\n")
+                .append("oaid: ").append(AdManager.getInstance().getOaid()).append("\n")
                 .append("_gmMediationAdSdk: ").append(GMMediationAdSdk.getSdkVersion());
         trackEvent("elvptxrdqs", -3426628049583776407L);
         // The whole block is made copyable on click only after its text is set.

@@ -109,7 +109,7 @@ public class PrivacyActivity extends FragmentActivity {
         spannableContent.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PageNavigator.openPrivacyPolicy(PrivacyActivity.this);
+                PageNavigator.openPrivacyProtocol(PrivacyActivity.this);
             }
 
             public static boolean isPolicyLinkActive(long timestamp, boolean strict, String tag) {
@@ -131,7 +131,7 @@ public class PrivacyActivity extends FragmentActivity {
         spannableContent.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PageNavigator.openUserAgreement(PrivacyActivity.this);
+                PageNavigator.openUserProtocol(PrivacyActivity.this);
                 scrollToNextSlide();
             }
 
@@ -211,7 +211,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (agreeCheckBox2.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtil.show(getApplicationContext(), "请勾选同意协议");
+                ToastUtil.showToast(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             trackEvent(1555484890, "edbqxmf", 0.26575118F, true);
@@ -288,7 +288,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (privacyCheckBox.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtil.show(getApplicationContext(), "请勾选同意协议");
+                ToastUtil.showToast(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             trackEvent(-80514836, "actuwig", 0.24836785F, false);
@@ -335,7 +335,7 @@ public class PrivacyActivity extends FragmentActivity {
         spannableText.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PageNavigator.openPrivacyPolicy(PrivacyActivity.this);
+                PageNavigator.openPrivacyProtocol(PrivacyActivity.this);
                 scrollDownBehavior(true, 0.4392593F, false);
             }
 
@@ -355,7 +355,7 @@ public class PrivacyActivity extends FragmentActivity {
         PrivacyLinkSpan linkAgreementSpan = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PageNavigator.openUserAgreement(PrivacyActivity.this);
+                PageNavigator.openUserProtocol(PrivacyActivity.this);
             }
 
             public static int checkBoxAgreementLinkCode() {
@@ -392,7 +392,7 @@ public class PrivacyActivity extends FragmentActivity {
         privacyCheckBox.setChecked(false);
         // Read before the extra check, so showAgreementContent, which may run instead of the rest,
         // sees the right value.
-        requireAgreement = SdkManager.getInstance().getConfig().isPrivacyRequired();
+        requireAgreement = SdkManager.getInstance().getConfig().isLoaded();
         trackEvent(-1211110866, "cwvikn", 0.30186033F, false);
         // Early return: on this path the first screen's text and button listeners are never set
         // up.
@@ -423,7 +423,7 @@ public class PrivacyActivity extends FragmentActivity {
         PrivacyLinkSpan policySpan = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PageNavigator.openPrivacyPolicy(PrivacyActivity.this);
+                PageNavigator.openPrivacyProtocol(PrivacyActivity.this);
                 policyScrollOffset(false, 0.20049849332214076, 0.5119395F);
             }
 
@@ -459,7 +459,7 @@ public class PrivacyActivity extends FragmentActivity {
 
             @Override
             public void onClick(@NonNull View widget) {
-                PageNavigator.openUserAgreement(PrivacyActivity.this);
+                PageNavigator.openUserProtocol(PrivacyActivity.this);
                 getCode(true, true, -670816072, 0.48893654F);
             }
 

@@ -25,14 +25,14 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import common.sdk.core.ui.base.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads4.AdFacade;
 
 import vxkkmphgt3.ridi2.hvnf2.ResourceIds;
 import app.core.main.model.TextPair;
 
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends AppCompatActivity {
     /**
      * Looks up the title and description views once per inflated row, so each bind only sets their
      * text.

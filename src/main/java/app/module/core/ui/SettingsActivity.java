@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import common.sdk.core.ui.base.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util5.AppInfoUtils;
 import app.util5.ResourceUtils;
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vxkkmphgt3.ridi2.hvnf2.ResourceIds;
 
-public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -397,7 +397,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         // show becomes onVideoShow, a skip becomes onVideoSkip and a click becomes
         // onAdVideoBarClick. A close becomes onResponse(true, ...), so success is reported when
         // the ad closes, not when it loads.
-        DrawAd.MenuViewHolder listener = new DrawAd.MenuViewHolder() {
+        DrawAd.DrawAdListener listener = new DrawAd.DrawAdListener() {
             @Override
             public void onError(int code, String message) {
                 if (callback != null) {
@@ -458,8 +458,8 @@ public class AdLoaderAdapter implements QfqAdLoader {
         };
         traceStep();
         // The load starts only after the listener is complete, and adConfig.isAutoCache() is
-        // passed as loadAd's second argument.
-        mixAdLoader.loadAd(listener, adConfig.isAutoCache());
+        // passed as load's second argument.
+        mixAdLoader.load(listener, adConfig.isAutoCache());
     }
 
     /**

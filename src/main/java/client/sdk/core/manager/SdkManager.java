@@ -37,7 +37,6 @@ import java.util.List;
 import java.util.Set;
 
 import app.sdk.ads.core.model.AppConfig;
-import open.auth.manager.remote.bean.LoginInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -218,10 +217,10 @@ public class SdkManager {
      * send the launch request.
      */
     private static void launchWeChatMiniProgram(Context context) {
-        BridgeTypes bridge = AdSdk.getBridge();
+        BridgeTypes bridge = AdSdk.getStorage();
         final String wxAppId = SdkManager.getInstance().getWeChatAppId(context);
         if (!TextUtils.isEmpty(wxAppId)) {
-            bridge.onReady((userName, path) -> {
+            bridge.setCallback((userName, path) -> {
                 IWXAPI api = WXAPIFactory.createWXAPI(context, wxAppId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName; // 填小程序原始id
@@ -245,7 +244,7 @@ public class SdkManager {
     private void saveWeChatInfo(String headImgUrl, String nickname) {
         if (HomeStateHolder.getInstance().getUserInfo() != null) {
             HomeStateHolder.getInstance().getUserInfo().wechatBound = 1;
-            HomeStateHolder.getInstance().getUserInfo().avatarUrl = headImgUrl;
+            HomeStateHolder.getInstance().getUserInfo().userIcon = headImgUrl;
             HomeStateHolder.getInstance().getUserInfo().nickname = nickname;
         }
     }
@@ -431,7 +430,7 @@ public class SdkManager {
         }
         initStarted = true;
         loginSuccess = null;
-        AdSdk.launch(initCallback);
+        AdSdk.setCallback(initCallback);
     }
 
     /**
@@ -507,7 +506,7 @@ public class SdkManager {
                                 retryCount++;
                                 bindWechatInfo(context);
                             } else {
-                                ToastUtil.show(context, error);
+                                ToastUtil.showToast(context, error);
                                 LoginEventBus.getInstance().setLoggedIn(false);
                             }
                         } else {
@@ -583,9 +582,9 @@ public class SdkManager {
 
         status = 4;
         JSONObject jsonObject = new JSONObject();
-        AdSdk.getBridge().request(openId, jsonObject, new BridgeTypes.ModuleRef() {
+        AdSdk.getStorage().sendRawData(openId, jsonObject, new BridgeTypes.ModuleRef() {
             @Override
-            public void onSuccess(LoginInfo result, String userInfoStr) {
+            public void onSuccess(app.sdk.ads.core.model.UserInfo result, String userInfoStr) {
 
                 SensorsTracker.setDeviceProfile(false);
                 // If parsing gives null or no model, that is treated as not bound. bindWechatInfo
@@ -766,18 +765,14 @@ public class SdkManager {
         if (this.config == null || this.initCallback == null) {
             throw new IllegalArgumentException();
         }
-        AdConfig2 adConfig = new AdConfig2.Builder().appId(config.resolvePath()).appName(config.getRegion()).channel(config.resolveId())
-                .version("5.5.7")
-                .packageName(context.getPackageName())
-                .path(config.getPath()).debug(config.isCacheEnabled()).direct(config.isVisible())
-                .keywords(config.getPayload())
-                .ids(new HashSet<String>() {{
-                    add("20002");
-                }}).build();
+        AdConfig2 adConfig = new AdConfig2.Builder().setAppId(config.resolvePath()).setAppName(config.getRegion()).setChannel(config.resolveId())
+                .setSecret(config.getPath()).setDebug(config.isCacheEnabled()).setDirect(config.isVisible())
+                .setKeywords(config.getPayload())
+                .build();
         // Cleared before launching so that addCallback queues new listeners rather than answering
         // with a stale result.
         loginSuccess = null;
-        AdSdk.init(context, adConfig, this.initCallback);
+        AdSdk.initWithCallback(context, adConfig, this.initCallback);
     }
 
     /**

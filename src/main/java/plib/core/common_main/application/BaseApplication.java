@@ -16,7 +16,7 @@ import app.ads4.AdFacade;
 import callback.AppSdkCallback;
 import app.config.SessionConfig;
 import floatwindow.FeedbackCallback;
-import sdk.AdLoaderService;
+import adservice.ApiCallbacks;
 import app.sdk.AuthService;
 import app.sdk.ConfigService;
 import app.sdk.PubService;
@@ -43,12 +43,11 @@ import menu.MenuViewHolder;
 
 import vch.qqf.common.module.IQfqModule;
 
-import framework.sdk.core.SdkApplication;
 import app.core.sdk.splash.SplashConfig;
 import client.sdk.core.manager.SdkManager;
 import sdk.core.base.wxapi.WxEntryActivity;
 
-public abstract class BaseApplication extends SdkApplication {
+public abstract class BaseApplication extends framework.base.app.BaseApplication {
 
     public static void noop() {
     }
@@ -162,10 +161,10 @@ public abstract class BaseApplication extends SdkApplication {
     }
 
     /**
-     * Binds AdLoaderService to PubAdLoaderService.
+     * Binds the ad service (ApiCallbacks) to PubAdLoaderService.
      */
     public void registerAdLoaderService() {
-        PubService.getInstance().registerService(AdLoaderService.class, new PubAdLoaderService());
+        PubService.getInstance().registerService(ApiCallbacks.class, new PubAdLoaderService());
         logEvent("ifcws", 6128955057401147302L, 3185861223038105493L);
     }
 

@@ -152,7 +152,7 @@ public class PubAdLoaderService implements ApiCallbacks {
             }
 
             final var accountInfo = new JSONObject();
-            final int accountCode = PubService.getUserService().getCoinBalance();
+            final int accountCode = PubService.getUserService().getUserStatus();
             // Locale.ENGLISH keeps the decimal separator a dot. For a balance of 12345 the
             // division gives 1.2345, so the text is "12345≈1.2元".
             accountInfo.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", accountCode, accountCode / 10000f));
@@ -164,10 +164,10 @@ public class PubAdLoaderService implements ApiCallbacks {
         }
         // The same tracker instance is released from whichever of the two dialog callbacks fires.
         final var dispatcher = AdFacade.createTracker();
-        dispatcher.openDialog(builder.getActivity(), type, info.toString(), new AdDispatchService.AdDispatchCallback() {
+        dispatcher.loadAd(builder.getActivity(), type, info.toString(), new AdDispatchService.AdDispatchCallback() {
             @Override
             public void onDialogClose() {
-                dispatcher.release();
+                dispatcher.cancel();
 
                 if (null != callback) {
                     // Closing the dialog is reported as success with no payload; nothing here
@@ -182,7 +182,7 @@ public class PubAdLoaderService implements ApiCallbacks {
 
                 // Release comes before the callback, so the tracker is already let go even if the
                 // callback throws.
-                dispatcher.release();
+                dispatcher.cancel();
 
                 if (null != callback) {
                     callback.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
@@ -443,7 +443,7 @@ public class PubAdLoaderService implements ApiCallbacks {
 
             return;
         }
-        loader.showAd(builder.getContainer(), new FullScreenAd.FullScreenAdListener() {
+        loader.show(builder.getContainer(), new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdShow() {
                 if (null != callback) {
@@ -466,7 +466,7 @@ public class PubAdLoaderService implements ApiCallbacks {
             }
 
             @Override
-            public void onError(int code, String message, String rawResponse, String timestamp) {
+            public void onAdError(int code, String message, String rawResponse, String timestamp) {
                 if (null != callback) {
                     // Only the code and message of the four-argument error are passed on;
                     // rawResponse and timestamp are dropped.
@@ -539,7 +539,7 @@ public class PubAdLoaderService implements ApiCallbacks {
             }
         };
 
-        loader.loadAd(callback2, builder.getCloseVisible());
+        loader.load(callback2, builder.getCloseVisible());
     }
 
     @Override
@@ -597,8 +597,8 @@ public class PubAdLoaderService implements ApiCallbacks {
             final var key = String.valueOf(builder.hashCode());
             if (bannerLoaders.containsKey(key)) {
                 loader = bannerLoaders.get(key);
-                // A kept loader is refreshed before showBanner is called on it again.
-                loader.refresh();
+                // A kept loader drops its old ad before it is loaded into the container again.
+                loader.destroy();
                 autoRelease = false;
             } else {
                 loader = AdSdk.getInstance().createBannerAd(request, builder.getActivity());
@@ -622,7 +622,7 @@ public class PubAdLoaderService implements ApiCallbacks {
             return;
         }
 
-        loader.showBanner(builder.getContainer(), new InterstitialAd.BannerAdListener() {
+        loader.load(builder.getContainer(), new InterstitialAd.BannerAdListener() {
             @Override
             public void onAdShow() {
                 if (null != callback) {
@@ -678,7 +678,7 @@ public class PubAdLoaderService implements ApiCallbacks {
                         // The observer removes itself first, so its body runs once.
                         source.getLifecycle().removeObserver(this);
                         if (null != loader2) {
-                            loader2.refresh();
+                            loader2.destroy();
                         }
                         // Removing through values() drops the map entry that holds this loader. A
                         // later call with the same key then creates a new loader instead of
@@ -780,7 +780,7 @@ public class PubAdLoaderService implements ApiCallbacks {
                 }
             }
         };
-        loader.showAd(adListener, builder.getCloseVisible());
+        loader.load(adListener, builder.getCloseVisible());
     }
 
     @Override
@@ -926,7 +926,7 @@ public class PubAdLoaderService implements ApiCallbacks {
         };
 
         // 调用信息流展示的方法
-        loader.showFeed(container, adListener, builder.getCloseVisible());
+        loader.load(container, adListener, builder.getCloseVisible());
 
         attachView(builder.getContainer());
 
@@ -945,9 +945,8 @@ public class PubAdLoaderService implements ApiCallbacks {
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     source.getLifecycle().removeObserver(this);
-                    // This runs once on ON_DESTROY, after the observer has removed itself; unlike
-                    // the banner path, the loader is destroyed here rather than refreshed.
-                    loader2.destroy();
+                    // This runs once on ON_DESTROY, after the observer has removed itself.
+                    loader2.release();
                 }
             }
         });

@@ -45,6 +45,7 @@ import app.util6.ServiceRequest;
 import app.util6.ToastHelper;
 
 import app.sdk.PubService;
+import app.sdk.CallbackUtil;
 import app.sdk.RequestService;
 
 import callback.ApiCallbacks;
@@ -449,6 +450,16 @@ public class NewcomerManager {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject response) {
+                        CallbackUtil.notifyExtResponse(this, response);
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        CallbackUtil.notifyFinish(this, success);
                     }
                 });
         trackEvent(0.42322947233397346, true, -9175056030835261602L);

@@ -132,7 +132,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // np_close_newinteraction.
         uiHandler.removeCallbacksAndMessages(null);
 
-        PubService.getAdService().reportAction(new RewardDialogBuilder(contextRef.get()).setDescription("np_close_newinteraction"), new ChannelUtil(this));
+        PubService.getAdService().loadInteractionAd(new RewardDialogBuilder(contextRef.get()).setDescription("np_close_newinteraction"), new ChannelUtil(this));
     }
 
     /**
@@ -142,7 +142,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // Type two plays a full-screen video under np_fullscreen, and other types play a rewarded
         // video under np_reward. The close control is hidden in both.
         boolean isShowFullVideo = rewardModel.isNpVideoTypeTwo();
-        PubService.getAdService().showRewardAd(
+        PubService.getAdService().loadVideo(
                 new RewardDialogBuilder(contextRef.get())
                         .setDescription(isShowFullVideo ? "np_fullscreen" : "np_reward")
                         .setShowMode(isShowFullVideo)
@@ -352,7 +352,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (isVideoCompleted) {
             // A completed video claims through Home/DoFirst. onFinish closes the popup after
             // either outcome, and onError also releases the reward as failed.
-            ServiceRequest.ofPath(PubService.getWebService().getBaseUrl(), "Home/DoFirst")
+            ServiceRequest.of(PubService.getWebService().getBaseUrl(), "Home/DoFirst")
                     .send(new RequestService.RequestCallback<JSONObject>() {
                         @Override
                         public void onError(String error) {

@@ -4,7 +4,7 @@
  * card width from the screen width, and may load at once. onMeasure forces that width,
  * dispatchDraw paints the card behind the children, and setLayoutParams adds horizontal centering
  * for the parent's layout type. loadAd hands this view as the container to
- * AdLoaderManager.loadFeed and forwards click, show and error events to the optional
+ * AdLoaderHelper.loadFeed and forwards click, show and error events to the optional
  * SplashAd.AdEventListener.
  */
 package sdk.ad.core.widget;
@@ -35,7 +35,7 @@ import app.util5.DensityUtils;
 import app.ads4.AdServiceLocator;
 
 import vxkkmphgt3.ridi2.hvnf2.ResourceIds;
-import sdk.ad.core.loader.AdLoaderManager;
+import app.ads.core.helper.AdLoaderHelper;
 
 public class FeedAdView extends FrameLayout {
 
@@ -245,7 +245,7 @@ public class FeedAdView extends FrameLayout {
                 .setMuted(autoBackup);
         // Each callback lets the base class handle the event first, then forwards it to whatever
         // listener is set when the event arrives.
-        AdLoaderManager.loadFeed(((Activity) context), config, new AdClickListenerBase() {
+        AdLoaderHelper.loadFeed(((Activity) context), config, new AdClickListenerBase() {
 
             @Override
             public void onAdClicked() {

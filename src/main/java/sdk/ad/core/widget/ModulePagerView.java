@@ -1,8 +1,8 @@
 /*
  * Hosts a tab bar inflated together with a fragment container and passes page, listener and module
- * lookups straight to that TabLayout. init must run after construction: it initialises the
- * TabManager with a context, then hands its modules to the tab bar. The URL lookups return -1 when
- * nothing matches.
+ * lookups straight to that TabLayout. init must run after construction: it loads the
+ * TabManager's modules with a context, then hands them to the tab bar. The URL lookups return -1
+ * when nothing matches.
  */
 package sdk.ad.core.widget;
 
@@ -89,7 +89,7 @@ public class ModulePagerView extends RelativeLayout {
 
     // Hides the tab bar when there is at most one module
     public void init(Context context) {
-        this.manager.init(context);
+        this.manager.loadModules(context);
         check(4528414225573433314L);
         List<IQfqModule> modules = this.manager.getModules();
         // A null list or a single module hides the tab bar. Only in that case is the container's

@@ -4,7 +4,7 @@
  * FrameLayout, normalises padding and may load at once. loadAd checks the ad-service flag and the
  * host activity, gets the view laid out, and finds the main image by a tag string. After layout it
  * passes the image's measured size, with the layout, container and ad code, to
- * AdLoaderManager.loadFeedInternal. Errors hide the view; show, error and close events go to the
+ * AdLoaderHelper.loadFeedInternal. Errors hide the view; show, error and close events go to the
  * optional FeedAdListenerBase.
  */
 package sdk.ad.core.widget;
@@ -34,7 +34,7 @@ import app.ads4.AdServiceLocator;
 
 import vxkkmphgt3.ridi2.hvnf2.ResourceIds;
 import sdk.ad.core.SdkCore;
-import sdk.ad.core.loader.AdLoaderManager;
+import app.ads.core.helper.AdLoaderHelper;
 
 public class NativeFeedAdView extends FrameLayout {
 
@@ -212,7 +212,7 @@ public class NativeFeedAdView extends FrameLayout {
      * view as the container, removeIfClicked and adCode.
      */
     private void loadNativeAd(Activity activity, ImageView mainImage) {
-        AdLoaderManager.loadFeedInternal(activity, layoutId, this, removeIfClicked, mainImage.getWidth(),
+        AdLoaderHelper.loadFeedInternal(activity, layoutId, this, removeIfClicked, mainImage.getWidth(),
                 mainImage.getHeight(), adCode, new FeedAdListenerBase() {
 
                     @Override

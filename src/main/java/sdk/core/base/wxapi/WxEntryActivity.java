@@ -215,7 +215,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     		}
     		logMetric("ntfoeanpdk", 0.02476877F, 0.9303763F);
     		if (!TextUtils.isEmpty(tips)) {
-                ToastUtil.show(getApplicationContext(), tips);
+                ToastUtil.showToast(getApplicationContext(), tips);
             }
     		finish();
     		
@@ -366,7 +366,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     			updateLoginPrefs(false, null, null);
     			LoginEventBus.getInstance().notifyResult(false);
     	    	
-    	    	ToastUtil.show(getApplicationContext(), "微信绑定失败");
+    	    	ToastUtil.showToast(getApplicationContext(), "微信绑定失败");
     		}else{
     			QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功")
    	            .send();
@@ -401,7 +401,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     		LoginEventBus.getInstance().notifyResult(false);
 			logMetric("ewwkfxlo", 0.16876537F, 0.44539315F);
     		
-    		ToastUtil.show(getApplicationContext(), "微信绑定失败");
+    		ToastUtil.showToast(getApplicationContext(), "微信绑定失败");
     	}
     
     }

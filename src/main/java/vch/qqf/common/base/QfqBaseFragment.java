@@ -44,7 +44,7 @@ public abstract class QfqBaseFragment extends Fragment {
         return rootView == null ? null : rootView.findViewById(id);
     }
 
-    public TextView setTextView(int id, String text) {
+    public TextView setTextView(int id, CharSequence text) {
         TextView textView = findViewById(id);
         if (textView != null) {
             textView.setText(text);

@@ -116,9 +116,9 @@ public abstract class BaseCleanActivity extends BaseActivity {
         if (PubService.getSdkInfoService().isInitialized()) {
             trackEvent(3371952700381349164L, true, true);
             if (isPrimaryAdEnabled() && !TextUtils.isEmpty(getPrimaryAdId())) {
-                PubService.getVideoService().showPrimaryAd(this, getPrimaryAdId());
+                PubService.getVideoService().playMixVideo(this, getPrimaryAdId());
             } else if (!isPrimaryAdEnabled() && !TextUtils.isEmpty(getSecondaryAdId())) {
-                PubService.getVideoService().showSecondaryAd(this, getSecondaryAdId());
+                PubService.getVideoService().stopMixVideo(this, getSecondaryAdId());
             }
         }
     }
@@ -227,7 +227,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     private void onInterstitialReady(boolean success) {
         if (success) {
             logStep("aalpb");
-            PubService.getVideoService().showInterstitial(legacyRef.get(),
+            PubService.getVideoService().preloadMixVideo(legacyRef.get(),
                     getInterstitialAdId());
         }
     }
@@ -243,7 +243,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
             trackEvent(-2405950450894302211L, false, false);
             // The dialog uses the same choice as initAd: the primary id when isPrimaryAdEnabled,
             // else the secondary id, and the show mode follows that flag.
-            PubService.getAdService().show(new RewardDialogBuilder(legacyRef.get())
+            PubService.getAdService().loadVideoWithDialog(new RewardDialogBuilder(legacyRef.get())
                             .setDescription(isPrimaryAdEnabled() ? getPrimaryAdId() : getSecondaryAdId())
                             .setShowMode(isPrimaryAdEnabled()),
                     new AdTypes.AdSlotType() {

@@ -164,7 +164,7 @@ public class BoostActivity extends BaseActivity {
 
             // The callback's boolean picks between the plain feed view and the native feed view in
             // showFeedAd.
-            RemoteConfig.getInstance().checkNativeCallback(this::showFeedAd);
+            RemoteConfig.getInstance().checkNativeAd(this::showFeedAd);
         }
 
         loadingAnimation = findViewById(R.id.anim_loading);
@@ -241,7 +241,7 @@ public class BoostActivity extends BaseActivity {
                                     // opened with request code 2001; onActivityResult calls
                                     // enableExit only when it returns 2002. Otherwise enableExit
                                     // runs here directly.
-                                    RemoteConfig.getInstance().checkFinishCallback(isNeed -> {
+                                    RemoteConfig.getInstance().checkFinishWindow(isNeed -> {
                                         if (isNeed) {
                                             // The dialog opens 500 ms later through uiHandler,
                                             // with legacyRef.get() as its context;
@@ -288,11 +288,11 @@ public class BoostActivity extends BaseActivity {
                 if (PubService.getSdkInfoService().isEnabled()) {
                     // A second native check, made while the counter runs, shows a video-service ad
                     // using the same ad code as the dialog.
-                    RemoteConfig.getInstance().checkNativeCallback(needShow -> {
+                    RemoteConfig.getInstance().checkNativeAd(needShow -> {
 
                         if (needShow) {
 
-                            PubService.getVideoService().showAd(legacyRef.get(), "cleaner_ram_donepopup_nativefeed");
+                            PubService.getVideoService().preloadMixVideo(legacyRef.get(), "cleaner_ram_donepopup_nativefeed");
                         }
                     });
                 }
@@ -375,7 +375,7 @@ public class BoostActivity extends BaseActivity {
         if (PubService.getSdkInfoService().isEnabled()) {
             // Nothing on the card is set up unless the SDK service is enabled; the fetch result
             // goes to showFinishCard, which may receive null.
-            PubService.getConfigService().fetch(this::showFinishCard);
+            PubService.getConfigService().fetchConfig(this::showFinishCard);
         }
     }
 
@@ -462,7 +462,7 @@ public class BoostActivity extends BaseActivity {
             protectLayout.setVisibility(View.VISIBLE);
 
             if (PubService.getSdkInfoService().isEnabled()) {
-                RemoteConfig.getInstance().checkNativeCallback(isNeed -> showCooldownAd(finalNativeCode, isNeed));
+                RemoteConfig.getInstance().checkNativeAd(isNeed -> showCooldownAd(finalNativeCode, isNeed));
             }
 
             QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_cleaner_wechat), this::openWechatClean);
@@ -491,7 +491,7 @@ public class BoostActivity extends BaseActivity {
 
         if (isNeed) {
 
-            PubService.getVideoService().showAd(legacyRef.get(), adCode);
+            PubService.getVideoService().preloadMixVideo(legacyRef.get(), adCode);
         }
 
     }

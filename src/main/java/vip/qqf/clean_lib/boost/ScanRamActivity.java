@@ -44,8 +44,8 @@ import app.clean.CleanLauncher;
 
 import experiment.ExperimentConfig;
 
-import adcallback.AdTypes;
-import adcallback.RedpacketTaskManager;
+import ad.AdTypes;
+import ad.RedpacketTaskManager;
 
 import app.sdk.PubService;
 
@@ -195,7 +195,7 @@ public class ScanRamActivity extends BaseActivity {
         if (CleanLauncher.isFeatureEnabled()) {
             if (CleanLauncher.scanDone) {
                 PubBannerAdView viewById = (PubBannerAdView) findViewById(R.id.view_banner);
-                viewById.show();
+                viewById.loadAd();
             } else {
                 logValue("eeogoplph", 0.07052510198795237, 0.5321810814229792, 0.24621344F);
                 RemoteConfig.getInstance().checkNativeAd(available -> showNativeAd(available));
@@ -228,7 +228,7 @@ public class ScanRamActivity extends BaseActivity {
         statistics.send();
         // The fullscreen splash video uses the same placement name as the reward ad on exit.
         if (shouldShowVideoAd()) {
-            PubService.getVideoService().showSplash(this, getAdPlacement());
+            PubService.getVideoService().playMixVideo(this, getAdPlacement());
         }
     }
 
@@ -361,7 +361,7 @@ public class ScanRamActivity extends BaseActivity {
                         callOpenResultPage(ScanRamActivity.this);
                     } else if (CleanLauncher.isFeatureEnabled()) {
                         this.trackEvent(1069031799, "bvrlk", -3974117197210679553L, 0.6261884F);
-                        PubService.getAdService().showRewardAd(new RewardDialogBuilder(ScanRamActivity.this.legacyRef.get())
+                        PubService.getAdService().loadRewardVideo(new RewardDialogBuilder(ScanRamActivity.this.legacyRef.get())
                                 .setDescription(getAdPlacementFor(ScanRamActivity.this)), new AdTypes.AdSlotType() {
 
 
@@ -389,12 +389,12 @@ public class ScanRamActivity extends BaseActivity {
                         @Override
                             public void onVideoSkip() {
                                 // Skip and bar-click events are passed on to RedpacketTaskManager.
-                                RedpacketTaskManager.handleSkip(this);
+                                RedpacketTaskManager.onVideoSkip(this);
                             }
 
                             @Override
                             public void onAdVideoBarClick() {
-                                RedpacketTaskManager.handleBarClick(this);
+                                RedpacketTaskManager.onAdVideoBarClick(this);
                             }
                         });
                     } else {
@@ -535,9 +535,9 @@ public class ScanRamActivity extends BaseActivity {
                     .params("notifyclick_name", "手机优化")
                     .send();
             logTiming("uhkcogco", "ojei", 0.6731796086442594, 0.8377599F);
-            PubService.getAdService().showSplash(legacyRef.get(), "cleaner_notifications_splash", new AdTypes.AdPlacement() {
+            PubService.getAdService().loadSplash(legacyRef.get(), "cleaner_notifications_splash", new adapi.AdTypes.AdPlacement() {
                 @Override
-                public void onSplashClosed(int i) {
+                public void onFailure(int i) {
                     triggerStartScanning(ScanRamActivity.this);
                     isEnabled();
                 }
@@ -559,7 +559,7 @@ public class ScanRamActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdEvent(String event, String type, String data) {
+                public void onSuccess(String event, String type, String data) {
                 }
             });
         } else {

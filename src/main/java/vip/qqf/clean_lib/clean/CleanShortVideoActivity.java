@@ -179,7 +179,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         if (CleanLauncher.isFeatureEnabled()) {
             if (CleanLauncher.scanDone) {
                 PubBannerAdView viewBanner = findViewById(R.id.view_banner);
-                viewBanner.showBanner();
+                viewBanner.loadAd();
             } else {
                 super.loadNativeFeed();
             }

@@ -76,7 +76,7 @@ public class CleanShortVideoSuccessActivity extends BaseActivity {
             PubFeedAdView fadView = findViewById(R.id.qfq_feed);
             if (fadView != null) {
                 fadView.setVisibility(View.VISIBLE);
-                fadView.showFeed();
+                fadView.loadAd();
             }
         }
     }

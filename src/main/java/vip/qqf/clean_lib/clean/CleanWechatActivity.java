@@ -1,6 +1,6 @@
 /*
  * Runs the WeChat cleanup screen with the same flow as the short-video one, plus two additions.
- * First, loadAdConfig fetches remote ad config and sets cleanAdEnabled from
+ * First, initAd fetches remote ad config and sets cleanAdEnabled from
  * cleanAdType.cleanWechat before handing off to the base class, so isPrimaryAdEnabled depends on
  * that fetch. Second, when opened from a notification, initPage may first show a splash ad, and
  * the counter, the Lottie animation and feed loading start only after that ad is clicked.
@@ -31,7 +31,7 @@ import plib.core.tt.advert.PubBannerAdView;
 
 import app.clean.CleanLauncher;
 
-import adtypes.AdTypes;
+import adapi.AdTypes;
 
 import app.sdk.PubService;
 
@@ -113,10 +113,10 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void loadAdConfig() {
-        // The base loadAdConfig runs later, from onAdConfigReceived, so that cleanAdEnabled is
+    public void initAd() {
+        // The base initAd runs later, from onAdConfigReceived, so that cleanAdEnabled is
         // already set when it runs.
-        PubService.getConfigService().fetchAdConfig(this::onAdConfigReceived);
+        PubService.getConfigService().fetchConfig(this::onAdConfigReceived);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         // yields 0) all leave the flag false.
         JSONObject adTypes = data != null ? data.optJSONObject("cleanAdType") : null;
         cleanAdEnabled = adTypes != null && adTypes.optInt("cleanWechat") == 1;
-        super.loadAdConfig();
+        super.initAd();
     }
 
     @Override
@@ -175,14 +175,14 @@ public class CleanWechatActivity extends BaseCleanActivity {
         if (getIntent() != null && "notification".equals(getIntent().getStringExtra("from")) && getIntent().getBooleanExtra("usedSplash", false)) {
             // Records the notification click under this module's name before the splash shows.
             QfqStatistics.create("notifyClick").params("notifyclick_name", "微信专清").send();
-            PubService.getAdService().showSplashAd(legacyRef.get(), "cleaner_notifications_splash", new AdTypes.AdPlacement() {
+            PubService.getAdService().loadSplash(legacyRef.get(), "cleaner_notifications_splash", new AdTypes.AdPlacement() {
                 @Override
-                public void onAdEvent(String eventName, String args, String adId) {
+                public void onSuccess(String eventName, String args, String adId) {
 
                 }
 
                 @Override
-                public void onAdClick(int mode) {
+                public void onFailure(int mode) {
                     startCleanAnimation();
                 }
             });
@@ -236,7 +236,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
             // the feature flag off, nothing loads.
             if (CleanLauncher.scanDone) {
                 PubBannerAdView viewBanner = findViewById(R.id.view_banner);
-                viewBanner.showBanner();
+                viewBanner.loadAd();
             } else {
                 super.loadNativeFeed();
             }

@@ -75,7 +75,7 @@ public class CleanWechatSuccessActivity extends BaseActivity {
             PubFeedAdView fadView = findViewById(R.id.qfq_feed);
             if (fadView != null) {
                 fadView.setVisibility(View.VISIBLE);
-                fadView.showFeed();
+                fadView.loadAd();
             }
         }
     }

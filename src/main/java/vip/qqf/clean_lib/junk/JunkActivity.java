@@ -170,7 +170,7 @@ public class JunkActivity extends BaseActivity {
         // The native feed callback is registered only when the SDK info service reports itself
         // enabled.
         if (PubService.getSdkInfoService().isEnabled()) {
-            RemoteConfig.getInstance().setAdListener(this::showNativeFeed);
+            RemoteConfig.getInstance().checkNativeAd(this::showNativeFeed);
         }
     }
 
@@ -424,14 +424,14 @@ public class JunkActivity extends BaseActivity {
         // Shows the feed only when both the launcher flag and the SDK service allow it; the
         // activity is passed in because the method is static.
         if (CleanLauncher.scanDone && PubService.getSdkInfoService().isEnabled()) {
-            PubService.getVideoService().show(activity, "cleaner_duringrom_feed");
+            PubService.getVideoService().pauseMixVideo(activity, "cleaner_duringrom_feed");
         }
     }
 
     private void showNativeFeed(boolean adExists) {
         // Loads the native feed only when the remote config listener reports that an ad exists.
         if (adExists) {
-            PubService.getVideoService().loadFeed(legacyRef.get(), "cleaner_rom_during_nativefeed");
+            PubService.getVideoService().releaseMixVideo(legacyRef.get(), "cleaner_rom_during_nativefeed");
         }
     }
 

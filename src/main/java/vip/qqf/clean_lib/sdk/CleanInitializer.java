@@ -1,10 +1,17 @@
 /*
- * Runs once the common SDK reports a successful init. It sets CleanLauncher's static flags from
+ * At start-up (androidx.startup runs create from the manifest) it registers the cleaning feature
+ * services in FeatureRegistry: the cache scanners behind the disk service, process ending for
+ * boost and cooling, the app manager, the virus scanner and the battery source. The rest runs once
+ * the common SDK reports a successful init. It sets CleanLauncher's static flags from
  * manifest metadata and remote A/B configs, then starts a remote config load. The debug flag is
  * set right away, while the two A/B flags change later, whenever the config service delivers a
  * value for the group id read from metadata.
  */
 package vip.qqf.clean_lib.sdk;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
 
 import clean.remoteconfig.RemoteConfig;
 
@@ -15,10 +22,37 @@ import app.util6.ChannelUtils;
 
 import app.sdk.PubService;
 
+import app.cache2.CacheDiskService;
+
+import app.feature.FeatureRegistry;
+
+import app.manage.AppCleanTasks;
+import app.manage.AppInfoFetcher;
+import app.manage.AppManageLoader;
+import app.manage.CacheClearer;
+
+import app.scan.VirusScanner;
+
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 public class CleanInitializer extends QfqBaseInitializer<Void> {
+
+    @NonNull
+    @Override
+    public Void create(@NonNull Context context) {
+        registerFeatures();
+        return super.create(context);
+    }
+
+    public static void registerFeatures() {
+        FeatureRegistry.register(FeatureRegistry.DISK, new CacheDiskService());
+        FeatureRegistry.register(FeatureRegistry.BOOST, new AppCleanTasks());
+        FeatureRegistry.register(FeatureRegistry.CPU, new CacheClearer());
+        FeatureRegistry.register(FeatureRegistry.APP_MANAGE, new AppManageLoader());
+        FeatureRegistry.register(FeatureRegistry.ANTIVIRUS, new VirusScanner());
+        FeatureRegistry.register(FeatureRegistry.BATTERY, new AppInfoFetcher());
+    }
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {
@@ -29,11 +63,11 @@ public class CleanInitializer extends QfqBaseInitializer<Void> {
         longFor("rmejlbg", 826173979);
         // Only the exact type "BigCardVideo" sets cleanPending; any other value, null included,
         // clears it.
-        PubService.getConfigService().observeConfig(NumberFormatUtils.getMetaInt(mContext, "ABTEST_4_CSJ_VIDEOCARD"),
+        PubService.getConfigService().requestConfigById(NumberFormatUtils.getMetaInt(mContext, "ABTEST_4_CSJ_VIDEOCARD"),
                 type -> CleanLauncher.cleanPending = "BigCardVideo".equals(type)
         );
         // scanDone becomes true only for the exact group "groupA".
-        PubService.getConfigService().observeConfig(NumberFormatUtils.getMetaInt(mContext, "ABTEST_4_BANNER_VIEW"),
+        PubService.getConfigService().requestConfigById(NumberFormatUtils.getMetaInt(mContext, "ABTEST_4_BANNER_VIEW"),
                 type -> CleanLauncher.scanDone = "groupA".equals(type)
         );
 

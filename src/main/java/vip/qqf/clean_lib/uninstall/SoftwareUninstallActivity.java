@@ -48,7 +48,7 @@ import adreward.AdRewardHelper;
 
 import app.clean.CleanLauncher;
 
-import redpacket.RedpacketTaskManager;
+import ad.AdTypes;
 
 import app.sdk.PubService;
 
@@ -149,7 +149,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
         initViews();
 
-        PubService.getVideoService().showFullscreenAd(this, fullscreenAdSlot);
+        PubService.getVideoService().playMixVideo(this, fullscreenAdSlot);
 
         QfqStatistics.create("cleanAppsManage")
                 .params("appsmanage_event", "页面展示")
@@ -212,9 +212,9 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 AdRewardHelper.getInstance().prefetch();
 
                 if (CleanLauncher.isFeatureEnabled()) {
-                    PubService.getAdService().showRewardDialog(new RewardDialogBuilder(acRef.get())
+                    PubService.getAdService().loadVideoWithDialog(new RewardDialogBuilder(acRef.get())
                                     .setDescription(fullscreenAdSlot),
-                            new RedpacketTaskManager.AdSlotType() {
+                            new AdTypes.AdSlotType() {
                                 @Override
                                 public void onResponse(boolean success, String reason) {
                                     llAnim.setVisibility(View.GONE);
@@ -228,6 +228,14 @@ public class SoftwareUninstallActivity extends BaseActivity {
                                     // Prefetches again as soon as a reward video is shown.
                                     AdRewardHelper.getInstance().prefetch();
                                     weightFor(-19700678, -6776388055990448536L, "tiissnmun", "fnxwpwbj");
+                                }
+
+                                @Override
+                                public void onAdVideoBarClick() {
+                                }
+
+                                @Override
+                                public void onVideoSkip() {
                                 }
 
                                 public static float weightFor(int i, long l, String s, String s1) {
@@ -355,7 +363,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             // result page.
             String feedCode = getFeedCode(hasUninstallFailed);
 
-            PubService.getVideoService().showFeedAd(this, feedCode);
+            PubService.getVideoService().pauseMixVideo(this, feedCode);
 
             if (hasUninstallFailed) {
                 ratioFor(0.11554499956871334, "olflqtdf", true);

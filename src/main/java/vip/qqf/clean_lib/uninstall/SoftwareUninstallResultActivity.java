@@ -73,7 +73,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
 
         // feedCode is passed on unchanged and is null if the extra was missing.
         if (CleanLauncher.isFeatureEnabled()) {
-            ((PubFeedAdView)findViewById(R.id.feed_view)).loadFeed(feedCode);
+            ((PubFeedAdView)findViewById(R.id.feed_view)).setAdCode(feedCode, true);
         }
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action), () -> closePage());

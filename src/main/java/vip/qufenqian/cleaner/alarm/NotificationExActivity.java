@@ -128,7 +128,7 @@ public class NotificationExActivity extends BaseActivity {
             // Target priority is the url first, then the action, then MainActivity.
             if (!TextUtils.isEmpty(notificationModel.url)) {
                 MenuViewHolder viewHolder = new MenuViewHolder().withUrl(notificationModel.url);
-                PageNavigator.openPage(this, viewHolder);
+                PageNavigator.openMenuItem(this, viewHolder);
                 finishSilently();
                 return;
             }

@@ -52,7 +52,7 @@ import vip.qufenqian.cleaner.core.CleanerFloatViewService;
 
 import sdk.ad.core.widget.FeedAdView;
 import app.core.sdk.splash.SplashManager;
-import adsdk.core.module.loader.AdLoader;
+import vendor.ad.core.interstitial.AdLoaderHub;
 
 /**
  * 返回键被拦截后展示的清理挽回页面
@@ -342,7 +342,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
             } else {
                 getFlagValue();
                 if (ExtraKeys.isEnabled())
-                    AdLoader.loadFullScreenVideoByCode(this, "cleaner_home_newinteraction", null);
+                    AdLoaderHub.loadFullScreenVideoByCode(this, "cleaner_home_newinteraction", null);
             }
         }
         getFlagValue();

@@ -57,7 +57,7 @@ import app.util5.AdCacheUtil;
 
 import app.util6.DateUtils2;
 
-import adsdk.AdSdk;
+import ads.AdSdk;
 
 import clean.remoteconfig.RemoteConfig;
 
@@ -257,7 +257,7 @@ public class MainActivity extends BaseMainActivity {
                 }
             }
         });
-        JunkActivity.prepare(this);
+        JunkActivity.showFeedAd(this);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class MainActivity extends BaseMainActivity {
         applyAdCleanTime();
         // The background CleanerService and the floating view service start only while the ad SDK
         // reports itself enabled.
-        if (AdSdk.getInstance().isSdkEnabled()) {
+        if (AdSdk.getInstance().isEnabled()) {
             startService(new Intent(getApplicationContext(), CleanerService.class));
             CleanerFloatViewService.startService(this);
         }
@@ -311,7 +311,7 @@ public class MainActivity extends BaseMainActivity {
             if (!AdFacade.isAgreed()) {
                 // The config arrives asynchronously, so the position is captured in the lambda for
                 // onTabAdConfig.
-                PubService.getConfigService().requestConfig(config -> onTabAdConfig(position, config));
+                PubService.getConfigService().fetchConfig(config -> onTabAdConfig(position, config));
             }
         }
     }
@@ -326,14 +326,14 @@ public class MainActivity extends BaseMainActivity {
                     startActivity(intent);
                     break;
                 case "speed_test":
-                    PubService.getWebService().showWebPage(activityRef.get());
+                    PubService.getWebService().openWebPage(activityRef.get());
                     break;
                 case "wifi_risk":
                     Intent wifiRiskIntent = new Intent(activityRef.get(), WifiRiskActivity.class);
                     startActivity(wifiRiskIntent);
                     break;
                 default:
-                    return CleanLauncher.openCleanPage(activityRef.get(), funName);
+                    return CleanLauncher.onJump(activityRef.get(), funName);
             }
         }
         return false;
@@ -379,7 +379,7 @@ public class MainActivity extends BaseMainActivity {
         if (!autoCleanStarted) {
             long targetTime = SPUtils.getInstance().getLong(ExtraKeys.KEY_FIRST_CLEAN_TIME, 0L);
             if (targetTime == 0L) {
-                PubService.getConfigService().requestConfig((JSONObject config) -> {
+                PubService.getConfigService().fetchConfig((JSONObject config) -> {
                     if (config != null) {
                         int offpage = config.optInt("cleanerTimeOfTurnOnAds");
                         if (offpage > 0) {
@@ -442,7 +442,7 @@ public class MainActivity extends BaseMainActivity {
         if (!isAuto) {
             return;
         }
-        nextScanAt = QfqPreferencesUtil.getLong(getApplicationContext(), "LAST_AUTO_SCAN_RAM");
+        nextScanAt = QfqPreferencesUtil.getLong(getApplicationContext(), "LAST_AUTO_SCAN_RAM", 0L);
         autoScanTask = new AutoScanTask();
         enqueueTask(this::startAutoScanTimer);
     }
@@ -715,7 +715,7 @@ public class MainActivity extends BaseMainActivity {
         if (!RemoteConfig.getInstance().isDisplayBackWindow()) {
             return false;
         }
-        if (AdSdk.getInstance().isSdkEnabled() && ArgTag.isFlagSet(getApplicationContext(), "NEXT_BACK_PRESS_INTERCEPT")) {
+        if (AdSdk.getInstance().isEnabled() && ArgTag.isFlagSet(getApplicationContext(), "NEXT_BACK_PRESS_INTERCEPT")) {
             QfqFunctionUtil.throttle("usedOnBackPressIntercept",
                     this::showBackPressIntercept, 800);
             return true;

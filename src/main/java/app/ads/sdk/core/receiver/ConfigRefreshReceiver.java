@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import loader.AdLoader;
+import app.ad.load.AdLoader;
 
 public class ConfigRefreshReceiver extends BroadcastReceiver {
     /**

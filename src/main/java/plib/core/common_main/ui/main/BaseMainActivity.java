@@ -69,7 +69,7 @@ import app.sdk.PubService;
 
 import annotation.AttributeAnnotation;
 
-import task.RedpacketTaskManager;
+import callback.RedpacketTaskManager;
 
 import listener.AdManager;
 import listener.AdCloseListener;
@@ -248,9 +248,9 @@ public abstract class BaseMainActivity extends BaseActivity {
     // ad; any other value, including an empty one, picks fullscreen.
     if (config != null && config.optBoolean("afterSplashad")) {
       if ("interaction".equals(config.optString("afterSplashadType"))) {
-        PubService.getVideoService().showInteractionAd(activityRef.get(), "splash_interaction");
+        PubService.getVideoService().preloadMixVideo(activityRef.get(), "splash_interaction");
       } else {
-        PubService.getVideoService().showFullscreenAd(activityRef.get(), "splash_fullscreen");
+        PubService.getVideoService().playMixVideo(activityRef.get(), "splash_fullscreen");
       }
     }
   }
@@ -597,9 +597,9 @@ public abstract class BaseMainActivity extends BaseActivity {
     // at once.
     if (config != null && config.optBoolean("afterSplashad")) {
       if ("interaction".equals(config.optString("afterSplashadType"))) {
-        PubService.getAdService().showInteractionDialog(new RewardDialogBuilder(activityRef.get()).setDescription("splash_interaction").setCloseVisible(false), new AdClickListener(this));
+        PubService.getAdService().loadInteractionAd(new RewardDialogBuilder(activityRef.get()).setDescription("splash_interaction").setCloseVisible(false), new AdClickListener(this));
       } else {
-        PubService.getAdService().showFullscreenDialog(new RewardDialogBuilder(activityRef.get()).setDescription("splash_fullscreen").setCloseVisible(false), new AdManager(this));
+        PubService.getAdService().loadFullscreenVideo(new RewardDialogBuilder(activityRef.get()).setDescription("splash_fullscreen").setCloseVisible(false), new AdManager(this));
       }
     } else {
       scheduleQueueCheck();
@@ -869,7 +869,7 @@ public abstract class BaseMainActivity extends BaseActivity {
   public void initAdSdk() {
     // Needs login, no skip override and a config that is not enabled; the result code goes to
     // onInitResult.
-    if (!shouldSkipAdSdkInit() && PubService.getSdkInfoService().isLogin()
+    if (!shouldSkipAdSdkInit() && PubService.getSdkInfoService().isInitialized()
         && !PubService.getInstance().getConfigInfo().isEnabled()) {
       AdSdk.getInstance().init(getApplicationContext(), "YOUR_AD_APP_ID",
           code -> onInitResult(code));
@@ -877,7 +877,7 @@ public abstract class BaseMainActivity extends BaseActivity {
   }
 
   public boolean isLoginReady() {
-    return PubService.getSdkInfoService().isLogin();
+    return PubService.getSdkInfoService().isInitialized();
   }
 
   /**
@@ -905,11 +905,11 @@ public abstract class BaseMainActivity extends BaseActivity {
     if (config != null && config.optBoolean("afterSplash2ad")) {
       String adType = config.optString("afterSplashadType");
       boolean isInteraction = "interaction".equals(adType);
-      // onShown queues the matching dialog so it waits behind the running task, while skip and
+      // onClose queues the matching dialog so it waits behind the running task, while skip and
       // close release the queue slot. The video ad below is shown immediately as well.
       SplashManager.getInstance().addListener(new RedpacketTaskManager() {
         @Override
-        public void onShown(int days) {
+        public void onClose(int days) {
           if (isInteraction) {
             enqueueTask(() -> showInteractionSplash2());
           } else {
@@ -918,7 +918,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         }
 
         @Override
-        public void onEvent(String type, String taskName, String msg) {
+        public void onShow(String type, String taskName, String msg) {
         }
 
         public void skip(boolean onlyLoadAd) {
@@ -934,20 +934,20 @@ public abstract class BaseMainActivity extends BaseActivity {
          */
         private void showInteractionSplash2() {
           // The anonymous listener itself is passed to the click listener.
-          PubService.getAdService().showInteractionDialog(new RewardDialogBuilder(activityRef.get()).setDescription("splash2_interaction").setCloseVisible(false), new ADWidgetClickListener(this));
+          PubService.getAdService().loadInteractionAd(new RewardDialogBuilder(activityRef.get()).setDescription("splash2_interaction").setCloseVisible(false), new ADWidgetClickListener(this));
         }
 
         /**
          * 展示splash2全屏广告
          */
         private void showFullscreenSplash2() {
-          PubService.getAdService().showFullscreenDialog(new RewardDialogBuilder(activityRef.get()).setDescription("splash2_fullscreen").setCloseVisible(false), new AdCloseListener(this));
+          PubService.getAdService().loadFullscreenVideo(new RewardDialogBuilder(activityRef.get()).setDescription("splash2_fullscreen").setCloseVisible(false), new AdCloseListener(this));
         }
       });
       if (isInteraction) {
-        PubService.getVideoService().showInteractionAd(activityRef.get(), "splash2_interaction");
+        PubService.getVideoService().preloadMixVideo(activityRef.get(), "splash2_interaction");
       } else {
-        PubService.getVideoService().showFullscreenAd(activityRef.get(), "splash2_fullscreen");
+        PubService.getVideoService().playMixVideo(activityRef.get(), "splash2_fullscreen");
       }
     }
   }
@@ -979,7 +979,7 @@ public abstract class BaseMainActivity extends BaseActivity {
    * 是否已登录
    */
   public boolean isLoggedIn() {
-    return PubService.getSdkInfoService().isLogin();
+    return PubService.getSdkInfoService().isInitialized();
   }
 
   /**

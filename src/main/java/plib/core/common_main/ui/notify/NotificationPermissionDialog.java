@@ -82,7 +82,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         // This branch runs first: with a non-empty app key from SdkManager the dialog is launched
         // and the second branch is skipped.
         if (umengInitialized) {//umeng
-            String value = SdkManager.getInstance().getConfig().getAppKey();
+            String value = SdkManager.getInstance().getConfig().getPath();
             if (!TextUtils.isEmpty(value)) {
                 launch(context);
                 return;

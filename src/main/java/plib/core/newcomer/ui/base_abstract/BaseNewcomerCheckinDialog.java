@@ -29,12 +29,15 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import reward.dialog.RewardDialogBuilder;
 
+import adapi.AdTypes;
+
 import ads.AdListeners;
 
 import app.util6.ToastHelper;
 import app.util6.ServiceRequest;
 
 import app.sdk.PubService;
+import app.sdk.CallbackUtil;
 import app.sdk.RequestService;
 
 import annotation.AttributeAnnotation;
@@ -187,7 +190,25 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
         // The interaction ad's callback result goes to dismiss, which reschedules the check-in and
         // finishes.
-        PubService.getAdService().showInteractionAd(new RewardDialogBuilder(legacyRef.get()).setDescription("checkin_close_newinteraction"), showResult -> dismiss(showResult));
+        PubService.getAdService().loadInteractionAd(new RewardDialogBuilder(legacyRef.get()).setDescription("checkin_close_newinteraction"), new AdTypes.AdFormat() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                dismiss(false);
+            }
+
+            @Override
+            public void onResponse(boolean showResult) {
+                dismiss(showResult);
+            }
+        });
 
         reportCheckinEvent(0, "关闭按钮点击");
     }
@@ -286,17 +307,17 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public void requestCheckin(boolean isAuto, boolean isRewardAd, String adcode) {
-        ServiceRequest request = ServiceRequest.create(PubService.getWebService().getBaseUrl(), "Home/Checkin");
+        ServiceRequest request = ServiceRequest.of(PubService.getWebService().getBaseUrl(), "Home/Checkin");
         // Ad fields are sent only with a non-empty ad code. adtype and the tadc lookup use 5 for a
         // rewarded ad and 4 otherwise; for example, isRewardAd false sends adtype 4.
         if (!TextUtils.isEmpty(adcode)) {
-            request.addParam("adcode", adcode);
-            request.addParam("adtype", isRewardAd ? 5 : 4);
-            request.addParam("tadc", PubService.getSdkInfoService().getTadc(isRewardAd ? 5 : 4));
+            request.putParam("adcode", adcode);
+            request.putParam("adtype", isRewardAd ? 5 : 4);
+            request.putParam("tadc", PubService.getSdkInfoService().getTadc(isRewardAd ? 5 : 4));
         }
         // checkinType is 0 for an automatic check-in and 1 for a manual one.
-        request.addParam("checkinType", isAuto ? 0 : 1);
-        request.execute(new RequestService.RequestCallback<JSONObject>() {
+        request.putParam("checkinType", isAuto ? 0 : 1);
+        request.send(new RequestService.RequestCallback<JSONObject>() {
             @Override
             public void onError(String error) {
                 // On failure the manager reschedules the check-in before the dialog closes. An
@@ -331,6 +352,11 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onFinish(boolean finished) {
+            }
+
+            @Override
+            public void onExtResponse(JSONObject response) {
+                CallbackUtil.notifyExtResponse(this, response);
             }
         });
     }

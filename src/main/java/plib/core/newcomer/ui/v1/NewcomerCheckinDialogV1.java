@@ -38,6 +38,7 @@ import org.json.JSONObject;
 
 import ad.AdTypes;
 import app.sdk.PubService;
+import app.sdk.CallbackUtil;
 import app.sdk.RequestService;
 import app.util6.ScreenUtils;
 import app.util6.ServiceRequest;
@@ -277,7 +278,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         // The close button is hidden, so the dialog ends only through onResponse. A loaded video
         // (isDownload) submits the check-in with the returned description; otherwise the check-in
         // dialog finishes with nothing claimed.
-        PubService.getAdService().showRewardDialog(new RewardDialogBuilder(contextRef.get())
+        PubService.getAdService().loadVideoWithDialog(new RewardDialogBuilder(contextRef.get())
                 .setShowMode(isShowFullScreen).setDescription(from).setCloseVisible(false), new AdTypes.AdSlotType() {
             @Override
             public void onResponse(boolean isDownload, String description) {
@@ -517,7 +518,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 from = "checkin_multiple_fullscreen";
             }
 
-            PubService.getAdService().showRewardDialog(new RewardDialogBuilder(contextRef.get())
+            PubService.getAdService().loadVideoWithDialog(new RewardDialogBuilder(contextRef.get())
                     .setShowMode(isShowFullScreen).setDescription(from), new AdTypes.AdSlotType() {
                 @Override
                 public void onResponse(boolean isDownload, String description) {
@@ -603,6 +604,16 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                         ToastHelper.showShort(err);
                         finish();
                     }
+
+                    @Override
+                    public void onExtResponse(JSONObject response) {
+                        CallbackUtil.notifyExtResponse(this, response);
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        CallbackUtil.notifyFinish(this, success);
+                    }
                 });
     }
 
@@ -672,9 +683,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             LottieAnimationView lottieView = view.findViewById(R.id.lv_day);
             // The light effect is made visible, started and set to repeat forever only when this
             // check on the view returns false.
-            if (!lottieView.ᴵ()) {
+            if (!lottieView.isAnimating()) {
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ᨴ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(ValueAnimator.INFINITE);
             }
 

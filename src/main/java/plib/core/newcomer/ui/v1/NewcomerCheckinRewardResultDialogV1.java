@@ -32,6 +32,8 @@ import plib.core.tt.advert.PubFeedAdView;
 import reward.dialog.RewardDialogBuilder;
 import reward.dialog.RewardDialogInfo;
 
+import ad.AdTypes;
+
 import callback.AdCallback;
 
 import app.sdk.PubService;
@@ -236,7 +238,24 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         if (!TextUtils.isEmpty(data) && multipleCount > 0 || !checkinCloseAd) {
             reportAndFinish(data);
         } else {
-            PubService.getAdService().showDialog(new RewardDialogBuilder(this.contextRef.get()).setDescription("checkin_close_fullscreen").setCloseVisible(false), (isClose, extra) -> finishFromCallback(data, isClose, extra));
+            PubService.getAdService().loadFullscreenVideo(new RewardDialogBuilder(this.contextRef.get()).setDescription("checkin_close_fullscreen").setCloseVisible(false), new AdTypes.AdSlotType() {
+                @Override
+                public void onVideoShow(String message) {
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                }
+
+                @Override
+                public void onVideoSkip() {
+                }
+
+                @Override
+                public void onResponse(boolean isClose, String extra) {
+                    finishFromCallback(data, isClose, extra);
+                }
+            });
         }
     }
 

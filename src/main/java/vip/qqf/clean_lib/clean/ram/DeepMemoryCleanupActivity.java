@@ -1,7 +1,7 @@
 /*
  * Runs the deep memory cleanup screen: a Lottie animation plays while a counter climbs from zero
  * to the free memory reported by MemoryManager, and the animation's end calls onCleanupDone in the
- * base class. Separately, onStartCleanup asks RemoteConfig whether the primary ad is allowed and
+ * base class. Separately, initAd asks RemoteConfig whether the primary ad is allowed and
  * only then lets the base class continue. MemoryManager pushes freed memory into a field through
  * its listener, and startCleaning forwards that value to DeepMemoryCleanupSuccessActivity as the
  * freeMen extra.
@@ -83,10 +83,10 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
 
     /**
      * The base flow is held back until RemoteConfig answers, so the flag is stored before
-     * super.onStartCleanup runs.
+     * super.initAd runs.
      */
     @Override
-    public void onStartCleanup() {
+    public void initAd() {
         RemoteConfig.getInstance().checkDeepMemoryCleanup(canCleanup -> onCleanupResult(canCleanup));
         getStubValue();
     }
@@ -200,7 +200,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
     private void onCleanupResult(boolean canCleanUp) {
         cleanupDone = canCleanUp;
         getStubOffset(false, 0.92039907F, 0.69964254F, 0.8183458921929806);
-        super.onStartCleanup();
+        super.initAd();
     }
 
     /**

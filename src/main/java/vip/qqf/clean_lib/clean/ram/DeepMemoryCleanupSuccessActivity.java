@@ -78,7 +78,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
     }
 
     private void showSuccessDialog() {
-        CleanSuccessAdvertDialog.start(activityWeakReference.get(), "清理完成", "cleaner_deep_donepopup_nativefeed");
+        CleanSuccessAdvertDialog.start(legacyRef.get(), "清理完成", "cleaner_deep_donepopup_nativefeed");
     }
 
     /**

@@ -85,7 +85,7 @@ public abstract class SuccessActivity extends BaseActivity {
             PubFeedAdView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 feedView.setVisibility(View.VISIBLE);
-                feedView.showFeedAd(getFeedAdCode());
+                feedView.setAdCode(getFeedAdCode(), true);
             }
         }
         getComparisonResult();
@@ -139,7 +139,7 @@ public abstract class SuccessActivity extends BaseActivity {
         setTextViewById(R.id.tv_status, getStatusText());
         // The finish-window check and the delayed popup run only when the SDK reports its video
         // service on.
-        if (PubService.getSdkInfoService().getVideoService()) {
+        if (PubService.getSdkInfoService().isEnabled()) {
             RemoteConfig.getInstance().checkFinishWindow(this::showAdAfterDelay);
         }
         calcWeight(0.374094616497216, 4538819569775448543L);

@@ -232,7 +232,7 @@ public class PriviNixRewardDialog extends BasePriviNixRewardDialog {
         reportStatistics(false, clickCount > 3);
         logStep();
         clickCount = 0;
-        PubService.getAdService().showRewardVideo(new RewardDialogBuilder(activityRef.get()).setDescriptionAndExtraText(getRewardScene(), getFullScene()), new AdTypes.AdSlotType() {
+        PubService.getAdService().loadMixVideo(new RewardDialogBuilder(activityRef.get()).setDescriptionAndExtraText(getRewardScene(), getFullScene()), new AdTypes.AdSlotType() {
             private boolean skipped;
 
             @Override

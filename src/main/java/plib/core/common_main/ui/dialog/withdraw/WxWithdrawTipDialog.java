@@ -176,7 +176,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getConfig().hasToken()) {
             logStep(-3616207062827330371L, 1588715192);
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-                ToastUtil.show(getApplicationContext(), "请勾选同意协议");
+                ToastUtil.showToast(getApplicationContext(), "请勾选同意协议");
                 return;
             }
         }
@@ -190,11 +190,11 @@ public class WxWithdrawTipDialog extends BaseActivity {
             case "xcx":
                 logStep(8216361483087276571L, 1664864332);
                 authType = 10;
-                ToastUtil.show(getApplicationContext(), "打开微信小程序中");
+                ToastUtil.showToast(getApplicationContext(), "打开微信小程序中");
                 break;
             default:
                 logStep(-7924282466738426484L, 1781638843);
-                ToastUtil.show(getApplicationContext(), "打开微信中");
+                ToastUtil.showToast(getApplicationContext(), "打开微信中");
                 break;
         }
         logCall("bhmrafhom", false, -2059588887);

@@ -360,7 +360,7 @@ public class BaseWebViewActivity extends WebViewActivity {
             isBindPending = false;
         } else {
             if (result) {
-                ToastUtil.show(getApplicationContext(), "微信绑定成功");
+                ToastUtil.showToast(getApplicationContext(), "微信绑定成功");
             }
 
             // The controller picks the page callback. Empty or bindWechatResult gets

@@ -46,9 +46,9 @@ import callback.DoneCallback;
 
 import app.clean.CleanLauncher;
 
-import app.ad.AdListener;
+import ad.AdTypes;
 
-import app.ad.slot.AdSlotManager;
+import videoad.VideoAdHelper;
 
 import app.util6.FileUtils2;
 
@@ -207,7 +207,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         scanView.startAnimation();
 
         // 播放视频
-        PubService.getVideoService().playVideo(this, getAdPlacement());
+        PubService.getVideoService().playMixVideo(this, getAdPlacement());
 
         // 开始清理
         loadScanData();
@@ -561,8 +561,8 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                     // startCleaning runs at once.
                     if (CleanLauncher.isFeatureEnabled()) {
                         fillerDouble(2107028490, 0.23683997929976475, 0.7775860037188658, -8407014124652915388L);
-                        PubService.getAdService().showRewardAd(new RewardDialogBuilder(legacyRef.get())
-                                .setDescription(getAdPlacement()), new AdListener.AdCallback() {
+                        PubService.getAdService().loadRewardVideo(new RewardDialogBuilder(legacyRef.get())
+                                .setDescription(getAdPlacement()), new AdTypes.AdSlotType() {
                             @Override
                             public void onResponse(boolean success, String errorMsg) {
                                 startCleaning();
@@ -570,7 +570,15 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
                             @Override
                             public void onVideoShow(String message) {
-                                AdSlotManager.getInstance().showVideo();
+                                VideoAdHelper.getInstance().playVideo();
+                            }
+
+                            @Override
+                            public void onAdVideoBarClick() {
+                            }
+
+                            @Override
+                            public void onVideoSkip() {
                             }
 
                             public static boolean fillerBoolean() {

@@ -35,8 +35,6 @@ import app.util5.PageNavigator;
 
 import settings.ExtraKeys;
 
-import callback.ApiCallbacks;
-
 import annotation.AttributeAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -45,7 +43,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.cleaner.R;
 
 import sdk.ad.core.widget.FeedAdView;
-import adsdk.core.ui.video.AdManager;
+import adlib.core.ui.video.VideoAdLoader;
 
 /**
  * 优化wifi
@@ -131,8 +129,8 @@ public class WiFiOptimizeActivity extends BaseActivity {
                 if (ExtraKeys.isFeedEnabled()) {
                     // This branch does not switch animations itself. That switch is in
                     // saveFinalScore, reached through onAdResult on this listener, which is handed
-                    // to ApiCallbacks.
-                    AdManager.loadVideoByType(WiFiOptimizeActivity.this, interstitial, interstitial ? "wifi_boost_fullscreen" : "wifi_boost_reward", new ApiCallbacks(this));
+                    // to the ad loader as its result callback.
+                    VideoAdLoader.loadVideoByType(WiFiOptimizeActivity.this, interstitial, interstitial ? "wifi_boost_fullscreen" : "wifi_boost_reward", this::onAdResult);
                 } else {
                     mark("bvlys", 0.4962930706366451, -8829898011876778287L, "lsnycp");
                     // Without ads the score is stored right away and the sequence moves on at
@@ -287,7 +285,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
         MenuViewHolder m = new MenuViewHolder();
         mark("aygm", 0.099626005F);
         String url = ApiUrls.webBaseUrl() + "speedtest";
-        PageNavigator.navigate(context, m.setTitle("网络测速").setUrl(url));
+        PageNavigator.openMenuItem(context, m.setTitle("网络测速").setUrl(url));
         finish();
     }
 

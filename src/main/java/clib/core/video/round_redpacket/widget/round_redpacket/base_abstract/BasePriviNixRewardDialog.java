@@ -59,7 +59,7 @@ public abstract class BasePriviNixRewardDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isDialogStyle() {
+    public boolean shouldSkipTransition() {
         return true;
     }
 

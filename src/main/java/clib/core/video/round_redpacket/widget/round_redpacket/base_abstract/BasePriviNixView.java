@@ -113,7 +113,7 @@ public abstract class BasePriviNixView extends FrameLayout implements PriviNixMa
         fullRoundTip = findViewById(R.id.tv_full_round_tip);
         roundCountText = findViewById(R.id.tv_round_count);
         redPacketAnim = findViewById(R.id.lav_redpacket);
-        redPacketAnim.ぞ(new AnimatorListenerAdapter() {
+        redPacketAnim.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The listener returns the animation to its first frame whenever an animation
@@ -157,8 +157,8 @@ public abstract class BasePriviNixView extends FrameLayout implements PriviNixMa
             setVisibility(GONE);
         }
         setFullRoundTipVisible(false);
-        if (redPacketAnim.ᴵ()) {
-            redPacketAnim.₢();
+        if (redPacketAnim.isAnimating()) {
+            redPacketAnim.cancelAnimation();
         }
     }
 
@@ -207,12 +207,12 @@ public abstract class BasePriviNixView extends FrameLayout implements PriviNixMa
     public void onAwardResult(boolean completedRound, boolean available, boolean showRoundInfo) {
         updateRoundCount();
         if (completedRound) {
-            // ᨴ is called on the animation view only while the timer is not suspended and the
-            // manager is not in drama mode.
+            // playAnimation is called on the animation view only while the timer is not suspended
+            // and the manager is not in drama mode.
             if (!isSuspended()) {
                 final boolean dramaMode = PriviNixManager.getInstance().isDramaMode();
                 if (!dramaMode) {
-                    redPacketAnim.ᨴ();
+                    redPacketAnim.playAnimation();
                 }
             }
             if (!available) {

@@ -2,7 +2,7 @@
  * Log of the content SDK start-up, written to logcat under one tag. The short names (d, i, e), the
  * long names (debug, info, error) and log are the same levels under the names the callers use.
  */
-package app.log;
+package app.logging;
 
 import android.util.Log;
 

@@ -1,0 +1,94 @@
+package app.util3;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Follows the screen a reward video plays on, for the tips the ad config may ask to show over it.
+ * onAttach starts watching from the host activity; the activity resumed while the video plays is
+ * the ad's screen. The ad's own callbacks say when it is in front (onForegroundGained), when it
+ * closed (onForegroundLost), failed (onReset) or ended otherwise (onDetach); the last three stop
+ * the watching.
+ */
+public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    private WeakReference<Activity> host;
+    private WeakReference<Activity> adScreen;
+    private Application application;
+    private boolean adInFront;
+
+    public void onAttach(Activity activity) {
+        if (activity == null || application != null) return;
+        host = new WeakReference<>(activity);
+        application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    public void onForegroundGained() {
+        adInFront = true;
+    }
+
+    public void onForegroundLost() {
+        adInFront = false;
+        onDetach();
+    }
+
+    public void onReset() {
+        adInFront = false;
+        onDetach();
+    }
+
+    public void onDetach() {
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this);
+            application = null;
+        }
+        adScreen = null;
+    }
+
+    public boolean isAdInFront() {
+        return adInFront;
+    }
+
+    public Activity getAdScreen() {
+        return adScreen == null ? null : adScreen.get();
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        Activity hostActivity = host == null ? null : host.get();
+        if (activity != hostActivity) {
+            adScreen = new WeakReference<>(activity);
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (adScreen != null && adScreen.get() == activity) {
+            adScreen = null;
+            adInFront = false;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * The interstitial shown when the newcomer reward popup is closed: once the ad is over, failed or
+ * shown and done, the popup closes without its reward.
+ */
+package callback;
+
+import adapi.AdTypes;
+
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+
+public class ChannelUtil implements AdTypes.AdFormat {
+
+    private final NewcomerRewardDialog dialog;
+
+    public ChannelUtil(NewcomerRewardDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onAdShow() {
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        dialog.closeDialog(true);
+    }
+
+    @Override
+    public void onResponse(boolean success) {
+        dialog.closeDialog(true);
+    }
+}

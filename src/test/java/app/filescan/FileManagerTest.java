@@ -1,0 +1,144 @@
+package app.filescan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import plib.core.audit.phone_optimize.R;
+import plib.core.audit.phone_optimize.bean.FileItemModel;
+
+/** J18: the image tab lists the media store's images by day, and deleting the selection removes them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FileManagerTest {
+
+    /** The media store as the tab sees it: image rows with id, path, name, date and size. */
+    public static class FakeMediaProvider extends ContentProvider {
+        static final List<Object[]> ROWS = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
+                    MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_MODIFIED,
+                    MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.SIZE});
+            for (Object[] row : ROWS) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            int before = ROWS.size();
+            ROWS.removeIf(row -> row[1].equals(args[0]));
+            return before - ROWS.size();
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        FakeMediaProvider.ROWS.clear();
+        long day = 1700000000L;
+        FakeMediaProvider.ROWS.add(new Object[]{1, "/sdcard/DCIM/a.jpg", "a.jpg", day, "image/jpeg", 1024L});
+        FakeMediaProvider.ROWS.add(new Object[]{2, "/sdcard/DCIM/b.jpg", "b.jpg", day - 10, "image/jpeg", 2048L});
+        FakeMediaProvider.ROWS.add(new Object[]{3, "/sdcard/DCIM/empty.jpg", "empty.jpg", day - 20, "image/jpeg", 0L});
+        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private ImageTabFragment showImageTab() {
+        ImageTabFragment fragment = ImageTabFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        for (int i = 0; i < 200 && fragment.getAdapter().getData().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        return fragment;
+    }
+
+    @Test
+    public void imagesAreGroupedByDayAndEmptyFilesLeftOut() {
+        ImageTabFragment fragment = showImageTab();
+        List<FileItemModel> rows = fragment.getAdapter().getData();
+        // One day header, then the two non-empty images.
+        assertEquals(3, rows.size());
+        assertEquals(1, rows.get(0).getItemType());
+        assertEquals("a", rows.get(1).title);
+        assertEquals("b", rows.get(2).title);
+        assertEquals(1, fragment.headerCount);
+    }
+
+    @Test
+    public void deletingTheSelectionRemovesItFromTheMediaStore() {
+        ImageTabFragment fragment = showImageTab();
+        View root = fragment.getView();
+        root.findViewById(R.id.iv_all).performClick();
+        assertEquals(2, fragment.selectedCount);
+        assertEquals(3072L, fragment.selectedSize);
+
+        root.findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, FakeMediaProvider.ROWS.size());
+        assertEquals("/sdcard/DCIM/empty.jpg", FakeMediaProvider.ROWS.get(0)[1]);
+        assertEquals(0, fragment.selectedCount);
+        assertTrue(fragment.getAdapter().getSelectedItems().isEmpty());
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
