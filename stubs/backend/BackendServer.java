@@ -288,6 +288,8 @@ public class BackendServer {
             return item.deepCopy();
         } else if (is(path, "user/login")) {
             return state.login(str(params, "deviceId"));
+        } else if (is(path, "ad/report")) {
+            return state.reportAd(params);
         } else if (is(path, "blank")) {
             return JsonNull.INSTANCE;
         } else if (is(path, "v1/getuser")) {

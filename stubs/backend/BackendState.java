@@ -69,6 +69,7 @@ public class BackendState {
 
     private final List<JsonObject> withdrawRecords = new ArrayList<>();
     private final Map<String, String> memberFlags = new HashMap<>();
+    private final List<JsonObject> adReports = new ArrayList<>();
 
     public BackendState(JsonObject data) {
         this.data = data;
@@ -200,6 +201,20 @@ public class BackendState {
             throw new Refused(1, "缺少参数");
         }
         memberFlags.put(key, value);
+    }
+
+    /**
+     * Keeps an ad event report (shows, clicks) the app sends.
+     */
+    public synchronized JsonObject reportAd(JsonObject report) {
+        adReports.add(report.deepCopy());
+        JsonObject o = new JsonObject();
+        o.addProperty("received", adReports.size());
+        return o;
+    }
+
+    public synchronized List<JsonObject> getAdReports() {
+        return new ArrayList<>(adReports);
     }
 
     // ---- WeChat and Alipay ----
@@ -355,7 +370,8 @@ public class BackendState {
         int run = currentRun();
         int days = checkinCoins().size();
         JsonObject o = new JsonObject();
-        o.addProperty("firstStatus", newcomerClaimed ? 1 : 0);
+        // 1 while the newcomer reward is still to be claimed.
+        o.addProperty("firstStatus", newcomerClaimed ? 0 : 1);
         o.addProperty("firstTitle", n.get("title").getAsString());
         o.addProperty("firstReward", n.get("reward").getAsInt());
         o.addProperty("firstCountdown", n.get("countdown").getAsInt());
@@ -392,7 +408,7 @@ public class BackendState {
         o.addProperty("isDisplayRPBtn", !checkedToday);
         o.addProperty("isAutoGetVideo", false);
         o.addProperty("unShowAfterNp", false);
-        o.addProperty("activate", true);
+        o.addProperty("activate", n.get("dayWithdraw").getAsBoolean());
         return o;
     }
 

@@ -15,9 +15,9 @@ public class AdTypes {
     }
 
     /**
-     * Feed ads shown in a view.
+     * Feed ads shown in a view; also a feed view's own listener.
      */
-    public interface AdStyle extends adapi.AdTypes.AdStyle {
+    public interface AdStyle extends adapi.AdTypes.AdStyle, ads.SplashAd.AdEventListener {
     }
 
     /**

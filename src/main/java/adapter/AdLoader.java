@@ -10,7 +10,6 @@ import ads.AdLifecycle;
 import ads.FeedAd;
 import ads.FullScreenAd;
 import ads.NativeAd2;
-import ads.AdCallback;
 import ads.RewardVideoAd;
 import ads.SplashAdLoader;
 import app.codec3.StringDecoder;
@@ -209,7 +208,7 @@ public class AdLoader implements SplashAdLoader {
                 .adCode(adPositionKey)
                 .interactionType(1)
                 .build();
-        AdCallback adObj = AdFactory.createPopupAd(request, activity);
+        ads.AdCallback adObj = AdFactory.createPopupAd(request, activity);
         if (adObj instanceof AdLifecycle) {
             ((AdLifecycle) adObj).setResultListener(new ResultListener() {
                 @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import sdk.mediation.core.api.popup.PopupActivity;
+import app.ads.popup.PopupAdActivity;
 import app.codec3.StringDecoder;
 
 import ads.AdInitializer;
@@ -16,7 +16,7 @@ public class AppNavigator implements AdInitializer {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), data);
         intent.putExtras(bundle);
-        intent.setClass(activity, PopupActivity.class);
+        intent.setClass(activity, PopupAdActivity.class);
         activity.startActivity(intent);
     }
 
@@ -27,7 +27,7 @@ public class AppNavigator implements AdInitializer {
         bundle.putString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), data);
         bundle.putBoolean(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
-        intent.setClass(activity, PopupActivity.class);
+        intent.setClass(activity, PopupAdActivity.class);
         activity.startActivity(intent);
     }
 }

@@ -2,8 +2,9 @@
  * Base of the content tabs (the V5 cleaner home, the file scan tabs, the video home). It inflates
  * the subclass layout, then hands over to onCreateView(Bundle), where the subclass finds its views.
  * onFragmentVisible reports when the tab becomes shown or hidden (resume/pause while not hidden,
- * and hide/show changes). runWhenReady runs work once the view
- * exists, postTask after the current message, both only while the fragment is alive.
+ * and hide/show changes); the first time it is shown, a page with a refresh listener refreshes.
+ * runWhenReady runs work once the view exists, postTask after the current message, both only while
+ * the fragment is alive.
  */
 package base;
 
@@ -35,6 +36,8 @@ public abstract class BaseContentFragment extends Fragment {
     private boolean viewReady;
     private boolean destroyed;
     private boolean visibleToUser;
+    private boolean shownOnce;
+    private Runnable refreshListener;
     private final List<Runnable> pendingUntilReady = new ArrayList<>();
 
     @LayoutRes
@@ -100,6 +103,21 @@ public abstract class BaseContentFragment extends Fragment {
         }
         visibleToUser = visible;
         onFragmentVisible(visible);
+        // The first time the page is shown it refreshes itself, as if pulled down.
+        if (visible && !shownOnce) {
+            shownOnce = true;
+            autoRefresh();
+        }
+    }
+
+    private void autoRefresh() {
+        if (refreshListener == null) {
+            return;
+        }
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(true);
+        }
+        refreshListener.run();
     }
 
     /**
@@ -174,8 +192,12 @@ public abstract class BaseContentFragment extends Fragment {
         });
     }
 
-    /** Turns pull-to-refresh on; each pull calls the listener. */
+    /**
+     * Turns pull-to-refresh on; each pull calls the listener, and so does the first time the page
+     * is shown.
+     */
     public void setOnRefreshListener(Runnable listener) {
+        refreshListener = listener;
         if (refreshLayout == null) {
             return;
         }

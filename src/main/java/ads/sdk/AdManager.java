@@ -52,7 +52,7 @@ import app.core.AdSdkHolder;
 import app.db.AdEventTracker;
 import app.event.ConfigLoadedEvent;
 import app.sdk.ads.core.model.AdConfigWrapper;
-import app.sdk.ads.core.model.BaseResponse;
+import app.sdk.ads.core.model.UserInfo;
 import app.sdk.ads.core.model.AdInfo;
 import app.model.ConfigResponse;
 import app.sdk.ads.core.model.MatchConfig;
@@ -218,7 +218,7 @@ public class AdManager {
 
         startInit();
         AdSdkHolder.post(new ConfigLoadedEvent());
-        SensorsTracker.onConfigLoaded();
+        SensorsTracker.refreshSuperProperties();
         startScheduler();
         GuideDownloadManager.getInstance().start(application);
         fetchConfigOnce();
@@ -730,7 +730,7 @@ public class AdManager {
 
     private final AtomicBoolean ready = new AtomicBoolean(false);
     private final String sessionId = UUID.randomUUID().toString();
-    private BaseResponse member;
+    private UserInfo member;
     private StatusListener statusListener;
     public Session session;
 
@@ -815,13 +815,13 @@ public class AdManager {
         return adConfig;
     }
 
-    public void setMember(BaseResponse response) {
+    public void setMember(UserInfo response) {
         this.member = response;
         String token = response == null || response.getExt() == null ? null : response.getExt().getToken();
         this.session = response == null ? null : new Session(token);
     }
 
-    public BaseResponse getCurrentMember() {
+    public UserInfo getCurrentMember() {
         return member;
     }
 

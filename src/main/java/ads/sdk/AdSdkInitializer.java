@@ -45,7 +45,7 @@ public class AdSdkInitializer {
 
         GMConfigUserInfoForSegment userInfoForSegment = new GMConfigUserInfoForSegment();
         userInfoForSegment.setUserId(AdManager.getInstance().getUserId());
-        userInfoForSegment.setChannel(AdManager.getInstance().getChannel());
+        userInfoForSegment.setChannel(AdManager.getInstance().getChannelName());
         // Copying the dimensions is wrapped so that an exception from AdManager or the map only
         // leaves the segment without custom infos, and the config is still built.
         try {

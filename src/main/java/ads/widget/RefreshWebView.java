@@ -17,7 +17,7 @@ import web.WebViewBridge;
 import app.util3.DownloadHelper;
 import app.util3.NetworkUtil;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 /**
  * 支持额外的功能提供
@@ -96,12 +96,12 @@ public class RefreshWebView extends WebView implements WebViewBridge {
     }
 
     @Override
-    public void loadPage(String url) {
+    public void openUrl(String url) {
         loadUrl(url);
     }
 
     @Override
-    public void loadPageAsync(String url) {
+    public void loadUrlLater(String url) {
         post(new Runnable() {
             @Override
             public void run() {

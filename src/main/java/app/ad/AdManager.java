@@ -1,19 +1,26 @@
 package app.ad;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import ad.config.AdError2;
 
-import app.oaid.IdSupplier;
+import app.device.oaid.AltOaidProvider;
+import app.device.oaid.CachedOaidProvider;
+import app.device.oaid.DirectOaidProvider;
+import app.device.oaid.FallbackOaidProvider;
+import app.device.oaid.LazyOaidProvider;
 import app.oaid.OaidCallback;
 
+import oaid.OaidProvider;
+
 /**
- * The ad side's device-id and error hub. getOaid asks the registered id suppliers in order and
- * answers with the first that is supported; with none supported the callback gets an error.
+ * The ad side's device-id and error hub. getOaid asks the device's OAID providers in turn and
+ * answers with the first OAID one of them has; when none has one, the callback gets an error.
  * handleError is where failed ad requests end when no other listener takes them: they are logged.
  */
 public class AdManager {
@@ -22,7 +29,8 @@ public class AdManager {
     private static volatile AdManager instance;
 
     private final Context context;
-    private final List<IdSupplier> suppliers = new ArrayList<>();
+    private final List<OaidProvider> providers = Arrays.asList(new DirectOaidProvider(), new AltOaidProvider(),
+            new FallbackOaidProvider(), new LazyOaidProvider(), new CachedOaidProvider());
 
     private AdManager(Context context) {
         this.context = context == null ? null : context.getApplicationContext();
@@ -39,27 +47,38 @@ public class AdManager {
         return instance;
     }
 
-    public synchronized void addSupplier(IdSupplier supplier) {
-        if (supplier != null && !suppliers.contains(supplier)) {
-            suppliers.add(supplier);
-        }
+    /** True when one of the providers has an OAID for this device. */
+    public boolean isSupported() {
+        return !TextUtils.isEmpty(findOaid());
     }
 
     public void getOaid(OaidCallback callBack) {
         if (callBack == null) {
             return;
         }
-        List<IdSupplier> candidates;
-        synchronized (this) {
-            candidates = new ArrayList<>(suppliers);
+        String oaid = findOaid();
+        if (TextUtils.isEmpty(oaid)) {
+            callBack.onError(new UnsupportedOperationException("no OAID on this device"));
+        } else {
+            callBack.onSuccess(oaid);
         }
-        for (IdSupplier supplier : candidates) {
-            if (supplier.isSupported()) {
-                supplier.getOaid(callBack);
-                return;
+    }
+
+    private synchronized String findOaid() {
+        if (context == null) {
+            return null;
+        }
+        for (OaidProvider provider : providers) {
+            try {
+                String oaid = provider.getOaid(context);
+                if (!TextUtils.isEmpty(oaid)) {
+                    return oaid;
+                }
+            } catch (RuntimeException e) {
+                Log.w(TAG, "OAID provider failed", e);
             }
         }
-        callBack.onError(new UnsupportedOperationException("no OAID supplier on this device"));
+        return null;
     }
 
     public void handleError(AdError2 error) {

@@ -5,9 +5,9 @@
  */
 package app.ads;
 
-import ads.AdapterListener;
+import ads.NativeAd2;
 
-public abstract class AdEventListenerBase implements AdapterListener.AdEventListener {
+public abstract class AdEventListenerBase implements NativeAd2.AdEventListener {
     private static final String TAG = "QfqAdListener";
 
     @Override

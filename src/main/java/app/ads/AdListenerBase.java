@@ -11,9 +11,9 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import ads.AdSdk;
+import ads.RewardVideoAd;
 
-public abstract class AdListenerBase implements AdSdk.RewardVideoAd.AdInstanceListener {
+public abstract class AdListenerBase implements RewardVideoAd.AdInstanceListener {
     private static final String TAG = "QfqAdListener";
 
     @Override

@@ -6,7 +6,7 @@
  * its slot views by tag, hides slots meant for other ad kinds, builds a GMViewBinder from the slot
  * ids and calls bindData, which wires the dislike button, registers the clickable views and fills
  * in text and the action button. Every lookup uses tag strings read through
- * ContextHolder.instance, so templates must carry these tags, and a container may be bound again
+ * activity, so templates must carry these tags, and a container may be bound again
  * for a later ad.
  */
 package app.ads;
@@ -39,7 +39,6 @@ import app.util5.DensityUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
-import app.core.common.ContextHolder;
 import app.core.common.R;
 
 /**
@@ -108,23 +107,23 @@ public class NativeAdBinder {
         VideoViewHolder viewHolder = new VideoViewHolder();
         // current is the string resource id returned by inflateTemplate, so this resolves to the
         // wrapper or inflated template that inflateTemplate left in the container.
-        View nativeAdView = adContainer.findViewWithTag(ContextHolder.instance.getResources().getString(current));
-        View injectedMainImage = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View nativeAdView = adContainer.findViewWithTag(activity.getResources().getString(current));
+        View injectedMainImage = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         // A shared "all" template carries slots for every ad kind, so the image and group slots
         // are hidden here. The null checks let dedicated templates without those slots pass.
         if (injectedMainImage != null) {
             injectedMainImage.setVisibility(View.GONE);
         }
-        View groupContent = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View groupContent = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
 
         // A media view is injected only into the shared template, and only when no video-tagged
         // view exists yet, so binding the same container again does not add a second one.
-        if (R.string.qfq_tag_gm_native_type_all == current && nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
-            ViewGroup mainContent = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-            TTMediaView videoView = (TTMediaView) LayoutInflater.from(ContextHolder.instance).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
+        if (R.string.qfq_tag_gm_native_type_all == current && nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
+            ViewGroup mainContent = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            TTMediaView videoView = (TTMediaView) LayoutInflater.from(activity).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
             // 高度 动态计算
             int displayWidth = DensityUtils.getScreenWidth(activity) - DensityUtils.dpToPx(activity, 76f);
             // Height is half of the screen width less 76dp. For example, a 1080px screen at
@@ -147,14 +146,14 @@ public class NativeAdBinder {
         // Slots are found by tag, but it is their view ids that go to the binder, so tagged views
         // need ids. The generic findViewWithTag result is cast to each field's type, and a tagged
         // view of another type makes that cast fail.
-        viewHolder.titleText = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceText = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionText = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconImage = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToAction = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.videoView = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
-        viewHolder.dislikeView = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleText = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceText = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionText = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconImage = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToAction = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.videoView = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video));
+        viewHolder.dislikeView = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // Only slots present in the template are registered. A missing slot is just left out of
         // the binder, and itemRootId goes straight to the builder.
@@ -286,7 +285,7 @@ public class NativeAdBinder {
         // The tagged root is looked up again and made visible before being registered as the ad's
         // root view. The cast holds because inflateTemplate leaves a TTNativeAdView, a
         // FrameLayout, under this tag, or an inflated layout root.
-        View nativeAdView = adContainer.findViewWithTag(ContextHolder.instance.getResources().getString(current));
+        View nativeAdView = adContainer.findViewWithTag(activity.getResources().getString(current));
         nativeAdView.setVisibility(View.VISIBLE);
 
         // Text and icon are filled after registration. The binder carries only the slot ids
@@ -356,20 +355,20 @@ public class NativeAdBinder {
     private static void bindLargeImage(Activity activity, int itemRootId, @NonNull View adContainer, int current,
                                        @NonNull GMNativeAd ad, QfqAdLoader.QfqFeedCallback nativeCallback) {
         ImageViewHolder viewHolder = new ImageViewHolder();
-        View nativeAdView = adContainer.findViewWithTag(ContextHolder.instance.getResources().getString(current));
-        viewHolder.titleText = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceText = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionText = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.mainImage = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
-        viewHolder.iconImage = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToAction = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.dislikeView = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        View nativeAdView = adContainer.findViewWithTag(activity.getResources().getString(current));
+        viewHolder.titleText = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceText = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionText = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.mainImage = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        viewHolder.iconImage = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToAction = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.dislikeView = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         // Group content and video slots of a shared template are hidden so only the main image
         // area shows.
-        View injectedContent = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View injectedContent = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (injectedContent != null) injectedContent.setVisibility(View.GONE);
-        View injectedVideo = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View injectedVideo = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (injectedVideo != null) injectedVideo.setVisibility(View.GONE);
         GMViewBinder.Builder builder = new GMViewBinder.Builder(itemRootId);
         if (viewHolder.titleText != null) {
@@ -418,19 +417,19 @@ public class NativeAdBinder {
     private static int inflateTemplate(Activity activity, ViewGroup adContainer, int currentId, int layoutId) {
         // A shared "all" template anywhere in the container overrides the requested one. currentId
         // is replaced, so every later lookup uses the "all" tag.
-        View typeAll = adContainer.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
+        View typeAll = adContainer.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         View currentView;
         if (typeAll != null) {
             currentId = R.string.qfq_tag_gm_native_type_all;
             currentView = typeAll;
         } else {
-            currentView = adContainer.findViewWithTag(ContextHolder.instance.getResources().getString(currentId));
+            currentView = adContainer.findViewWithTag(activity.getResources().getString(currentId));
         }
         // When neither tag is found, all previous children are removed and the given layout is
         // inflated. Later lookups by currentId expect that layout to carry the tag itself.
         if (currentView == null) {
             adContainer.removeAllViews();
-            View inflate = LayoutInflater.from(ContextHolder.instance).inflate(layoutId, adContainer, false);
+            View inflate = LayoutInflater.from(activity).inflate(layoutId, adContainer, false);
             adContainer.addView(inflate);
         } else if (!(currentView instanceof TTNativeAdView)) {
             adContainer.removeView(currentView);
@@ -438,7 +437,7 @@ public class NativeAdBinder {
             currentView.setTag(null);
             FrameLayout nativeAdView = new TTNativeAdView(activity);
             nativeAdView.addView(currentView);
-            nativeAdView.setTag(ContextHolder.instance.getResources().getString(currentId));
+            nativeAdView.setTag(activity.getResources().getString(currentId));
             adContainer.addView(nativeAdView);
         }
         // Callers must pass this id on, not the one they asked for, since it may have been
@@ -454,32 +453,32 @@ public class NativeAdBinder {
     private static void bindGroup(Activity activity, int itemRootId, @NonNull View adContainer, int current,
                                   @NonNull GMNativeAd ad, QfqAdLoader.QfqFeedCallback nativeCallback) {
         GroupViewHolder viewHolder = new GroupViewHolder();
-        View nativeAdView = adContainer.findViewWithTag(ContextHolder.instance.getResources().getString(current));
+        View nativeAdView = adContainer.findViewWithTag(activity.getResources().getString(current));
         // Only the shared template needs its group area shown, since the video and image paths
         // hide it there.
         if (R.string.qfq_tag_gm_native_type_all == current) {
-            View variable = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+            View variable = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             variable.setVisibility(View.VISIBLE);
         }
-        View injectedMainImage = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View injectedMainImage = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (injectedMainImage != null) {
             injectedMainImage.setVisibility(View.GONE);
         }
-        View injectedVideo = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View injectedVideo = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (injectedVideo != null) {
             injectedVideo.setVisibility(View.GONE);
         }
 
-        viewHolder.titleText = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceText = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionText = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconImage = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToAction = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.groupImage1 = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        viewHolder.groupImage2 = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        viewHolder.groupImage3 = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
-        viewHolder.dislikeView = nativeAdView.findViewWithTag(ContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleText = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceText = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionText = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconImage = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToAction = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.groupImage1 = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        viewHolder.groupImage2 = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        viewHolder.groupImage3 = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        viewHolder.dislikeView = nativeAdView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(itemRootId);
         if (viewHolder.titleText != null) {

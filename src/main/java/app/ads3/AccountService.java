@@ -18,7 +18,7 @@ import app.sdk.ads.core.model.BaseResponse;
 import app.sdk.ads.core.model.RewardConfig;
 import app.sdk.ads.core.model.RewardPreview;
 import app.sdk.ads.core.model.UserInfo;
-import com.vendor.sdk.core.model.response.StatusResponse;
+import app.sdk.ads.core.model.RewardConfig;
 import ads.sdk.AdManager;
 import app.net.ResponseCallbacks;
 import app.util3.AdRouter;
@@ -88,7 +88,7 @@ public class AccountService implements BridgeTypes {
             public void onResponse(JSONObject response) {
                 if (response != null) {
                     Gson gson = new Gson();
-                    StatusResponse statusResponse = gson.fromJson(response.toString(), StatusResponse.class);
+                    RewardConfig statusResponse = gson.fromJson(response.toString(), RewardConfig.class);
                     if (statusResponse != null && statusResponse.getStatus() == 0 && statusResponse.getExt() != null && statusResponse.getModel() != null) {
                         AdManager.getInstance().getCurrentMember().getExt().setCoin(statusResponse.getExt().getCoin());
                         resultCallback.onSuccess("" + statusResponse.getModel().getCoin());
@@ -106,15 +106,15 @@ public class AccountService implements BridgeTypes {
     }
 
     private String resolveAccountType() {
-        String os = AppConstants.guestAccountType;
+        String os = AppConstants.CONSTANT_01;
 
         if (AdManager.getInstance().session != null && AdManager.getInstance().session.isLoggedIn()) {
-            os = AppConstants.memberAccountType;
+            os = AppConstants.CONSTANT_02;
         }
         return os;
     }
 
-    private UserInfo toMember(BaseResponse baseResponse) {
+    private UserInfo toMember(UserInfo baseResponse) {
         if (AdManager.getInstance().readyState().get()) {
             UserInfo userInfo = new UserInfo();
             userInfo.setCoin(baseResponse.getExt().getCoin());
@@ -155,7 +155,7 @@ public class AccountService implements BridgeTypes {
             public void onResponse(JSONObject response) {
                 if (response != null) {
                     Gson gson = new Gson();
-                    BaseResponse baseResponse = gson.fromJson(response.toString(), BaseResponse.class);
+                    UserInfo baseResponse = gson.fromJson(response.toString(), UserInfo.class);
                     if (baseResponse != null && baseResponse.getModel() != null && baseResponse.getStatus() == 0) {
                         AdManager.getInstance().setMember(baseResponse);
                         callback.onSuccess(toMember(baseResponse), response.toString());

@@ -9,7 +9,7 @@ import app.util3.DeviceUtils;
 
 import ads.AdDispatchService;
 import ads.AdSdk;
-import ads.NativeAd;
+import ads.NativeAd2;
 import ads.RewardVideoAd;
 import ads.sdk.AdManager;
 
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 public class AdDispatcher implements AdDispatchService {
 
-    private AdDispatchCallback callback;
+    private AdDispatchService.AdDispatchCallback callback;
     private Handler handler;
 
     // Runs after the dialog delay: type 4 loads a reward video ad, type 5 a native ad.
@@ -81,7 +81,7 @@ public class AdDispatcher implements AdDispatchService {
         if (rewardAd == null) {
             if (callback != null) {
                 constantLong(5565725296726676093L, true, "");
-                callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                callback.onDialogError(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -148,7 +148,7 @@ public class AdDispatcher implements AdDispatchService {
         alwaysTrue();
         if (rewardAd == null) {
             if (callback != null) {
-                callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                callback.onDialogError(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
             alwaysTrue();
             return;
@@ -190,7 +190,7 @@ public class AdDispatcher implements AdDispatchService {
             public void onError(int eventType, String operationData, String additionalParam1, String additionalParam2) {
                 if (callback != null) {
                     reportEmpty("");
-                    callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                    callback.onDialogError(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -235,16 +235,16 @@ public class AdDispatcher implements AdDispatchService {
                 .taskId(taskId);
         alwaysTrue();
         AdRequest request = builder1.build();
-        NativeAd nAd = AdSdk.getInstance().createNativeAd(request, 活动页面);
+        NativeAd2 nAd = AdSdk.getInstance().createNativeAd(request, 活动页面);
         alwaysTrue();
         if (nAd == null) {
             if (callback != null) {
-                callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                callback.onDialogError(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
             alwaysTrue();
             return;
         }
-        nAd.setEventListener(new NativeAd.AdEventListener() {
+        nAd.load(new NativeAd2.AdEventListener() {
             @Override
             public void onAdShow(String price) {
 
@@ -272,7 +272,7 @@ public class AdDispatcher implements AdDispatchService {
             public void onError(int code, String msg) {
                 if (callback != null) {
                     constantRatio(0.4798615433546589, false, false);
-                    callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                    callback.onDialogError(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -291,7 +291,7 @@ public class AdDispatcher implements AdDispatchService {
         if (adType != 1 && (adType != 2 || DeviceUtils.isNullOrEmpty(adLimit))) {
             constantLong(-619008988840503564L, true, "");
             if (callback != null) {
-                callback.onResult(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                callback.onDialogError(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             }
         } else {
             constantLong(-3767891955646409722L, true, "");

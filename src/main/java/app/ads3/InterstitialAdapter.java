@@ -90,7 +90,7 @@ public class InterstitialAdapter extends BaseAd implements AdCallback, AdLifecyc
                 reportAdInfo(entity);
                 requestId = resolveRequestId(codeId, requestId);
                 AdEventTracker.getInstance().trackShow(requestId, 2, ecpm, codeId);
-                reportShowEvent(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "", requestId);
+                reportEvent(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "", requestId);
                 if (adDialogListener != null) {
                     adDialogListener.onAdShow();
                 }

@@ -85,7 +85,7 @@ public class MediationNativeAd extends BaseAd implements FeedAd, AdLifecycle, Ad
                 String requestId = resolveRequestId(platform, showRequestId);
                 AdEventTracker.getInstance().trackShow(requestId, 5, price, platform);
                 baseSchedule(-2871345743573528640L, 0.5723438983986054, "", true);
-                reportShow(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                         StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "",
                         requestId);
                 BaiduSlotOptions.saveCounts(reportEvent.getType(), platform, price);

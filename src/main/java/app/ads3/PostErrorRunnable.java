@@ -12,6 +12,6 @@ public class PostErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        loadListener.callback.onAdFailed(2100, message, loadListener.adapter.getSessionTag());
+        loadListener.callback.onAdError(2100, message, loadListener.adapter.getSessionTag());
     }
 }

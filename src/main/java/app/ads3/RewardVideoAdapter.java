@@ -239,7 +239,7 @@ public class RewardVideoAdapter
                         .trackShow(reqId, 0, ecpm, platform);
 
                 noopCode();
-                reportShowEvent(
+                reportEvent(
                         StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                         StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                         "",

@@ -155,7 +155,7 @@ public class SplashAd
                 buildToken(-7533809999763638796L, false, 0.042824924F, 0.5381337F);
                 AdCallback adCallback2 = adCallback;
                 if (adCallback2 != null) {
-                    adCallback2.onSkip();
+                    adCallback2.onAdClose();
                 }
             }
 

@@ -33,14 +33,14 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
             loadListener.callback.onAdShow(null, null);
             loadListener.adapter.setAdShown(true);
         }
-        loadListener.adapter.reportBannerShow(loadListener.adapter.getAdSource().getChannel(), 1);
+        loadListener.adapter.logCode(loadListener.adapter.getAdSource().getChannel(), 1);
     }
 
     @Override
     public void onAdSkip() {
         loadListener.adapter.reportAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                 StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
-        loadListener.callback.onAdSkip();
+        loadListener.callback.onAdClose();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class VivoRewardVideoAd extends BaseAd implements RewardVideoAd {
 
     @Override
     public void load(@NonNull final AdInstanceListener listener, boolean isPriority) {
-        trackFailedAndLoad();
+        scheduleDismiss();
         constantId("", 1369211124);
         AdConfig2.AdConfigBuilder builder = new AdConfig2.AdConfigBuilder(getAdSource().getAdId());
 

@@ -52,7 +52,6 @@ public class AdApi {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<ConfigListener> configListeners = new ArrayList<>();
 
-    private Context context;
     private volatile AppConfig config;
     private volatile boolean ready;
     private volatile boolean configLoading;
@@ -63,7 +62,6 @@ public class AdApi {
      * backend, and the config is fetched again.
      */
     public void init(Context context) {
-        this.context = context.getApplicationContext();
         ready = true;
         loadConfig(null);
     }
@@ -96,7 +94,7 @@ public class AdApi {
     }
 
     public boolean isAgreed() {
-        Context appContext = context != null ? context : AdFacade.getContext();
+        Context appContext = AdFacade.getContext();
         return appContext != null && PrivacyActivity.hasAgreed(appContext);
     }
 

@@ -30,7 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import ads.AdDispatchService;
 import ads.util.TokenChecker;
+
+import app.ads3.AdDispatcher;
 
 import app.core.sdk.splash.PrivacyActivity;
 import app.usercenter.ApiUrls;
@@ -70,23 +73,31 @@ public final class AdFacade {
     }
 
     /**
-     * The application context given to init, else the running application.
+     * The running application, else the context given to init.
      */
     public static Context getContext() {
-        if (context != null) {
-            return context;
-        }
         try {
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
-            return (Application) activityThread.getMethod("currentApplication").invoke(null);
+            Application application = (Application) activityThread.getMethod("currentApplication").invoke(null);
+            if (application != null) {
+                return application;
+            }
         } catch (Exception e) {
-            return null;
+            // not on an Android runtime
         }
+        return context;
     }
 
     public static boolean isAgreed() {
         Context appContext = getContext();
         return appContext != null && PrivacyActivity.hasAgreed(appContext);
+    }
+
+    /**
+     * A new dispatcher of the popup ads the backend orders (reward video or native ad dialogs).
+     */
+    public static AdDispatchService createTracker() {
+        return new AdDispatcher();
     }
 
     public static void addStatusListener(TokenChecker listener) {
@@ -408,6 +419,14 @@ public final class AdFacade {
      */
     public static void reportCrash(String channel, String key, String code, String value, String pkg) {
         Log.i(TAG, "report channel=" + channel + " key=" + key + " code=" + code + " value=" + value + " pkg=" + pkg);
+    }
+
+    /**
+     * A new dispatcher for one popup's ad (a video or a dialog leading to one); the caller cancels
+     * it once the popup has closed.
+     */
+    public static ads.AdDispatchService createTracker() {
+        return new app.ads3.AdDispatcher();
     }
 
     private static MMKV store() {

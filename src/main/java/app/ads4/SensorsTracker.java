@@ -175,8 +175,7 @@ public class SensorsTracker {
             );
 
             String appVersion =
-                    AdManager.getInstance()
-                            .config.getVersion();
+                    AdFacade.getVersionName();
 
             if (JsonUtil.isEmpty(
                     appVersion)) {

@@ -3,7 +3,7 @@
  * external storage permissions are granted. clearCache runs as a ThreadUtils background task. It
  * lists each child of Android/data and builds one QfqAppScanInfo for each installed package whose
  * cache subfolder holds bytes. Folders of packages that PackageManager cannot find are folded into
- * one shared leftover record. The list is sorted largest first and passed to onScanned.
+ * one shared leftover record. The list is sorted largest first and passed to onScanResult.
  * scanDirectory sums sizes into a record and hands each non-empty file to
  * AppCacheUtils.deleteFileAsync along the way, and scanApps later deletes every folder in each
  * record's cache list and reports through DoneCallback.
@@ -269,7 +269,7 @@ public class ExternalCacheScanner implements AppScanService {
                                             measure("nyx", "weioakjouv", -3137250952765756560L);
                                             // Non-empty files are already handed to
                                             // AppCacheUtils.deleteFileAsync during this scan,
-                                            // before onScanned delivers the list.
+                                            // before onScanResult delivers the list.
                                             ExternalCacheScanner.this.scanDirectory(qfqAppScanInfo2, file3, appScanCallback);
                                             // A record whose cache adds up to 0 bytes, including
                                             // one that holds only empty files, is left out of the
@@ -332,7 +332,7 @@ public class ExternalCacheScanner implements AppScanService {
 
             @Override
             public void onSuccess(final List<QfqAppScanInfo> list) {
-                // The sorted list, possibly empty, reaches onScanned only when a callback was
+                // The sorted list, possibly empty, reaches onScanResult only when a callback was
                 // given.
                 if (appScanCallback != null) {
                     measure("tlqgrvd", "uxx", -9159283855752919942L);

@@ -4,7 +4,7 @@
  * the special usage access grant. clearCache collects packages whose last use falls within
  * AppCacheUtils.getThreshold milliseconds before now. It sums each package's cache bytes across
  * storage volumes by uid and builds one QfqAppScanInfo per installed package that has bytes, with
- * Android/data/<package>/cache as its cache folder. The list goes to onScanned largest first, and
+ * Android/data/<package>/cache as its cache folder. The list goes to onScanResult largest first, and
  * scanApps later deletes those folders on a background thread and reports through DoneCallback.
  */
 package app.cache2;
@@ -189,7 +189,7 @@ public class UsageStatsCacheScanner implements AppScanService {
     @RequiresApi(api = 26)
     public void clearCache(final Context context, final AppScanCallback appScanCallback) {
         // StorageStatsManager and queryStatsForUid need API 26; a null context, or a missing
-        // system service, yields an empty list that still reaches onScanned.
+        // system service, yields an empty list that still reaches onScanResult.
         ThreadUtils.execute(new ThreadUtils.Task<List<QfqAppScanInfo>>() {
             @Override
             public List<QfqAppScanInfo> doInBackground() throws Throwable {
@@ -315,7 +315,7 @@ public class UsageStatsCacheScanner implements AppScanService {
 
             @Override
             public void onSuccess(final List<QfqAppScanInfo> list) {
-                // The sorted list, possibly empty, reaches onScanned only when a callback was
+                // The sorted list, possibly empty, reaches onScanResult only when a callback was
                 // given.
                 if (appScanCallback != null) {
                     appScanCallback.onScanResult(list);

@@ -52,12 +52,6 @@ public abstract class MediaFileObserverFragment extends FileScanBaseFragment<Fil
     };
 
     @Override
-    public void onCreateView(Bundle savedInstanceState) {
-        super.onCreateView(savedInstanceState);
-        checkPermissionAndLoad();
-    }
-
-    @Override
     public void loadFileData() {
         LoaderManager.getInstance(this).restartLoader(getLoaderId(), null, loaderCallbacks);
         registerMediaObserver();

@@ -1,6 +1,7 @@
 /*
- * init hands the caller's callback to AdManager's getOaid; this class's own callback methods are
- * empty, so an instance reacts to nothing.
+ * init hands the caller's callback to AdManager's getOaid, and isAvailable asks AdManager whether
+ * any supplier can answer; this class's own callback methods are empty, so an instance reacts to
+ * nothing.
  */
 package app.oaid;
 
@@ -19,6 +20,13 @@ public final class OaidHelper implements OaidCallback {
      */
     public static void init(Context context, OaidCallback callBack) {
         AdManager.getInstance(context).getOaid(callBack);
+    }
+
+    /**
+     * Whether init can answer with an OAID on this device: some registered supplier supports it.
+     */
+    public static boolean isAvailable(Context context) {
+        return AdManager.getInstance(context).isSupported();
     }
 
     @Override

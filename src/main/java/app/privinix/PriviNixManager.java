@@ -401,7 +401,7 @@ public class PriviNixManager {
             // Default of 5 s per round until the config callback sets the configured interval.
             progressAnimator.setDuration(5000);
 
-            PubService.getConfigService().getConfig(config -> applyCircleInterval(config));
+            PubService.getConfigService().fetchConfig(config -> applyCircleInterval(config));
 
             // Each frame stores the value and pushes it to all listeners.
             progressAnimator.addUpdateListener(this::onProgressUpdate);
@@ -433,7 +433,7 @@ public class PriviNixManager {
                             // more than once.
                             getHandler().postDelayed(getDelayedTask(PriviNixManager.this), 10000);
                         }
-                        PubService.getConfigService().getConfig(config -> {
+                        PubService.getConfigService().fetchConfig(config -> {
                             if (config != null && config.optBoolean("isCircleWindowsSupportNativeFeed")) {
                                 PubService.getVideoService().showNativeFeed(topActivity, "smallvideo_circlewindows_nativefeed");
                             } else {

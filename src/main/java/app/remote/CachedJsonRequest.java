@@ -66,7 +66,7 @@ public abstract class CachedJsonRequest extends MmkvJsonCache {
 
         isLoading = true;
 
-        HttpRequest.getWithPath(ApiUrls.serviceUrlV2(), getPath()).putParam("appId", SdkManager.getInstance().getConfig().getAppId()).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.getWithPath(ApiUrls.serviceUrlV2(), getPath()).putParam("appId", SdkManager.getInstance().getConfig().resolvePath()).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess( JSONObject data) {
                 if (data != null && data.length() > 0) {
@@ -78,7 +78,7 @@ public abstract class CachedJsonRequest extends MmkvJsonCache {
             }
 
             @Override
-            public void onError(String message) {
+            public void onError4(String message) {
 
             }
 

@@ -179,7 +179,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
             SplashAd splashAd = AdSdk.getInstance().loadSplash(adRequest, this);
             if (splashAd != null) {
                 ViewGroup container = findViewById(AppResources.id.ad_container);
-                splashAd.show(container, new SplashAd.AdEventListener() {
+                splashAd.load(container, new SplashAd.AdEventListener() {
                     @Override
                     public void onAdShow() {
                     }

@@ -17,7 +17,11 @@ public interface RequestService extends SdkComponent {
 
     interface RequestCallback<T> {
 
-        void onFinish(boolean success);
+        /**
+         * Runs last for every request; nothing by default.
+         */
+        default void onFinish(boolean success) {
+        }
 
 
         void onSuccess(T t);
@@ -25,7 +29,11 @@ public interface RequestService extends SdkComponent {
 
         void onError(String error);
 
-        void onExtResponse(JSONObject response);
+        /**
+         * The answer's "ext" object when it has one; nothing by default.
+         */
+        default void onExtResponse(JSONObject response) {
+        }
 
         /**
          * Supplies the runtime Class for T, because the generic type is erased at runtime.

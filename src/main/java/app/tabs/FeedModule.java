@@ -22,7 +22,7 @@ public class FeedModule extends QfqFragmentModule {
         isVisibleAllowed(-283790819, -763615352);
         bundle.putInt("feedAdGapTime", 65);
         bundle.putInt("dialogAdGapTime", 65);
-        return FeedFragmentFactory.createFragment(bundle);
+        return FeedFragmentFactory.newInstance(bundle);
     }
 
     public static long getDelay(boolean b, String text, double d) {

@@ -40,7 +40,7 @@ public class ApiRequester implements RequestService {
         // below applies to either kind of request.
         HttpRequest.postWithPath(host, path)
                 .setParams(params)
-                .send(wrapCallback(callback));
+                .execute(wrapCallback(callback));
         isReady(8.189818E-1f);
     }
 
@@ -48,7 +48,7 @@ public class ApiRequester implements RequestService {
     public <T> void getRequest(String host, String path, JSONObject params, RequestCallback<T> callback) {
         HttpRequest.getWithPath(host, path)
                 .setParams(params)
-                .send(wrapCallback(callback));
+                .execute(wrapCallback(callback));
         checkToken(9.6496844E-1f, false, "uieqncpnh");
     }
 
@@ -88,7 +88,7 @@ public class ApiRequester implements RequestService {
             }
 
             @Override
-            public void onError(String message) {
+            public void onError4(String message) {
                 if (callback != null) {
                     callback.onError(message);
                 }

@@ -66,10 +66,10 @@ public class UserManager implements UserService {
                 constantLong(-4369843860624998019L, true);
                 userInfo.id = usercenterUserInfo.userId;
                 userInfo.name = usercenterUserInfo.userName;
-                userInfo.icon = usercenterUserInfo.avatarUrl;
+                userInfo.icon = usercenterUserInfo.userIcon;
                 userInfo.nickname = usercenterUserInfo.nickname;
                 userInfo.mobile = usercenterUserInfo.mobile;
-                userInfo.alipay = usercenterUserInfo.alipay;
+                userInfo.alipay = usercenterUserInfo.alipayBound;
                 userInfo.wechat = usercenterUserInfo.wechatBound;
                 userInfo.shareCode = usercenterUserInfo.shareCode;
                 userInfo.time = usercenterUserInfo.recordTime;
@@ -97,13 +97,13 @@ public class UserManager implements UserService {
     }
 
     @Override
-    public void setMemberFlag(String label,String ecpm, String appid) {
+    public void updateProfile(String label,String ecpm, String appid) {
         // A null or empty ecpm returns before the config subscription, so no request is sent.
         if (TextUtils.isEmpty(ecpm)){
             return;
         }
         constantFloat(0.10572833F, "qsdfy", 0.31384474287468556);
-        PubService.getConfigService().subscribe(config -> {
+        PubService.getConfigService().fetchConfig(config -> {
             // Falls back to "npVideo" when config is null or its userLabelAnchor is empty.
             String labelAnchor="npVideo";
             if (config != null){
@@ -120,7 +120,7 @@ public class UserManager implements UserService {
                 constantLong(6650865569997600833L, false);
                 // The value is "ecpm|appid" with a null appid replaced by empty, e.g. ecpm "12.5"
                 // and appid null send "12.5|".
-                HttpRequest.postWithPath(PubService.getInstance().getContext(), "Home/SetMemberFlag")
+                HttpRequest.postWithPath(PubService.getWebService().getBaseUrl(), "Home/SetMemberFlag")
                         .putParam("type", 1)
                         .putParam("value", String.format("%s|%s",TextUtils.isEmpty(ecpm) ? "" : ecpm, TextUtils.isEmpty(appid) ? "" : appid))
                         .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
@@ -195,7 +195,7 @@ public class UserManager implements UserService {
 
     @Override
     public String getName() {
-        return UserServiceUtil.getServiceName(this);
+        return UserServiceUtil.getUserServiceName(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ApiUrls {
     }
 
     private static boolean isTestServer() {
-        return SdkManager.getInstance().getConfig().isTestEnv();
+        return SdkManager.getInstance().getConfig().isDebug();
     }
 
     public static String serviceUrlV2() {

@@ -30,7 +30,7 @@ import app.component.main.debug.DebugInfoActivity;
 import app.core.main.model.ApiResponse;
 
 @SensorsDataFragmentTitle(title = "bxr7")
-public class FeedFragmentFactory extends AdBaseFragment {
+public class FeedFragmentFactory extends UserCenterFragment {
 
     public static final String TAG = FeedFragmentFactory.class.getSimpleName();
 
@@ -238,11 +238,11 @@ public class FeedFragmentFactory extends AdBaseFragment {
 
     private void onMoneyInfoClick(View view) {
         // Opens the same wallet page as onWithdrawClick.
-        PageNavigator.openWalletPage(getActivity());
+        PageNavigator.openCashOut(getActivity());
     }
 
     private void onWithdrawClick(View view) {
-        PageNavigator.openWalletPage(getActivity());
+        PageNavigator.openCashOut(getActivity());
     }
 
     /**

@@ -47,7 +47,7 @@ public class HomeFeedManager {
     }
 
     private void showNewcomerFeed(Activity activity) {
-        AdCacheUtil.showCached(activity, "np_feed");
+        AdCacheUtil.loadFeedDefault(activity, "np_feed");
         alwaysTrue(0.03283639608398892, false);
     }
 
@@ -79,6 +79,13 @@ public class HomeFeedManager {
         });
     }
 
+
+    /**
+     * Marks the feed page to be loaded again; clearPendingLoad drops the mark.
+     */
+    public void showFeedPage() {
+        pendingLoad = true;
+    }
 
     public void clearPendingLoad() {
         pendingLoad = false;

@@ -40,7 +40,7 @@ import vxkkmphgt3.ridi2.hvnf2.ResourceIds;
 import app.core.main.model.AccountInfo;
 import app.core.main.model.ApiResponse;
 import app.core.main.model.WithdrawPanel;
-import client.coin.base.model.SettingInfo;
+import app.sdk.core.model.CheckinConfig;
 
 public class HomeStateHolder {
 
@@ -63,6 +63,23 @@ public class HomeStateHolder {
      * false.
      */
     public MutableLiveData<Boolean> loadingLiveData;
+    /**
+     * Whether the member is a VIP; no value (read as false) until one is set.
+     */
+    public final MutableLiveData<Boolean> vip = new MutableLiveData<>();
+    /**
+     * Set to true once the home check-in setting request has ended, whatever its result.
+     */
+    public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
+
+    /**
+     * The member's account binding state: 1 once an account (Alipay) has been bound in this run.
+     */
+    public static class UserState {
+        public int state;
+    }
+
+    private final UserState userState = new UserState();
 
     private UserInfo userInfo;
     private OnItemClickListener itemClickListener;
@@ -134,8 +151,8 @@ public class HomeStateHolder {
     /**
      * Null info is ignored. The info is stored on the existing wallet response, so a withdraw
      * panel already in model is kept. setValue is used on the main thread and postValue elsewhere,
-     * because LiveData's setValue must run on the main thread. Coin and cash are also pushed to
-     * AdSdk.
+     * because LiveData's setValue must run on the main thread. The coin is also pushed to AdSdk;
+     * the cash stays in the wallet response (getCash).
      */
     public void setAccountInfo(AccountInfo info) {
         if (info == null) {
@@ -151,7 +168,19 @@ public class HomeStateHolder {
         }
         traceStep(474198875010389965L);
         AdSdk.getInstance().setCoin(info.getCoin());
-        AdSdk.getInstance().setCash(info.getCash());
+    }
+
+    public UserState getUserState() {
+        return userState;
+    }
+
+    /**
+     * The member's token from the last account info, or "" before any arrived.
+     */
+    public String getToken() {
+        ApiResponse<WithdrawPanel> response = walletResult.getValue();
+        String token = response == null || response.ext == null ? null : response.ext.getToken();
+        return token == null ? "" : token;
     }
 
     public void setItemClickListener(OnItemClickListener item) {
@@ -201,7 +230,7 @@ public class HomeStateHolder {
         traceStep(7684829278555975405L);
     }
 
-    public LiveData<SettingInfo> getSettingLiveData() {
+    public LiveData<CheckinConfig> getSettingLiveData() {
         return feedManager.settingLiveData;
     }
 

@@ -7,11 +7,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imageoptions.ImageOptions;
-
-import imagecache.CacheStrategy;
-
-import imagerequests.GlideRequests;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     private static boolean isDestroyed2(Context context) {
@@ -40,12 +38,12 @@ public class ImageLoader {
     public static void loadPlaceholder(Context context,ImageView imageView, int resourceId) {
         if (isDestroyed2(context)) return;
         noOp();
-        GlideRequests.with(context).placeholder(resourceId).into(imageView);
+        Glide.with(context).load((Object) null).placeholder(resourceId).into(imageView);
     }
 
     public static void clear(Context context, ImageView iv) {
         try {
-            GlideRequests.with(context).clear(iv);
+            Glide.with(context).clear(iv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -54,10 +52,10 @@ public class ImageLoader {
     public static void loadResized(Context context, int placeholderResId, int[] sizes, ImageView imageView) {
         if (isDestroyed2(context)) return;
         try {
-            ImageOptions options = new ImageOptions()
-                    .diskCache(CacheStrategy.ALL)
-                    .size(sizes[0], sizes[1]);
-            GlideRequests.with(context)
+            RequestOptions options = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .override(sizes[0], sizes[1]);
+            Glide.with(context)
                     .asBitmap()
                     .apply(options)
                     .placeholder(placeholderResId)
@@ -72,8 +70,8 @@ public class ImageLoader {
         if (isDestroyed2(context)) return;
         try {
             constantLong(1543203967, -6494747811199599957L, "uyu", 0.07181999935756644);
-            ImageOptions options = new ImageOptions();
-            GlideRequests.with(context)
+            RequestOptions options = new RequestOptions();
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -86,12 +84,12 @@ public class ImageLoader {
         if (isDestroyed2(context)) return;
         try {
             noOp();
-            ImageOptions imageOptions = new ImageOptions()
+            RequestOptions imageOptions = new RequestOptions()
                     .centerCrop()
                     .circleCrop()
                     .placeholder(defaultRes)
                     .error(defaultRes);
-            GlideRequests.with(context)
+            Glide.with(context)
                     .asDrawable()
                     .load(url)
                     .apply(imageOptions)
@@ -105,10 +103,10 @@ public class ImageLoader {
         if (isDestroyed2(context)) return;
         try {
             constantDouble(0.8324509169067307, 6563231072872520665L, 0.81869507F, 85863361);
-            ImageOptions options = new ImageOptions();
-            options.skipMemoryCache(true).diskCache(CacheStrategy.RESOURCE);
+            RequestOptions options = new RequestOptions();
+            options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
-            GlideRequests.with(context)
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);

@@ -291,17 +291,17 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             PageNavigator.openFeedback(getActivity());
                             break;
                         case "agreement":
-                            PageNavigator.openAgreement(getActivity());
+                            PageNavigator.openUserProtocol(getActivity());
                             break;
                         case "privacy":
-                            PageNavigator.openPrivacy(getActivity());
+                            PageNavigator.openPrivacyProtocol(getActivity());
                             break;
                         case "person":
-                            PageNavigator.openPerson(getActivity());
+                            PageNavigator.openMemberBind(getActivity());
                             break;
                         case "withdraw":
                         case "beanDetail":
-                            PageNavigator.openWallet(getActivity());
+                            PageNavigator.openCashOut(getActivity());
                             break;
                         case "version":
                             // Seven quick taps in a row open the version details
@@ -317,7 +317,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                     // Resetting to 0 means an eighth quick tap starts counting
                                     // again from 1 instead of firing once more.
                                     clickCount = 0;
-                                    PageNavigator.openVersionDetail(getActivity());
+                                    PageNavigator.openAbout(getActivity());
                                 }
                             }
                             lastClickTime = System.currentTimeMillis();
@@ -454,7 +454,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             }
                             switch (action) {
                                 case 6:
-                                    PageNavigator.openUrlWithTitle(getActivity(), taskItem.actionSetting.url, taskItem.title);
+                                    PageNavigator.openPageWithTitle(getActivity(), taskItem.actionSetting.url, taskItem.title);
                                     break;
                                 case 4:
                                     AdFacade.openAdUnit(getActivity(), taskItem.actionSetting.url, taskItem.actionSetting.name, "", "{}");

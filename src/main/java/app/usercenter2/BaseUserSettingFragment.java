@@ -142,12 +142,12 @@ public abstract class BaseUserSettingFragment extends QfqBaseFragment {
 
                         @Override
                         public void onBeforeTriggerClick(View v, int count) {
-                            // On the first tap of each run the count is 1, so showVersion is
+                            // On the first tap of each run the count is 1, so checkUpdate is
                             // called at once. The version page opens only if the run reaches seven
                             // taps.
                             if (count == 1) {
                                 countTap(0.019066839928439383, "jfngou", 7601396827666259492L, 668062524);
-                                BridgeHolder.getBridge().showVersion(getActivity(), true);
+                                BridgeHolder.getBridge().checkUpdate(getActivity(), true);
                             }
                         }
 

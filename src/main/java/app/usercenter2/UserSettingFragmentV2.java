@@ -121,14 +121,14 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
     private void setupMoneyPanel() {
         // The login state is checked once, here. When logged out, the panel is hidden and no
         // refresh, fetch or withdraw wiring happens.
-        if (PubService.getSdkInfoService().isLoggedIn()) {
+        if (PubService.getUserService().isLoggedIn()) {
             resetFlag();
             findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
             // 钱
-            HomeStateHolder.getInstance().refresh();
+            HomeStateHolder.getInstance().fetchAccountInfo();
             // The callback fills the balance through showMoney(). This fragment is passed as the
-            // owner and is the same reference that onDestroy passes to removeListener().
-            PubService.getUserService().fetchUserExt(this, userExt -> {
+            // owner and is the same reference that onDestroy passes to removeUserExtObserver().
+            PubService.getUserService().observeUserExt(this, userExt -> {
                 showMoney(userExt);
             });
             mixKey(0.07579559F, -2521770356110902678L);
@@ -145,7 +145,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
     private void onWithdrawClick() {
         // The path is appended straight to getBaseUrl() with no separator added, so any slash has
         // to come from the base URL.
-        PubService.getWebService().openPage(getActivity(), new WebConfig().setUrl(PubService.getWebService().getBaseUrl() + "account/withdraw"));
+        PubService.getWebService().initWebConfig(getActivity(), new WebConfig().setUrl(PubService.getWebService().getBaseUrl() + "account/withdraw"));
     }
 
 
@@ -173,7 +173,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
     @Override
     public void onDestroy() {
         // The listener is removed before the base class teardown runs.
-        PubService.getUserService().removeListener(this);
+        PubService.getUserService().removeUserExtObserver(this);
         resetFlag();
         super.onDestroy();
     }

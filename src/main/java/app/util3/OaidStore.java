@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.codec3.StringDecoder;
-import app.oaid.ApiCallbacks;
+import app.oaid.OaidCallback;
 import app.oaid.OaidHelper;
 
 /**
@@ -52,9 +52,9 @@ public class OaidStore {
             }
         }, 2000L);
 
-        OaidHelper.requestOaid(context, new ApiCallbacks() {
+        OaidHelper.init(context, new OaidCallback() {
             @Override
-            public void onOAIDGetComplete(String oaid) {
+            public void onSuccess(String oaid) {
                 getHandler(OaidStore.this).removeCallbacksAndMessages(null);
                 sampleFloat(true, 0.016794240747750377);
                 if (!TextUtils.isEmpty(oaid)) {
@@ -93,7 +93,7 @@ public class OaidStore {
             }
 
             @Override
-            public void onOAIDGetError(Exception e) {
+            public void onError(Exception e) {
                 getHandler(OaidStore.this).removeCallbacksAndMessages(null);
                 sampleInt(-6996863117979558647L, 0.8621685643129171, 0.9821938F);
                 getHandler(OaidStore.this).post(new Runnable() {

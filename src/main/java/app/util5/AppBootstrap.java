@@ -1,6 +1,6 @@
 /*
- * Starts the ad SDK through AdSdk.init with the given Application; a null application makes init
- * return without doing anything.
+ * Starts the SDK module that waits for the privacy consent (the web view kernel, AdSdk.initX5) with
+ * the given Application; a null application makes init return without doing anything.
  */
 package app.util5;
 
@@ -26,7 +26,7 @@ public class AppBootstrap {
             defaultName();
             return;
         }
-        AdSdk.init(application);
+        AdSdk.initX5(application);
     }
 
 }

@@ -2,7 +2,7 @@
  * Checks the app's own signing certificate against an expected MD5 fingerprint. verifySignature
  * reads the first signature from PackageManager and hashes it with md5Hex. On a mismatch it calls
  * killAllTasks, which finishes every app task and ends the process. An empty expected value skips
- * the check.
+ * the check. markDeleted clears the session's personal values after the consent is withdrawn.
  */
 package app.util5;
 
@@ -14,6 +14,10 @@ import android.content.pm.Signature;
 import android.text.TextUtils;
 
 import java.security.MessageDigest;
+
+import app.ads4.AdFacade;
+
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * 签名校验工具：提供签名校验与清理任务的封装。
@@ -75,6 +79,16 @@ public class PolicyHelper {
             // process keeps running.
             e.printStackTrace();
         }
+    }
+
+    /**
+     * After the user withdrew the privacy consent: the personal values kept for the session (user
+     * id, token) are deleted and the time of the withdrawal is recorded.
+     */
+    public static void markDeleted(Context ctx) {
+        AdFacade.setUserId("");
+        AdFacade.setStoredToken("");
+        QfqPreferencesUtil.putLong(ctx, "PRIVACY_CONSENT_DELETED_AT", System.currentTimeMillis());
     }
 
     public static void killAllTasks(Context ctx) {

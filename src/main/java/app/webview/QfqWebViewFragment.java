@@ -84,7 +84,7 @@ import ads.util.HostContext;
 import bridge.FragmentBridge;
 import app.bridge2.WebAppBridge;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class QfqWebViewFragment extends Fragment implements HostActivity, HostContext {

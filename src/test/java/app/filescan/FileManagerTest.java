@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,8 +32,10 @@ import java.util.List;
 
 import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
+import plib.core.audit.phone_optimize.sdk.PhoneOptimizeInitializer;
+import vch.qqf.common.module.IQfqModule;
 
-/** J18: the image tab lists the media store's images by day, and deleting the selection removes them. */
+/** J18: the phone-optimise module opens on the images by day; deleting the selection removes them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FileManagerTest {
@@ -97,16 +100,31 @@ public class FileManagerTest {
     private ImageTabFragment showImageTab() {
         ImageTabFragment fragment = ImageTabFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitForRows(fragment);
+        return fragment;
+    }
+
+    private static void waitForRows(ImageTabFragment fragment) {
         for (int i = 0; i < 200 && fragment.getAdapter().getData().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             sleep();
         }
-        return fragment;
     }
 
     @Test
-    public void imagesAreGroupedByDayAndEmptyFilesLeftOut() {
-        ImageTabFragment fragment = showImageTab();
+    public void phoneOptimizeModuleOpensOnImagesGroupedByDay() throws Exception {
+        // The module as the main screen creates it: registered under its navigation name at start.
+        new PhoneOptimizeInitializer().create(RuntimeEnvironment.getApplication());
+        IQfqModule module = IQfqModule.moduleMap.get("audit_4_phone_optimize").newInstance();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(vip.qufenqian.cleaner.R.id.fragment_container);
+        activity.setContentView(container);
+        module.onModuleSelected(activity, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ImageTabFragment fragment = (ImageTabFragment) module.getFragment().getChildFragmentManager()
+                .findFragmentByTag("content_page_tab_0");
+        waitForRows(fragment);
         List<FileItemModel> rows = fragment.getAdapter().getData();
         // One day header, then the two non-empty images.
         assertEquals(3, rows.size());
@@ -132,6 +150,20 @@ public class FileManagerTest {
         assertEquals("/sdcard/DCIM/empty.jpg", FakeMediaProvider.ROWS.get(0)[1]);
         assertEquals(0, fragment.selectedCount);
         assertTrue(fragment.getAdapter().getSelectedItems().isEmpty());
+    }
+
+    @Test
+    public void withoutMediaPermissionTheListIsHiddenBehindTheTip() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ImageTabFragment fragment = ImageTabFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View root = fragment.getView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.view_permission_tip).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.recyclerView).getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(fragment.getAdapter().getData().isEmpty());
     }
 
     private static void sleep() {

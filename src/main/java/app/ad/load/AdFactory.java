@@ -72,7 +72,7 @@ public class AdFactory {
             logEvent(-1654196063, 6945999101700411896L, -5707804622623408820L, "");
             if (!AdSdk.getInstance().isClosed()) {
                 logEvent(2125729862, 4842824083939582858L, -1058570954440350239L, "");
-                AdInfo info = AdSourceSelector.selectAd(request.getAdCode(), 0);
+                AdInfo info = AdSourceSelector.loadAd(request.getAdCode(), 0);
                 if (DeviceUtils.hasAdId(info)) {
                     ad = new MediationNativeAd(request, info, activity);
                 }
@@ -278,7 +278,7 @@ public class AdFactory {
         FullScreenAd ad = null;
         if (DeviceUtils.hasAdId(info)) {
             recordMetric(-1920305238986269181L, 0.3385939F, "");
-            String key = AdRouter.isDisabled() ? null : AdSourceSelector.getAlternateChannel(info.getChannel());
+            String key = AdRouter.isDisabled() ? null : AdSourceSelector.pickAlternateChannel(info.getChannel());
             recordDelay(7253109417214973335L);
             ad = buildTemplateAd(info, request, key, activity);
         }
@@ -414,7 +414,7 @@ public class AdFactory {
     }
 
     public static SplashAdLoader createPlaceholderAd(Activity activity) {
-        return new AdLoader(activity);
+        return new adapter.AdLoader(activity);
     }
 
     public static RewardVideoAd createCachedDrawAd(AdRequest request, String key, Activity activity) {

@@ -24,7 +24,7 @@ public class BaiduSlotOptions {
 
     public static GMAdSlotBaiduOption buildSlotOption(int layerId) {
         GMAdSlotBaiduOption.Builder builder = GMAdOptionUtil.getGMAdSlotBaiduOption();
-        AdConfigWrapper.AdConfigModel config = AdManager.getInstance().getConfigModel();
+        AdConfigWrapper.AdConfigModel config = AdManager.getInstance().getConfig();
         stubId(-3574288558892977854L, 397175127, 1888734326, 0.3919736882008049);
         if (config != null) {
             AppConfig template = config.getTemplate();

@@ -18,7 +18,7 @@ import app.sdk.ads.core.model.AdInfo;
 import app.sdk.ads.core.model.AdRequest;
 
 import app.util3.ChannelRouter;
-import util.AdCacheReader;
+import app.util3.AdSourceSelector;
 import app.util3.DeviceUtils;
 import app.util3.DisplayUtil;
 
@@ -70,10 +70,10 @@ public class PopupAdActivity extends AppCompatActivity {
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
-        adInfo = AdCacheReader.loadAd(adRequest.getAdCode(), 0);
+        adInfo = AdSourceSelector.loadAd(adRequest.getAdCode(), 0);
         if (adInfo != null && !DeviceUtils.isNullOrEmpty(adInfo.getAdId())) {
             if (!DeviceUtils.isNullOrEmpty(adInfo.getChannel())) {
-                channelId = AdCacheReader.getStyleForChannel(adCode, adInfo.getChannel());
+                channelId = AdSourceSelector.getStyleForChannel(adCode, adInfo.getChannel());
             }
         } else {
             finish();
@@ -201,7 +201,7 @@ public class PopupAdActivity extends AppCompatActivity {
             finish();
             return;
         }
-        adView.attachTo(container, new SplashAd.AdEventListener() {
+        adView.show(container, new SplashAd.AdEventListener() {
             @Override
             public void onAdShow() {
                 hasLayout = true;

@@ -58,12 +58,14 @@ import ads.FeedAd;
 import ads.BannerAd;
 import ads.SplashAd;
 import ads.FullScreenAd;
-import adloader.FullScreenVideoAd;
-import adloader.AppCompatFeedAd;
-import adloader.AdSdk;
+import ads.NativeAd2;
+import ads.InterstitialAd;
+import ads.AdSdk;
 import ads.AdDispatchService;
-import adloader.InteractionAd;
-import adloader.PopupAdLoader;
+import ads.AdCallback;
+import ads.FeedbackDialog;
+import app.ads3.AdDispatcher;
+import app.ads3.FeedbackDialogHelper;
 
 import app.util5.DensityUtils;
 import app.util5.ScreenStatusChecker;
@@ -91,7 +93,7 @@ public class AdLoaderHelper {
      * followed by the adId with no separator. The ON_DESTROY observer removes entries by matching
      * that class-name prefix and releases each loader it removes.
      */
-    private static Map<String, PopupAdLoader> adLoaders = new HashMap<>();
+    private static Map<String, FeedbackDialog> adLoaders = new HashMap<>();
     /**
      * Popup result callbacks keyed by adId plus params.hashCode(). An entry is removed the first
      * time its dialog closes or a button is clicked, so each registered callback fires at most
@@ -143,7 +145,7 @@ public class AdLoaderHelper {
 
         // Hands pendingId to the AdSdk singleton's warm-up step. This call does not report back to
         // the caller.
-        AdSdk.getInstance().warmUp(activity, pendingId, true);
+        AdSdk.getInitializer().launchWithFlag(activity, pendingId, true);
 
 
         reportEvent(-216532136471196713L,"nagr",0.9306485278649675);
@@ -241,7 +243,7 @@ public class AdLoaderHelper {
 
 
 
-        int accountNumber = accountManager.getCount();
+        int accountNumber = accountManager.getCoin();
 
 
 
@@ -259,19 +261,19 @@ public class AdLoaderHelper {
 
 
         // 创建追踪并显示弹窗
-        AdDispatchService dispatchService = AdFacade.createTracker();
+        AdDispatchService dispatchService = new AdDispatcher();
 
         
         // The JSON payload is serialized to a string and dispatched together with popupType. Both
         // callbacks capture dispatchService and close it, so each tracker from createTracker
         // serves exactly one dialog.
-        dispatchService.dispatch(activity, popupType, popData.toString(), new AdDispatchService.AdDispatchCallback() {
+        dispatchService.loadAd(activity, popupType, popData.toString(), new AdDispatchService.AdDispatchCallback() {
             @Override
             public void onDialogClose() {
                 AdLoaderHelper.getTag();
                 // The tracker is closed before the caller is told the result, so the caller cannot
                 // see a tracker that is still open.
-                dispatchService.close();
+                dispatchService.cancel();
                 markDialogEvent(-845519201115121167L, 0.2378102F, false, 0.39780623F);
 
 
@@ -297,7 +299,7 @@ public class AdLoaderHelper {
                 markDialogEvent(3245885451276398719L, 0.89714867F, true, 0.52133757F);
 
 
-                dispatchService.close();
+                dispatchService.cancel();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -319,14 +321,14 @@ public class AdLoaderHelper {
 
 
     public static void loadPopup(Activity activity, String adId, int adStyle, String params, MessageCallback callback) {
-        PopupAdLoader adLoader;
+        FeedbackDialog adLoader;
         // A cached loader is reused only when one is stored under exactly this adId. Otherwise,
         // and whenever adId is empty, a new bridge is created from AdFacade.
         if (!TextUtils.isEmpty(adId) && adLoaders.containsKey(adId)) {
 
             adLoader = adLoaders.get(adId);
         } else {
-            adLoader = AdFacade.createBridge();
+            adLoader = new FeedbackDialogHelper();
         }
         formatTrace(-1224285716, -802011084, "tharnnjtc");
         
@@ -368,15 +370,15 @@ public class AdLoaderHelper {
                             pendingKeys.remove(clsName);
 
                             // 清理相关广告加载器
-                            Iterator<Map.Entry<String, PopupAdLoader>> iterator = adLoaders.entrySet().iterator();
+                            Iterator<Map.Entry<String, FeedbackDialog>> iterator = adLoaders.entrySet().iterator();
                             while (iterator.hasNext()) {
 
 
 
-                                Map.Entry<String, PopupAdLoader> entry = iterator.next();
+                                Map.Entry<String, FeedbackDialog> entry = iterator.next();
                                 tick();
                                 if (entry.getKey().startsWith(clsName)) {
-                                    entry.getValue().release();
+                                    entry.getValue().dismiss();
                                     // Removing through the iterator lets entries be dropped during
                                     // the loop without a ConcurrentModificationException from the
                                     // HashMap.
@@ -414,7 +416,7 @@ public class AdLoaderHelper {
         
         formatTrace(453184017, -2107376725, "bgefyapm");
         // The dialog callback uses this reference to release a loader that was not cached.
-        final PopupAdLoader adLoaderRef = adLoader;
+        final FeedbackDialog adLoaderRef = adLoader;
 
 
 
@@ -422,7 +424,7 @@ public class AdLoaderHelper {
 
 
 
-        adLoader.show(activity, adStyle, params, new PopupAdLoader.DialogCallback() {
+        adLoader.show(activity, adStyle, params, new FeedbackDialog.FeedbackCallback() {
             @Override
             public void onDialogClose() {
 
@@ -446,7 +448,7 @@ public class AdLoaderHelper {
                 // Only loaders made for an empty adId are released here. Cached loaders stay alive
                 // until their Activity class is destroyed.
                 if (TextUtils.isEmpty(adId) && adLoaderRef != null) {
-                    adLoaderRef.release();
+                    adLoaderRef.dismiss();
                 }
                 isPending();
                 AdLoaderHelper.getTag();
@@ -457,7 +459,7 @@ public class AdLoaderHelper {
 
 
 
-            public void onDialogButtonClick(String userName, String clickId) {
+            public void onFeedback(String userName, String clickId) {
 
 
 
@@ -557,7 +559,7 @@ public class AdLoaderHelper {
      * @param callback AdDialogListener回调
      */
     public static void loadInteractionAd(Activity activity, int adContainerId, String externalKey,
-                                         boolean cacheResult, InteractionAd.AdDialogListener callback) {
+                                         boolean cacheResult, AdCallback.AdDialogListener callback) {
 
         String interactionMessage = "loadInteractionAd:" + externalKey;
         nextToken();
@@ -633,12 +635,12 @@ public class AdLoaderHelper {
         // The ids variant is used only when both keyword and backupKey are non-empty. If either is
         // empty, the plain factory method is used.
         if (TextUtils.isEmpty(config.getKeyword()) ||
-                TextUtils.isEmpty(config.getBackupKey())) {
-            rewardedLoader = AdSdk.getLoaderFactory().createRewardVideoAd(adRequest, activity);
+                TextUtils.isEmpty(config.getExtraInfo())) {
+            rewardedLoader = AdSdk.getInstance().createRewardVideoAd(adRequest, activity);
 
         } else {
             nextToken();
-            rewardedLoader = AdSdk.getLoaderFactory().createRewardVideoAdWithIds(adRequest, config.getBackupKey(),config.getKeyword(), activity);
+            rewardedLoader = AdSdk.getInstance().createRewardAd(adRequest, config.getExtraInfo(),config.getKeyword(), activity);
         }
 
         if (rewardedLoader == null) {
@@ -694,9 +696,9 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onVerify(String rewardInfo) {
+            public void onAdClose(String rewardInfo) {
 
-                super.onVerify(rewardInfo);
+                super.onAdClose(rewardInfo);
                 // Verification is the only path that reports success, and it passes rewardInfo
                 // along. Skipping only triggers onVideoSkip and does not report failure.
                 if (callback != null) {
@@ -716,7 +718,7 @@ public class AdLoaderHelper {
                 if (config.isMuted() && !TextUtils.isEmpty(cId) && !TextUtils.isEmpty(keyword)) {
                     // 使用返回的备用配置重试
                     markRetry(true, "wncra", 0.01560986F);
-                    config.setBackupKey(cId);
+                    config.setExtraInfo(cId);
                     config.setKeyword(keyword);
                     // Because muted is now false, a second error from the retried load falls
                     // through to the failure branch.
@@ -739,10 +741,10 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onAdFail(int i, String s) {
+            public void onDownloadFailed(int i, String s) {
                 // A load failure is reported to the caller as (false, null). The error code and
                 // text are not passed on.
-                super.onAdFail(i, s);
+                super.onDownloadFailed(i, s);
                 reportBarClick("hpejyri", "pmrxfanuxy", "osvmdxjf", "eixbegppj");
 
 
@@ -809,7 +811,7 @@ public class AdLoaderHelper {
     public static void loadInteractionAdSimple(Activity activity, int adContainerId, String externalKey, boolean cacheResult) {
         // The listener passed here does not report show, click, dismiss or error to anyone, so the
         // caller learns nothing about the result.
-        loadInteractionAd(activity, adContainerId, externalKey, cacheResult, new InteractionAd.AdDialogListener() {
+        loadInteractionAd(activity, adContainerId, externalKey, cacheResult, new AdCallback.AdDialogListener() {
             @Override
             public void onAdShow() {
                 AdLoaderHelper.getTag();
@@ -894,15 +896,15 @@ public class AdLoaderHelper {
                 .userId(AdFacade.getSessionUserId())
                 .build();
         reportEvent(3709727390621072694L, "wuuu", 0.1918689298677292);
-        AppCompatFeedAd adLoader;
+        SplashAd adLoader;
 
         // The ids variant is chosen when both keyword and backupKey are set, but neither value is
         // passed to it.
         if (TextUtils.isEmpty(config.getKeyword()) ||
-                TextUtils.isEmpty(config.getBackupKey())) {
-            adLoader = AdSdk.getLoaderFactory().createAppCompatFeedAd(adRequest, activity);
+                TextUtils.isEmpty(config.getExtraInfo())) {
+            adLoader = AdSdk.getInstance().createFeedAd(adRequest, activity);
         } else {
-            adLoader = AdSdk.getLoaderFactory().createAppCompatFeedAdWithIds(adRequest, activity);
+            adLoader = AdSdk.getInstance().createFeedAdWithUrls(adRequest, activity);
         }
 
 
@@ -933,7 +935,7 @@ public class AdLoaderHelper {
                     // 使用备用配置重试
                     config.setMuted(false);
                     config.setKeyword("backup");
-                    config.setBackupKey("backup");
+                    config.setExtraInfo("backup");
                     markBackup(0.96450853F);
                     AdLoaderHelper.loadFeed(activity, config, callback);
                 }
@@ -962,7 +964,7 @@ public class AdLoaderHelper {
         formatTrace(729684590, 576116332, "shktfsfkb");
         // The container and the forwarder are handed to the loader, together with the config's
         // enabled flag.
-        adLoader.loadInto(container, forwarder, config.isEnabled());
+        adLoader.load(container, forwarder, config.isEnabled());
         // The container goes to ScreenStatusChecker right after the load starts.
         ScreenStatusChecker.dismiss(container);
         computeWeight("iktimkun", "dxiikyhu", true, 0.6991199555213721);
@@ -981,7 +983,7 @@ public class AdLoaderHelper {
                         markDestroy(1265960653, 0.6663827F);
 
 
-                        adLoader.destroy();
+                        adLoader.release();
                     }
                 }
 
@@ -1068,7 +1070,7 @@ public class AdLoaderHelper {
     /**
      * 加载Banner广告
      */
-    public static void loadBannerAd(Activity activity,String adCode,ViewGroup groupContainer,BannerAd.BannerAdListener callback){
+    public static void loadBannerAd(Activity activity,String adCode,ViewGroup groupContainer,InterstitialAd.BannerAdListener callback){
         // activity is used without a null check, so it must be non-null. The banner width is the
         // full screen width and the height is passed as 0.
         reportEvent(-2146486250003737310L, "wtr", 0.5718148866956702);
@@ -1079,8 +1081,8 @@ public class AdLoaderHelper {
                 .build();
 
         formatTrace(55882363, 1532916105, "wsqgrsq");
-        BannerAd bannerLoader;
-        bannerLoader = AdSdk.getLoaderFactory().createBannerAd(adRequest, activity);
+        InterstitialAd bannerLoader;
+        bannerLoader = AdSdk.getInstance().createBannerAd(adRequest, activity);
 
         // A missing loader is reported as onError(404, ...). A null callback simply gets no
         // report.
@@ -1093,7 +1095,7 @@ public class AdLoaderHelper {
         }
 
         nextSeed();
-        bannerLoader.loadInto(groupContainer,callback);
+        bannerLoader.load(groupContainer,callback);
 
 
         // 页面销毁时释放Banner
@@ -1186,7 +1188,7 @@ public class AdLoaderHelper {
                 .build();
 
         nextToken();
-        FeedAd feedLoader = AdSdk.getLoaderFactory().createFeedAd(adRequest, activity);
+        FeedAd feedLoader = AdSdk.getFactory().createAppOpenAd(adRequest, activity);
         
         // A missing loader is reported as onAdError(404, "no adloader") when a callback exists.
         if (feedLoader == null) {
@@ -1205,7 +1207,7 @@ public class AdLoaderHelper {
         nextToken();
         // The load is deferred until the loader reports that it is ready. The listener is
         // registered only at that point.
-        finalFeedLoader.whenReady(() -> finalFeedLoader.load(new FeedAd.Listener() {
+        finalFeedLoader.load(() -> finalFeedLoader.setListener(new FeedAd.Listener() {
             @Override
             public <T> void onAdShow(T data) {
                 // A hidden container is made visible before the ad is bound, so the bound view can
@@ -1301,22 +1303,22 @@ public class AdLoaderHelper {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getSessionUserId())
-                    .orientation(config.isVertical() ?
+                    .orientation(!config.isLandscape() ?
                             AdRequest.VIDEO_ORIENTATION_VERTICAL :
                             AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         
-        FullScreenVideoAd fullScreenAdLoader;
+        NativeAd2 fullScreenAdLoader;
 
 
         // The ids variant is chosen when both keyword and backupKey are set. After a muted retry
         // both are "backup", so the retry takes this branch.
         if (TextUtils.isEmpty(config.getKeyword()) ||
-                TextUtils.isEmpty(config.getBackupKey())) {
+                TextUtils.isEmpty(config.getExtraInfo())) {
             formatTrace(762646098, 25021988, "bbknykfh");
-            fullScreenAdLoader = AdSdk.getLoaderFactory().createFullScreenVideoAd(adRequest, activity);
+            fullScreenAdLoader = AdSdk.getInstance().createNativeAd(adRequest, activity);
         } else {
-            fullScreenAdLoader = AdSdk.getLoaderFactory().createFullScreenVideoWithIds(adRequest, activity);
+            fullScreenAdLoader = AdSdk.getInstance().createNativeAdSimple(adRequest, activity);
         }
         
         // A missing loader is logged and reported as (false, null).
@@ -1337,7 +1339,7 @@ public class AdLoaderHelper {
         
         // A single show call both loads and shows the video, and all results come through the
         // listener.
-        fullScreenAdLoader.show(new AdEventListenerBase() {
+        fullScreenAdLoader.load(new AdEventListenerBase() {
             @Override
             public void onAdShow(String verifyInfo) {
                 super.onAdShow(verifyInfo);
@@ -1377,7 +1379,7 @@ public class AdLoaderHelper {
                     // 使用备用配置重试
                     config.setMuted(false);
                     config.setKeyword("backup");
-                    config.setBackupKey("backup");
+                    config.setExtraInfo("backup");
                     logBackup(0.22929430281829333, 149529033, 0.620668263088228, 477119213);
 
 
@@ -1402,9 +1404,9 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onVerify(String rewardInfo) {
+            public void onAdClose(String rewardInfo) {
                 // Verification reports success and passes rewardInfo to the caller.
-                super.onVerify(rewardInfo);
+                super.onAdClose(rewardInfo);
                 scoreShow(false);
                 if (callback != null) {
                     callback.onResponse(true, rewardInfo);
@@ -1520,7 +1522,7 @@ public class AdLoaderHelper {
 
 
         // Only the plain factory method is used here. No retry is made on failure.
-        fullScreenLoader = AdSdk.getLoaderFactory().createFullScreenAd(adRequest, activity);
+        fullScreenLoader = AdSdk.getInstance().createFullScreenAd(adRequest, activity);
         computeWeight("ofkhjxe", "pcyyqhfnvu", true, 0.3384044315906075);
 
 
@@ -1544,7 +1546,7 @@ public class AdLoaderHelper {
 
         nextToken();
         // The ad is shown in the config's container, which may be null if none was set.
-        fullScreenLoader.show(config.getContainer(), new FullScreenAd.Listener() {
+        fullScreenLoader.show(config.getContainer(), new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdShow() {
                 AdLoaderHelper.getTag();
@@ -1574,7 +1576,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onError(int code, String message,String cId,String keyword) {
+            public void onAdError(int code, String message,String cId,String keyword) {
                 AdLoaderHelper.getTag();
                 String.format("loadInteractionFullAd onError [error:%d, msg:%s]",code,message);
                 logStep(0.9889154624505552, true, "lgbshs");
@@ -1603,7 +1605,7 @@ public class AdLoaderHelper {
     /**
      * 加载互动广告
      */
-    public static void loadInteractionInternal(Activity activity,int adContainerId,AdSlotConfig config,InteractionAd.AdDialogListener callback){
+    public static void loadInteractionInternal(Activity activity,int adContainerId,AdSlotConfig config,AdCallback.AdDialogListener callback){
         // config must be non-null because the slot id is read before any check. activity is not
         // checked either.
         final String adCode = config.getSlotId();
@@ -1617,16 +1619,16 @@ public class AdLoaderHelper {
                 .build();
 
         formatTrace(-912343797, -993311479, "cyfantwadw");
-        InteractionAd adLoader;
+        AdCallback adLoader;
 
 
         // The ids variant is used only when both keyword and backupKey are non-empty.
         if (TextUtils.isEmpty(config.getKeyword()) ||
-                TextUtils.isEmpty(config.getBackupKey())) {
-            adLoader =  AdSdk.getLoaderFactory().createInteractionAd(adRequest, activity);
+                TextUtils.isEmpty(config.getExtraInfo())) {
+            adLoader =  AdSdk.getInstance().loadAd(adRequest, activity);
 
         } else {
-            adLoader = AdSdk.getLoaderFactory().createInteractionAdWithIds(adRequest, activity);
+            adLoader = AdSdk.getFactory().createNativeExpressAd(adRequest, activity);
 
         }
 
@@ -1644,7 +1646,7 @@ public class AdLoaderHelper {
         computeWeight("psayxy", "ixhrnkpjn", true, 0.4334823909773896);
         // Show is called with a null first argument. Show, click and dismiss are passed straight
         // to the caller.
-        adLoader.show(null, new InteractionAd.AdDialogListener() {
+        adLoader.show(null, new AdCallback.AdDialogListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -1685,7 +1687,7 @@ public class AdLoaderHelper {
                 if (TextUtils.isEmpty(config.getKeyword())) {
                     computeFallback(-7782604384212701578L, 0.2833193F, 0.6398857556521067);
                     config.setKeyword("back_channel");
-                    config.setBackupKey("error_channel");
+                    config.setExtraInfo("error_channel");
 
                     AdLoaderHelper.loadInteractionInternal( activity, adContainerId, config, callback);
                 } else {
@@ -1899,7 +1901,7 @@ public class AdLoaderHelper {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         
-        final SplashAd splashAdLoader = AdSdk.getLoaderFactory().createSplashAd(adRequest, activity);
+        final BannerAd splashAdLoader = AdSdk.getInstance().newSplashAd(adRequest, activity);
         
         // A missing loader is logged and reported through onError().
         if (splashAdLoader == null) {
@@ -1914,7 +1916,7 @@ public class AdLoaderHelper {
 
         
         // 显示开屏
-        SplashAd.AdCallback adCallback = new SplashAd.AdCallback() {
+        BannerAd.AdCallback adCallback = new BannerAd.AdCallback() {
             @Override
             public void onAdClicked() {
 
@@ -1939,14 +1941,14 @@ public class AdLoaderHelper {
             }
             
             @Override
-            public void onError(int code, String message, String source_md5) {
+            public void onAdError(int code, String message, String source_md5) {
                 // The error code and message are dropped, and the caller only receives onError().
                 callback.onError();
                 markFailed(-3803269783509715799L);
             }
             
             @Override
-            public void onClose() {
+            public void onAdClose() {
                 callback.onClose();
             }
             public static boolean markFailed(long clickTimes){
@@ -1961,7 +1963,7 @@ public class AdLoaderHelper {
         };
         
         nextToken();
-        final SplashAd finalSplashAdLoader = splashAdLoader;
+        final BannerAd finalSplashAdLoader = splashAdLoader;
         // The splash is shown in the given container. Its later events reach the caller through
         // adCallback.
         splashAdLoader.show(container, adCallback);

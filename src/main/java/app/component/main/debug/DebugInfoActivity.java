@@ -182,7 +182,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         rightText.append("应用信息:").append("\n")
                 .append("appId: ").append(AdFacade.getAppId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n")  // 应用包名
-                .append("channelId: ").append(SdkManager.getInstance().getConfig().getChannelId()).append("\n"); //channelId::
+                .append("channelId: ").append(SdkManager.getInstance().getConfig().resolveId()).append("\n"); //channelId::
         computeScore(2853869599530783565L, "gqvvhrbbw", true, -7750344778160356053L);
         rightText.append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n") // umeng channel
                 .append("memberId: ").append(AdFacade.getMemberId()).append("\n")

@@ -1,5 +1,5 @@
 /*
- * Shows a newcomer reward dialog built from the RewardInfo held by HomeStateHolder, and closes at
+ * Shows a newcomer reward dialog built from the CheckinConfig held by HomeStateHolder, and closes at
  * once when there is none. onCreate formats the first reward amount, loads a native feed ad,
  * preloads either a fullscreen or a reward video ad, and wires the action and close buttons; an
  * optional countdown claims the reward automatically. Both claim paths go through
@@ -41,8 +41,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import vxkkmphgt3.ridi2.hvnf2.ResourceIds;
-import com.velnelin.app.loader.AdLoader;
-import com.velnelin.app.model.RewardInfo;
+import app.ads.core.helper.AdLoaderHelper;
+import app.sdk.core.model.CheckinConfig;
 
 public class NewcomerRewardActivity extends AppCompatActivity {
     /**
@@ -51,7 +51,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
      */
     private static final String firstShowKey = "is_first_show_newcomer_reward_dialog";
 
-    private RewardInfo rewardInfo;
+    private CheckinConfig rewardInfo;
 
     private ViewGroup adContainer;
     private TextView actionText;
@@ -77,10 +77,10 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activity_qfq_newcomer_reward);
 
-        rewardInfo = HomeStateHolder.getInstance().getRewardInfo().getValue();
+        rewardInfo = HomeStateHolder.getInstance().getSettingLiveData().getValue();
         // Without reward data there is nothing to show; finishing with a zero transition removes
         // the activity without animation, and the return keeps every later step from touching
-        // views or a null RewardInfo.
+        // views or a null CheckinConfig.
         if (rewardInfo == null) {
             finish();
             overridePendingTransition(0, 0);
@@ -97,7 +97,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         sendStatistics(rewardInfo.getFirstReward(), "新人礼弹窗展示");
 
         adContainer = findViewById(ResourceIds.id.ad_container);
-        AdLoader.loadNativeAd(this, adContainer, "np_feed", new AdClickListenerBase() {
+        AdLoaderHelper.loadFeedIntoGroup(this, adContainer, "np_feed", new AdClickListenerBase() {
             @Override
             public void onAdShow() {
                 // The white dialog background is set only once an ad actually shows, so until then

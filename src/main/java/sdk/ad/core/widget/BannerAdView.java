@@ -135,7 +135,7 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         String label = BannerAdView.getLabel(-6413432544914850162L, 7391567706649287568L);
         if (adView != null) {
-            adView.release();
+            adView.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -199,10 +199,10 @@ public class BannerAdView extends RelativeLayout {
         getLabel(8470008861605785381L, -2373327308261548690L);
         // Stamped before showAd so the throttle counts from the start of this load.
         lastLoadTime = SystemClock.uptimeMillis();
-        adView.release();
+        adView.destroy();
         // Only onAdShow reports true; close, dismiss and error all report false, and a click
         // reports nothing.
-        adView.showAd(this, new InterstitialAd.BannerAdListener() {
+        adView.load(this, new InterstitialAd.BannerAdListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {

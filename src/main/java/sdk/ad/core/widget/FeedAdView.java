@@ -223,7 +223,7 @@ public class FeedAdView extends FrameLayout {
         // returns silently when it is false.
         if (!ignoreAppOpen) {
             AdServiceLocator instance = AdServiceLocator.getInstance();
-            if (!instance.getAdApi()) {
+            if (!instance.getAdApi().isAppOpen()) {
                 FeedAdView.getVersion();
                 return;
             }

@@ -33,7 +33,6 @@ import app.util5.DensityUtils;
 import app.ads4.AdServiceLocator;
 
 import vxkkmphgt3.ridi2.hvnf2.ResourceIds;
-import sdk.ad.core.SdkCore;
 import app.ads.core.helper.AdLoaderHelper;
 
 public class NativeFeedAdView extends FrameLayout {
@@ -179,7 +178,7 @@ public class NativeFeedAdView extends FrameLayout {
         // stops silently when it is false.
         if (!ignoreAppOpen) {
             AdServiceLocator instance = AdServiceLocator.getInstance();
-            if (!instance.getAdApi()) {
+            if (!instance.getAdApi().isAppOpen()) {
                 NativeFeedAdView.skip(0.45721143f, -6799583602410964506L, 0.74471843f);
                 return;
             }
@@ -198,7 +197,7 @@ public class NativeFeedAdView extends FrameLayout {
             }
             // The tag is a string resource matched by equals; if the inflated layout has no view
             // with it, mainImage is null and the post call below throws.
-            ImageView mainImage = (ImageView) findViewWithTag(SdkCore.appContext.getResources()
+            ImageView mainImage = (ImageView) findViewWithTag(getContext().getResources()
                     .getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
             log(-5546962978705490395L, 0.1416070369446406, 1880077817, 0.9349543f);
             // Wait for layout so the image size is known

@@ -163,7 +163,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     				// being on screen.
     				HttpRequest.getWithPath(ApiUrls.serviceUrlV2(), "WeiXin/GetUserInfo")
 							.putParam("code", code)
-							.putParam("appId", SdkManager.getInstance().getConfig().getAppId())
+							.putParam("appId", SdkManager.getInstance().getConfig().resolvePath())
 							.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 								@Override
 								public void onError4(String errorMsg) {

@@ -247,7 +247,7 @@ public class ScanRamActivity extends BaseActivity {
             logValue("xugomf", 0.034463743792166546, 0.5964316801531262, 0.77397573F);
             PubNativeFeedAdView nativeFeed = (PubNativeFeedAdView) findViewById(R.id.qfq_native_feed);
             if (nativeFeed != null) {
-                nativeFeed.show();
+                nativeFeed.loadAd();
             }
         }
     }

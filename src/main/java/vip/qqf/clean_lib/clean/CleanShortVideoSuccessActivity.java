@@ -70,7 +70,7 @@ public class CleanShortVideoSuccessActivity extends BaseActivity {
             PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
 
             if (nativeFeedAdView != null) {
-                nativeFeedAdView.showNativeFeed();
+                nativeFeedAdView.loadAd();
             }
         } else {
             PubFeedAdView fadView = findViewById(R.id.qfq_feed);

@@ -69,7 +69,7 @@ public class CleanWechatSuccessActivity extends BaseActivity {
             PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
 
             if (nativeFeedAdView != null) {
-                nativeFeedAdView.showNativeFeed();
+                nativeFeedAdView.loadAd();
             }
         } else {
             PubFeedAdView fadView = findViewById(R.id.qfq_feed);

@@ -212,7 +212,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 AdRewardHelper.getInstance().prefetch();
 
                 if (CleanLauncher.isFeatureEnabled()) {
-                    PubService.getAdService().loadVideoWithDialog(new RewardDialogBuilder(acRef.get())
+                    PubService.getAdService().loadVideoWithDialog(new RewardDialogBuilder(legacyRef.get())
                                     .setDescription(fullscreenAdSlot),
                             new AdTypes.AdSlotType() {
                                 @Override

@@ -36,7 +36,7 @@ import app.util5.PageNavigator;
 
 import launcher.ActivityOpener;
 
-import ad.AdTypes;
+import adapi.AdTypes;
 
 import app.sdk.PubService;
 
@@ -91,19 +91,19 @@ public class NotificationExActivity extends BaseActivity {
         //是否加载开屏
         if (isNeedSplash) {
             markStep(9034023);
-            // Cleared before the request, so the re-entry from onAdClosed falls through to
-            // navigation instead of requesting another ad.
+            // Cleared before the request, so the re-entry from onFailure (the close) falls
+            // through to navigation instead of requesting another ad.
             isNeedSplash = false;
-            // Navigation waits for onAdClosed, and onAdLoaded does nothing. The page therefore
-            // stays open until the "splash3" ad is closed.
-            PubService.getAdService().requestAd(this, "splash3", new AdTypes.AdPlacement() {
+            // Navigation waits for onFailure (the close), and onSuccess does nothing. The page
+            // therefore stays open until the "splash3" ad is closed.
+            PubService.getAdService().loadSplash(this, "splash3", new AdTypes.AdPlacement() {
                 @Override
-                public void onAdLoaded(String positionId, String platformId, String platformPosId) {
+                public void onSuccess(String positionId, String platformId, String platformPosId) {
 
                 }
 
                 @Override
-                public void onAdClosed(int ruleId) {
+                public void onFailure(int ruleId) {
                     NotificationExActivity.onSplashFinished(NotificationExActivity.this);
                 }
 

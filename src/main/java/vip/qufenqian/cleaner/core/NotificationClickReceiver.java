@@ -17,7 +17,7 @@ import launcher.ADWidgetClickListener;
 
 import app.util5.AppInfoUtils;
 
-import ads.AdTypes;
+import adapi.AdTypes;
 
 import app.sdk.PubService;
 
@@ -61,21 +61,22 @@ public class NotificationClickReceiver extends BroadcastReceiver {
                 ADWidgetClickListener.openActivity(context, MainActivity.class);
             } else {
                 buildKey(2094446851, false, 0.8385549f);
-                PubService.getAdService().showSplash(context, "cleaner_notifications_splash", null);
+                PubService.getAdService().loadSplash(context, "cleaner_notifications_splash", null);
             }
         } else {
             buildKey(2106227167, false, 0.24085629f);
             reportNotifyClick(from);
-            // usedSplash asks for an ad splash before routing. onPlacementResult continues to the
-            // target whatever errorId it receives, so a failed ad still opens the screen.
+            // usedSplash asks for an ad splash before routing. onFailure, which the splash reports
+            // when it closes, continues to the target whatever errorId it receives, so a failed ad
+            // still opens the screen.
             if (intent.getBooleanExtra("usedSplash", false)) {
-                PubService.getAdService().showSplash(context, "cleaner_notifications_splash", new AdTypes.AdPlacement() {
+                PubService.getAdService().loadSplash(context, "cleaner_notifications_splash", new AdTypes.AdPlacement() {
                     @Override
-                    public void onPlacementEvent(String eventId, String placement, String args) {
+                    public void onSuccess(String eventId, String placement, String args) {
                     }
 
                     @Override
-                    public void onPlacementResult(int errorId) {
+                    public void onFailure(int errorId) {
                         // Goes through the static bridge with the outer receiver instance, because
                         // this code runs inside the anonymous placement object.
                         startTargetFor(NotificationClickReceiver.this, context, intent, from);

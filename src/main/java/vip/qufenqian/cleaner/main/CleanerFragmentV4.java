@@ -304,14 +304,14 @@ public class CleanerFragmentV4 extends MenuViewHolder {
         if (TextUtils.isEmpty(cleanType) || !cleanType.equals(prevType)) {
             // Reset all three header animations and hide all three heads, so only the chosen page
             // remains visible.
-            if (ramAnimation.ᴵ()) {
-                ramAnimation.₢();
+            if (ramAnimation.isAnimating()) {
+                ramAnimation.cancelAnimation();
             }
-            if (romAnimation.ᴵ()) {
-                romAnimation.₢();
+            if (romAnimation.isAnimating()) {
+                romAnimation.cancelAnimation();
             }
-            if (riskAnimation.ᴵ()) {
-                riskAnimation.₢();
+            if (riskAnimation.isAnimating()) {
+                riskAnimation.cancelAnimation();
             }
             findViewById(R.id.ll_ram_head).setVisibility(View.GONE);
             findViewById(R.id.ll_rom_head).setVisibility(View.GONE);
@@ -351,7 +351,7 @@ public class CleanerFragmentV4 extends MenuViewHolder {
         if (context == null) {
             return;
         }
-        ramAnimation.ᨴ();
+        ramAnimation.playAnimation();
         setHeader(R.mipmap.bg_cleaner_v3_ram, "一键优化", R.mipmap.btn_cleaner_ram);
         int percent;
         // Outside debug mode the percent comes from the experiment config; in debug mode
@@ -373,7 +373,7 @@ public class CleanerFragmentV4 extends MenuViewHolder {
     }
 
     private void showRomPage() {
-        romAnimation.ᨴ();
+        romAnimation.playAnimation();
         setHeader(R.mipmap.bg_cleaner_v3_rom, "垃圾清理", R.mipmap.btn_cleaner_rom);
         // Used storage on the data partition equals block size × total blocks minus block size ×
         // available blocks.
@@ -409,7 +409,7 @@ public class CleanerFragmentV4 extends MenuViewHolder {
     }
 
     private void showRiskPage() {
-        riskAnimation.ᨴ();
+        riskAnimation.playAnimation();
         setHeader(R.mipmap.bg_cleaner_v3_risk, "风险扫描", R.mipmap.btn_cleaner_risk);
         findViewById(R.id.ll_risk_head).setVisibility(View.VISIBLE);
     }
@@ -700,14 +700,14 @@ public class CleanerFragmentV4 extends MenuViewHolder {
         // Undoes what initView registered: the battery receiver, running animations, the
         // BatteryStorage observer and the Application-wide callbacks.
         PendingIntentUtils.unregisterReceiver(getContext(), batteryReceiver);
-        if (ramAnimation != null && ramAnimation.ᴵ()) {
-            ramAnimation.₢();
+        if (ramAnimation != null && ramAnimation.isAnimating()) {
+            ramAnimation.cancelAnimation();
         }
-        if (romAnimation != null && romAnimation.ᴵ()) {
-            romAnimation.₢();
+        if (romAnimation != null && romAnimation.isAnimating()) {
+            romAnimation.cancelAnimation();
         }
-        if (riskAnimation != null && riskAnimation.ᴵ()) {
-            riskAnimation.₢();
+        if (riskAnimation != null && riskAnimation.isAnimating()) {
+            riskAnimation.cancelAnimation();
         }
         if (animator != null && animator.isRunning()) {
             animator.cancel();

@@ -343,7 +343,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     // 注册生命周期
     getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
     // 监听用户信息
-    HomeStateHolder.getInstance().observe(this, response -> {
+    HomeStateHolder.getInstance().observeWallet(this, response -> {
       // Bound to this activity's lifecycle and removed in onDestroy.
       onUserInfoLoaded(response);
     });
@@ -361,7 +361,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     // with nulls.
     AccountInfo info = infoResponse == null ? null : infoResponse.ext;
     if (info != null) {
-      PubService.getUserService().updateUser(new UserExtModel(info.getSystime(), info.getTs(),
+      PubService.getUserService().setUserExt(new UserExtModel(info.getSystime(), info.getTs(),
           info.getToken(), info.getLtype(), info.getUid(), info.getSc(),
           info.getCoin(), info.getToday(), info.getCash()));
     }
@@ -675,7 +675,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     if (mainHandler != null) {
       mainHandler.removeCallbacksAndMessages(null);
     }
-    HomeStateHolder.getInstance().getStateLiveData().removeObservers(this);
+    HomeStateHolder.getInstance().getWalletLiveData().removeObservers(this);
     getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
 
     rootActivity = true;
@@ -870,7 +870,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     // Needs login, no skip override and a config that is not enabled; the result code goes to
     // onInitResult.
     if (!shouldSkipAdSdkInit() && PubService.getSdkInfoService().isInitialized()
-        && !PubService.getInstance().getConfigInfo().isEnabled()) {
+        && !PubService.getInstance().getConfigInfo().isDebug()) {
       AdSdk.getInstance().init(getApplicationContext(), "YOUR_AD_APP_ID",
           code -> onInitResult(code));
     }

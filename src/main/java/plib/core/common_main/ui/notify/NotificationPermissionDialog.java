@@ -94,7 +94,7 @@ public class NotificationPermissionDialog extends BaseActivity {
                 return;
             }
             //AB测试结果为空或为geTuiTrue时显示
-            PubService.getConfigService().fetchConfig(NumberFormatUtils.getMetaInt(context, "ABTEST_4_OPEN_GETUI"), value -> {
+            PubService.getConfigService().requestConfigById(NumberFormatUtils.getMetaInt(context, "ABTEST_4_OPEN_GETUI"), value -> {
                 if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                     launch(context);
                 }

@@ -9,6 +9,8 @@
 package app.ads.sdk.core.popup.dialog;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -21,10 +23,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.sdk.AppResources;
 import app.client.sdk.ads.data.model.AdTextInfo;
 
-import utils.ActivityStarter;
-import utils.MenuItem;
+import com.bumptech.glide.Glide;
+import app.util3.DeviceUtils;
 
-import loader.RedpacketTaskManager;
 
 import app.codec3.StringDecoder;
 
@@ -35,7 +36,7 @@ public class VideoDialogActivity2 extends AppCompatActivity {
     private ImageView dialogCircleIv;
     private ImageView dialogGiftIv;
     private TextView dialogTitleTv, dialogTipTv;
-    private RedpacketTaskManager timer;
+    private Handler timer;
 
 
     @Override
@@ -50,7 +51,7 @@ public class VideoDialogActivity2 extends AppCompatActivity {
             showDialogContent();
             // Close automatically after the configured number of seconds (3 by default)
             int delay = dialogInfo.adConfig.time > 0 ? dialogInfo.adConfig.time : 3;
-            timer = new RedpacketTaskManager();
+            timer = new Handler(Looper.getMainLooper());
             // The delay is given in seconds and converted to milliseconds as a long: a time of 0
             // or less gives 3000 ms, and a time of 5 gives 5000 ms.
             timer.postDelayed(() -> onTimeout(this), delay * 1000L);
@@ -81,7 +82,7 @@ public class VideoDialogActivity2 extends AppCompatActivity {
         dialogTipTv = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
         // INVISIBLE rather than GONE keeps the tip's space in the layout, so the layout does not
         // shift when the tip is turned off.
-        if (MenuItem.isAdTurnEnabled()) {
+        if (DeviceUtils.isAdTurnEnabled()) {
             dialogTipTv.setVisibility(View.VISIBLE);
         } else {
             dialogTipTv.setVisibility(View.INVISIBLE);
@@ -101,9 +102,9 @@ public class VideoDialogActivity2 extends AppCompatActivity {
         dialogCircleIv.startAnimation(rotateAnim);
         // The image is loaded only when an icon with a non-empty URL exists; otherwise the gift
         // view keeps what the layout gives it.
-        if (dialogInfo.icon != null && !MenuItem.isNullOrEmpty(dialogInfo.icon.iconUrl)) {
+        if (dialogInfo.icon != null && !DeviceUtils.isNullOrEmpty(dialogInfo.icon.iconUrl)) {
             try {
-                ActivityStarter.loadImage(this, dialogGiftIv, dialogInfo.icon.iconUrl);
+                Glide.with(this).load(dialogInfo.icon.iconUrl).into(dialogGiftIv);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -130,9 +131,9 @@ public class VideoDialogActivity2 extends AppCompatActivity {
         if (dialogCircleIv != null) {
             dialogCircleIv.clearAnimation();
         }
-        RedpacketTaskManager timerH = timer;
+        Handler timerH = timer;
         if (timerH != null) {
-            timerH.removeCallbacksOf(null);
+            timerH.removeCallbacksAndMessages(null);
             // Clearing the field after cancelling means the activity no longer holds the timer.
             timer = null;
         }

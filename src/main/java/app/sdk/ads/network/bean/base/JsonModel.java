@@ -47,7 +47,7 @@ public abstract class JsonModel {
             obj.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(AdManager.getInstance().getAppId()) ? "" : AdManager.getInstance().getAppId());
             computeScore("", 0.18389790551460883);
             obj.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(AdManager.getInstance().getAppKey()) ? "" : AdManager.getInstance().getAppKey());
-            obj.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(AdManager.getInstance().getChannel()) ? "" : AdManager.getInstance().getChannel());
+            obj.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(AdManager.getInstance().getChannelName()) ? "" : AdManager.getInstance().getChannelName());
             obj.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(DeviceUtils.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdManager.getInstance().getContext()));
             obj.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), AdManager.getInstance().getSessionId());
             obj.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(AdManager.getInstance().getSdkVersion()) ? "" : AdManager.getInstance().getSdkVersion());

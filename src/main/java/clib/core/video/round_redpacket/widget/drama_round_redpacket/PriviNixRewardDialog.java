@@ -80,14 +80,14 @@ public class PriviNixRewardDialog extends BasePriviNixRewardDialog {
     /**
      * Negative-button path: counts the click, shows a feed ad over the host activity, claims with
      * rewarded true (type 2) and finishes. The claim is asynchronous, so its callback runs after
-     * finish and reaches the host only through activityRef.
+     * finish and reaches the host only through contextRef.
      */
     private void grantReward() {
         clickCount++;
         logStep();
         reportStatistics(false, false);
-        PubService.getVideoService().showFeed(activityRef.get(), "smallvideo_circlefeed_feed");
-        requestReward(activityRef.get(), true);
+        PubService.getVideoService().showFeed(contextRef.get(), "smallvideo_circlefeed_feed");
+        requestReward(contextRef.get(), true);
         finish();
         logStep();
     }
@@ -226,13 +226,13 @@ public class PriviNixRewardDialog extends BasePriviNixRewardDialog {
      * Positive-button path. It reports statistics with the second flag true only when more than
      * three negative claims came before (e.g. clickCount 4), then zeroes the shared counter before
      * showing the video. The dialog finishes right after the request, so the video callbacks reach
-     * the host only through activityRef.
+     * the host only through contextRef.
      */
     private void loadRewardVideo() {
         reportStatistics(false, clickCount > 3);
         logStep();
         clickCount = 0;
-        PubService.getAdService().loadMixVideo(new RewardDialogBuilder(activityRef.get()).setDescriptionAndExtraText(getRewardScene(), getFullScene()), new AdTypes.AdSlotType() {
+        PubService.getAdService().loadMixVideo(new RewardDialogBuilder(contextRef.get()).setDescriptionAndExtraText(getRewardScene(), getFullScene()), new AdTypes.AdSlotType() {
             private boolean skipped;
 
             @Override
@@ -292,7 +292,7 @@ public class PriviNixRewardDialog extends BasePriviNixRewardDialog {
     }
 
     public static WeakReference getHostActivityRef(PriviNixRewardDialog dialog) {
-        return dialog.activityRef;
+        return dialog.contextRef;
     }
 
     public static int getDailyCount(PriviNixRewardDialog dialog) {
@@ -308,7 +308,7 @@ public class PriviNixRewardDialog extends BasePriviNixRewardDialog {
     }
 
     public static WeakReference getActivityRefForResult(PriviNixRewardDialog dialog) {
-        return dialog.activityRef;
+        return dialog.contextRef;
     }
 
     private void onNegativeClick() {
@@ -324,7 +324,7 @@ public class PriviNixRewardDialog extends BasePriviNixRewardDialog {
     }
 
     public static WeakReference getActivityRefForVideo(PriviNixRewardDialog dialog) {
-        return dialog.activityRef;
+        return dialog.contextRef;
     }
 
     /**
@@ -411,7 +411,7 @@ public class PriviNixRewardDialog extends BasePriviNixRewardDialog {
         // Preloads the video for the same scene strings the reward video uses later. The button
         // handlers are attached only here, so neither claim path can start before
         // startLightAnimation runs.
-        PubService.getVideoService().cacheMixVideo(activityRef.get(), getRewardScene(), getFullScene());
+        PubService.getVideoService().cacheMixVideo(contextRef.get(), getRewardScene(), getFullScene());
         logStep();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onPositiveClick());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onNegativeClick());

@@ -157,7 +157,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
      * 打开协议页面
      */
     private void openProtocol() {
-        PageNavigator.openProtocolPage(legacyRef.get());
+        PageNavigator.openUserProtocol(legacyRef.get());
     }
 
     /**

@@ -33,7 +33,7 @@ import clean.remoteconfig.RemoteConfig;
 import app.util5.AdCacheUtil;
 import app.util5.PageNavigator;
 
-import settings.ExtraKeys;
+import extras.ExtraKeys;
 
 import annotation.AttributeAnnotation;
 

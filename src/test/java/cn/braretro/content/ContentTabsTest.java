@@ -1,0 +1,155 @@
+package cn.braretro.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import cn.braretro.content.ui.news.NewsFullScreenActivity;
+import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
+import cn.braretro.content.view.QfqVideoCardView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.module.DrawLiveModule;
+import app.module.DrawVideoFullScreenModule;
+import app.module.LivePreviewModule;
+import app.module.MiscFragmentModule;
+import app.module.NewsFullScreenModule;
+import app.module.NewsOneTabModule;
+
+import loader.QfqSdkLoader;
+
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
+
+/**
+ * Each news and draw tab, once selected in the main screen's container, shows its content SDK page
+ * after the SDK start; action 1 opens the full-screen screen, which shows the same page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ContentTabsTest {
+
+    /** The main screen's page container, as the tab modules expect it. */
+    public static class HostActivity extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(vip.qufenqian.cleaner.R.id.fragment_container);
+            setContentView(container);
+        }
+    }
+
+    @Before
+    public void startContent() {
+        // What the content initializer does once the common SDK reports its info.
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppName("cleaner");
+        info.setAppChannel("official");
+        QfqSdkLoader.getInstance().initSdk(RuntimeEnvironment.getApplication(), false, info);
+    }
+
+    static String shownText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String text = shownText(group.getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    static IQfqModule module(AppCompatActivity activity, QfqFragmentModule module, int action) {
+        QfqModuleConfig config = new QfqModuleConfig();
+        config.setAction(action);
+        module.init(activity, config);
+        return module;
+    }
+
+    /** Selects the tab and lets the SDK start and the page transactions run; returns the text shown. */
+    static String showTab(QfqFragmentModule tab) {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        IQfqModule module = module(activity, tab, 0);
+        assertTrue(module.isValid());
+        module.onModuleSelected(activity, true, true);
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Fragment page = module.getFragment();
+        assertTrue(page.isAdded());
+        return shownText(page.getView());
+    }
+
+    @Test
+    public void newsTabsShowTheirNewsPages() {
+        assertEquals("news tabs", showTab(new NewsFullScreenModule()));
+        assertEquals("news __all__", showTab(new NewsOneTabModule()));
+    }
+
+    @Test
+    public void drawTabsShowTheirDrawStreams() {
+        assertEquals("draw 1", showTab(new DrawVideoFullScreenModule()));
+        assertEquals("draw 3", showTab(new DrawLiveModule()));
+        assertEquals("draw 2", showTab(new LivePreviewModule()));
+        assertEquals("draw 1", showTab(new MiscFragmentModule()));
+    }
+
+    @Test
+    public void actionOneOpensTheFullScreenScreen() {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        module(activity, new NewsFullScreenModule(), 0).onModuleSelected(activity, true, true);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        module(activity, new DrawVideoFullScreenModule(), 1).onModuleSelected(activity, false, true);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(DrawVideoFullScreenActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void fullScreenNewsShowsItsPage() {
+        NewsFullScreenActivity activity = Robolectric.buildActivity(NewsFullScreenActivity.class).setup().get();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("news tabs", shownText(activity.findViewById(R.id.news_frame)));
+    }
+
+    @Test
+    public void videoCardShowsTheLoadedCard() {
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        QfqVideoCardView card = new QfqVideoCardView(activity);
+        ((FrameLayout) activity.findViewById(vip.qufenqian.cleaner.R.id.fragment_container)).addView(card);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("video card", shownText(card));
+    }
+}
