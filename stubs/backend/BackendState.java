@@ -242,12 +242,19 @@ public class BackendState {
     }
 
     /**
+     * The WeChat open id an authorisation code stands for.
+     */
+    public static String openIdOf(String code) {
+        return "o" + digest("openid:" + code).substring(0, 27);
+    }
+
+    /**
      * Exchanges a WeChat authorisation code for the WeChat user it stands for. A code is good for
      * one exchange; the same code names the same WeChat user.
      */
     public synchronized JsonObject wechatUserInfo(String code) throws Refused {
         useCode("wx", code);
-        String openId = "o" + digest("openid:" + code).substring(0, 27);
+        String openId = openIdOf(code);
         JsonObject o = new JsonObject();
         o.addProperty("openid", openId);
         o.addProperty("unionid", "u" + digest("unionid:" + code).substring(0, 27));

@@ -9,9 +9,16 @@ public class AdTypes {
 
     /**
      * Reward, full-screen and mixed video ads: onResponse(true, ..) when the video was watched to
-     * its reward.
+     * its reward. A screen that does not follow the video's bar clicks or skips leaves them out.
      */
     public interface AdSlotType extends adapi.AdTypes.AdSlotType {
+        @Override
+        default void onAdVideoBarClick() {
+        }
+
+        @Override
+        default void onVideoSkip() {
+        }
     }
 
     /**
@@ -22,17 +29,20 @@ public class AdTypes {
 
     /**
      * Native feed views: the loaded ad, its interaction type and action text, clicks, dislikes and
-     * errors.
+     * errors; also a native feed view's own listener.
      */
-    public interface AdSource {
+    public interface AdSource extends nativead.NativeFeedAd.NativeAdListener {
         <T> void onAdShow(T ad);
 
+        @Override
         void onAdShow(int interactionType, String actionText);
 
         void onAdClicked();
 
+        @Override
         void onDislike();
 
+        @Override
         void onError(int code, String msg);
     }
 

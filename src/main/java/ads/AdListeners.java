@@ -18,8 +18,12 @@ public class AdListeners {
     }
 
     public interface NativeFeedListener extends ad.AdTypes.AdSource {
+        /**
+         * A native feed view reports a shown ad by its slot; that slot is what is handed on.
+         */
         @Override
         default void onAdShow(int interactionType, String actionText) {
+            onAdShow(actionText);
         }
 
         @Override

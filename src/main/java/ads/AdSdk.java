@@ -114,10 +114,15 @@ public final class AdSdk {
     }
 
     /**
-     * Starts the ad platforms for the app (its config must have been set up with init before) and
-     * reports 1 or 0 to the callback.
+     * Starts the ad platforms for the app and reports 1 or 0 to the callback; 0 at once when the
+     * app has not set the SDK up with its config (the static init).
      */
     public void init(Context context, String appId, final ResultCallback callback) {
+        if (AdManager.getInstance().isDisabled()) {
+            // The app never set the SDK up (init with its config): nothing can start.
+            if (callback != null) callback.onResult(0);
+            return;
+        }
         AdManager.getInstance().registerInitListener(new InitListener() {
             @Override
             public void onSuccess() {

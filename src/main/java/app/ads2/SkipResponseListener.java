@@ -8,7 +8,7 @@ package app.ads2;
 
 import android.app.Activity;
 
-import app.settings.Settings;
+import app.settings.Options;
 
 import app.ads.AdHelperUtils;
 import app.ads.VideoCallback;
@@ -20,12 +20,12 @@ public final class SkipResponseListener implements VideoCallback {
     public final SkipHandler handler;
     public final Activity activity;
     public final String placement;
-    public final Settings settings;
+    public final Options settings;
     public final String tag;
     public final String message;
     public final int requestCode;
 
-    public SkipResponseListener(SkipHandler handler, Activity activity, String placement, Settings settings, String tag, String message, int code) {
+    public SkipResponseListener(SkipHandler handler, Activity activity, String placement, Options settings, String tag, String message, int code) {
         this.handler = handler;
         this.activity = activity;
         this.placement = placement;

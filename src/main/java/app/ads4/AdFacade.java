@@ -30,10 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import ads.AdDispatchService;
 import ads.util.TokenChecker;
-
-import app.ads3.AdDispatcher;
 
 import app.core.sdk.splash.PrivacyActivity;
 import app.usercenter.ApiUrls;
@@ -91,13 +88,6 @@ public final class AdFacade {
     public static boolean isAgreed() {
         Context appContext = getContext();
         return appContext != null && PrivacyActivity.hasAgreed(appContext);
-    }
-
-    /**
-     * A new dispatcher of the popup ads the backend orders (reward video or native ad dialogs).
-     */
-    public static AdDispatchService createTracker() {
-        return new AdDispatcher();
     }
 
     public static void addStatusListener(TokenChecker listener) {

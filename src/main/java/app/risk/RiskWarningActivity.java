@@ -27,7 +27,7 @@ import app.ads.popup.WebViewActivity3;
 import org.json.JSONObject;
 
 import app.util3.DisplayUtil;
-import app.util3.AppConstants;
+import app.device.ApiConfig;
 
 import ads.SplashAd;
 import ads.AdSdk;
@@ -206,7 +206,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
         tvFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdFacade.reportError(0, AppConstants.BASE_URL + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), RiskWarningActivity.this);
+                AdFacade.reportError(0, ApiConfig.BASE_URL + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), RiskWarningActivity.this);
             }
         });
 

@@ -301,7 +301,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             break;
                         case "withdraw":
                         case "beanDetail":
-                            PageNavigator.openCashOut(getActivity());
+                            PageNavigator.openCashOutList(getActivity());
                             break;
                         case "version":
                             // Seven quick taps in a row open the version details

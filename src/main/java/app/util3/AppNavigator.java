@@ -168,7 +168,7 @@ public class AppNavigator {
                 sb.append(entry.getValue());
                 constantDouble(false);
             }
-            String sign = digestHex(sb.append(AdManager.getInstance().getSecret()).toString());
+            String sign = digestHex(sb.append(AdManager.getInstance().appItem.getSecret()).toString());
             body.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), sign);
         } catch (JSONException e) {
             return null;
@@ -246,7 +246,7 @@ public class AppNavigator {
                 constantLong();
                 result.append(entry.getValue());
             }
-            StringBuilder withSecret = result.append(AdManager.getInstance().getSecret());
+            StringBuilder withSecret = result.append(AdManager.getInstance().appItem.getSecret());
             constantLong();
             String sign = digestHex(withSecret.toString());
             requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), sign);
@@ -357,7 +357,7 @@ public class AppNavigator {
                 sb.append(entry.getValue());
             }
             constantLongFromDouble(0.05013331006981292);
-            String sign = digestHex(sb.append(AdManager.getInstance().getSecret()).toString());
+            String sign = digestHex(sb.append(AdManager.getInstance().appItem.getSecret()).toString());
             alwaysTrue(-3816328165923529206L);
             requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), sign);
             constantDouble(true);

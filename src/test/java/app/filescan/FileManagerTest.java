@@ -13,7 +13,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +35,7 @@ import java.util.List;
 import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 import plib.core.audit.phone_optimize.sdk.PhoneOptimizeInitializer;
+import plib.core.audit.phone_optimize.ui.file_scan.list_detail.ImageListActivity;
 import vch.qqf.common.module.IQfqModule;
 
 /** J18: the phone-optimise module opens on the images by day; deleting the selection removes them. */
@@ -150,6 +153,29 @@ public class FileManagerTest {
         assertEquals("/sdcard/DCIM/empty.jpg", FakeMediaProvider.ROWS.get(0)[1]);
         assertEquals(0, fragment.selectedCount);
         assertTrue(fragment.getAdapter().getSelectedItems().isEmpty());
+    }
+
+    @Test
+    public void imageDetailDeletesTheImageChosenThere() {
+        ImageTabFragment fragment = showImageTab();
+        // Row 2 is image "b" (row 0 is the day header).
+        androidx.recyclerview.widget.RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImageListActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(2, open.getIntExtra("pos", -1));
+
+        ImageListActivity detail = Robolectric.buildActivity(ImageListActivity.class, open).setup().get();
+        detail.findViewById(R.id.tv_choose).performClick();
+        assertEquals("删除 (1/2)", ((TextView) detail.findViewById(R.id.btn_optimize)).getText().toString());
+        detail.findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals(2, FakeMediaProvider.ROWS.size());
+        assertEquals("/sdcard/DCIM/a.jpg", FakeMediaProvider.ROWS.get(0)[1]);
+        assertEquals(1, detail.items.size());
     }
 
     @Test

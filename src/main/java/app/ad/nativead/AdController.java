@@ -1,6 +1,6 @@
 package app.ad.nativead;
 
-import app.ad.callback.AdListener;
+import ads.util.AdListener;
 
 public interface AdController {
 

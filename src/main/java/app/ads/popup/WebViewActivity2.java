@@ -33,7 +33,7 @@ import ads.widget.RefreshWebView;
 import app.sdk.ads.core.model.WindowChrome;
 import app.sdk.core.ui.web.base.BaseActivity;
 
-import util.StatusBarUtil;
+import app.util3.StatusBarUtil;
 import app.util3.DeviceUtils;
 
 import app.codec3.StringDecoder;
@@ -125,7 +125,7 @@ public class WebViewActivity2 extends BaseActivity {
         toolbar = findViewById(R.id.toolbar_rl);
 
         webView.errorView = findViewById(R.id.netErrorView);
-        webView.errorView.retryButton.setOnClickListener(createRetryListener());
+        webView.errorView.retryView.setOnClickListener(createRetryListener());
 
         refreshButton.setOnClickListener(reloadClickListener());
         backButton.setOnClickListener(backClickListener());

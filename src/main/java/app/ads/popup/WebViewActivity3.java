@@ -67,12 +67,12 @@ import app.util3.ToastHelper;
 import app.anim.ArgTag;
 
 import app.ad.load.AdManager;
-import app.ad.load.CallbackDelegates;
+import app.ad.load.PendingCallbackRegistry;
 import app.ad.load.LockedHandler;
 
 import app.ads4.AdFacade;
 
-import ads.sdk.SdkManager;
+import client.sdk.core.manager.SdkManager;
 
 import app.bridge2.VideoAdBridge;
 import app.bridge2.WebAppBridge;
@@ -213,7 +213,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
         if (!DeviceUtils.isNullOrEmpty(url)) {
 
             resolvedUrl = DeviceInfoSigner.md5Hex(url);
-            CallbackDelegates.getInstance().register(resolvedUrl, new CallbackDelegates.ResultCallback() {
+            PendingCallbackRegistry.getInstance().register(resolvedUrl, new PendingCallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
 
@@ -221,7 +221,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
                 }
             });
 
-            CallbackDelegates.getInstance().register(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + resolvedUrl, new CallbackDelegates.ResultCallback() {
+            PendingCallbackRegistry.getInstance().register(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + resolvedUrl, new PendingCallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
@@ -309,11 +309,11 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
 
     private void clearJsCache() {
 
-        CallbackDelegates.getInstance().scheduleUpdate(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + resolvedUrl, null);
+        PendingCallbackRegistry.getInstance().scheduleUpdate(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + resolvedUrl, null);
 
         if (resolvedUrl != null && !DeviceUtils.isNullOrEmpty(url)) {
-            CallbackDelegates.getInstance().removeByKey(resolvedUrl);
-            CallbackDelegates.getInstance().removeByKey(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + resolvedUrl);
+            PendingCallbackRegistry.getInstance().removeByKey(resolvedUrl);
+            PendingCallbackRegistry.getInstance().removeByKey(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + resolvedUrl);
         }
     }
 
@@ -406,7 +406,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
 
                     Intent intent = new Intent(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), Uri.parse(str));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastHelper.showToast(WebViewActivity3.this, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+                        ToastHelper.show(WebViewActivity3.this, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -556,7 +556,7 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
 
         if (savedInstanceState != null) {
 
-            if (SdkManager.getInstance().getCurrentHost() == null) {
+            if (SdkManager.getInstance().getConfig() == null) {
 
                 finish();
             }
@@ -935,6 +935,11 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
 
     @Override
     public Activity getHostActivity() {
+        return this;
+    }
+
+    @Override
+    public Activity getActivity2() {
         return this;
     }
 

@@ -126,11 +126,11 @@ public class DebugInfoActivity extends AppCompatActivity {
                 // new count at 1 instead of triggering again.
                 clickCount = 0;
                 weightFactor();
-                SdkManager.getInstance().clearWeChatInfo(getApplicationContext());
+                SdkManager.getInstance().clearWxLoginInfo(getApplicationContext());
                 // After the stored WeChat info is cleared, this sets the login_with_wx_once
                 // preference to true, and the toast asks the user to reopen the app.
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
-                ToastUtil.show(getApplicationContext(), "请重新打开APP");
+                ToastUtil.showToast(getApplicationContext(), "请重新打开APP");
             }
         }
         computeScore(5316398135717284314L, "eamrgccdcc", true, -893816021812056038L);

@@ -248,7 +248,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                             AdManager.onDislike(this);
                         }
                     });
-                    view.load();
+                    view.showAd();
                 }
             } else {
                 PubFeedAdView view = findViewById(R.id.qfq_feed);
@@ -274,7 +274,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         });
                     }
                     view.setVisibility(View.VISIBLE);
-                    view.load();
+                    view.loadAd();
                 }
             }
         }

@@ -60,7 +60,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         if (feed == null) {
             return;
         }
-        feed.load();
+        feed.loadAd();
     }
 
     @Override

@@ -265,7 +265,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 							super.onSuccess(body);
 							codeFor(183322106, -1416852702, 7801615448949364656L, "vvtvjdy");
 							if (body != null) {
-								HomeStateHolder.getInstance().update(body);
+								HomeStateHolder.getInstance().setUserInfo(body);
 							}
 							// Binding counts as successful only when a body arrived and it reports
 							// WeChat as bound; a null body gives false and is logged with the
@@ -335,7 +335,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 	
     	// In login flow a valid openid starts SDK auto-login; outside it the same openid is used
     	// to bind WeChat to the current account.
-    	if (SdkManager.getInstance().getConfig().isLoginFlow()) {
+    	if (SdkManager.getInstance().getConfig().getReady()) {
     		if(TextUtils.isEmpty(openId)){
     			updateLoginPrefs(false, null, null);
     			logTag(0.36064345F, "adqgsafsb", 794033687);
@@ -387,7 +387,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         // an empty state after a failure.
         updateLoginPrefs(false, null, null);
         
-    	if (SdkManager.getInstance().getConfig().isLoginFlow()) {
+    	if (SdkManager.getInstance().getConfig().getReady()) {
     		logTag(0.18653357F, "wrysprt", -1897772078);
 			
 			QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + retMsg)
@@ -412,7 +412,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onLoginCancel() {
 		
-		if(SdkManager.getInstance().getConfig().isLoginFlow()){
+		if(SdkManager.getInstance().getConfig().getReady()){
 			logTag(0.9080353F, "quyc", -1827119820);
       
 			SdkManager.getInstance().onLoginError("登陆取消");
@@ -430,7 +430,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onLoginDenied(){   
     	
-    	if(SdkManager.getInstance().getConfig().isLoginFlow()){
+    	if(SdkManager.getInstance().getConfig().getReady()){
     		logTag(0.4149235F, "rnrjyu", 1922838091);
     		
     		SdkManager.getInstance().onLoginError("登陆拒绝");

@@ -279,7 +279,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
             FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             getWaitFactor();
             feedAdView.setVisibility(View.VISIBLE);
-            feedAdView.loadFeed();
+            feedAdView.loadAd();
         }
     }
 

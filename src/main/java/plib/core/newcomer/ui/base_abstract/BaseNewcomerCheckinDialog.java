@@ -242,7 +242,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public void reportCheckinEvent(int coin, String state) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows");
         int times = rewardModel.checkinTimes;
-        statistics = statistics.params("checkin_times", times).params("continuous_checkin_days", rewardModel.checkinKeepDays).params("account_coins", PubService.getUserService().getCoins()).params("windows_type", rewardModel.isCheckinAvailable() ? "可签到" : "不可签到");
+        statistics = statistics.params("checkin_times", times).params("continuous_checkin_days", rewardModel.checkinKeepDays).params("account_coins", PubService.getUserService().getUserStatus()).params("windows_type", rewardModel.isCheckinAvailable() ? "可签到" : "不可签到");
 
         // A zero coin amount or an empty state is left out. This is why the window-shown and
         // close-click events carry only the base parameters.

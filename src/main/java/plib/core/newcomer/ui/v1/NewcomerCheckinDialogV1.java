@@ -90,7 +90,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     @Override
-    public void initViews() {
+    public void onRewardViewBound() {
         redButton = (ImageButton) findViewById(R.id.btn_red_packet);
         normalButton = (Button) findViewById(R.id.btn_normal);
         // The banner must be running before the buttons are set up. Both tasks post to the same
@@ -579,7 +579,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                             RewardDialogInfo dialogInfo = new RewardDialogInfo()
                                     .setTitle("获得奖励")
                                     .setRewardCount(rewardCount)
-                                    .setBottomButton(unit)
+                                    .setRewardUnit(unit)
                                     .setAdCode(code)
                                     .setText1("奖励到账中")
                                     .setSecondaryText("收下奖励")

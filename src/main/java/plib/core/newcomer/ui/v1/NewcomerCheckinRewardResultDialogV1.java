@@ -206,7 +206,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         if ((!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed && autoShow) || !autoShow) {
             PubFeedAdView qfqFeed = (PubFeedAdView) findViewById(R.id.qfq_feed);
 
-            qfqFeed.loadAd(adCode);
+            qfqFeed.loadWithCode(adCode);
         }
 
         // The full-screen close ad is requested as soon as the view is built, independent of any

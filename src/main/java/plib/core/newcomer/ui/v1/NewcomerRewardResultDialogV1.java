@@ -68,12 +68,12 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
     }
 
     private void onFeedSelected(String resp) {
-        // Any response other than "b", including null, resets the feed view; "b" leaves it
+        // Any response other than "b", including null, loads the feed view again; "b" leaves it
         // untouched.
         if (!"b".equals(resp)) {
             PubFeedAdView qfqFeed = (PubFeedAdView) findViewById(R.id.qfq_feed);
             if (qfqFeed != null) {
-                qfqFeed.reset();
+                qfqFeed.loadAd();
             }
         }
     }

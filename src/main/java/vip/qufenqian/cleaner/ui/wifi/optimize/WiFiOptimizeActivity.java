@@ -264,7 +264,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
     private void showResult() {
         resultShown = true;
         mark("dkwmmqpgxq", 0.15462148F);
-        initBack();
+        bindToolbarNavigation();
         // Also gated on isFeedEnabled, like the video ad in showScoreAndAd.
         if (ExtraKeys.isFeedEnabled()) {
             //加载feed广告

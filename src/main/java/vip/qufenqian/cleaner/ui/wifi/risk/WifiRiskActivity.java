@@ -170,7 +170,7 @@ public class WifiRiskActivity extends BaseActivity {
         // The ad is preloaded at page start so it is cached by the time the first animation ends.
         // The same remote flag selects fullscreen or reward, mirroring the choice made at
         // playback.
-        if (PubService.getSdkInfoService().getVideoService()) {
+        if (PubService.getSdkInfoService().isEnabled()) {
             if (RemoteConfig.getInstance().isSafeCheckEnabled()) {
                 AdCacheUtil.loadFullscreenDefault(legacyRef.get(), "wifi_safe_fullscreen");
             } else {
