@@ -288,6 +288,10 @@ public class BackendServer {
             return item.deepCopy();
         } else if (is(path, "user/login")) {
             return state.login(str(params, "deviceId"));
+        } else if (is(path, "v1/OtherTabs")) {
+            return state.otherTabs(str(params, "flags"), baseUrl + "web/");
+        } else if (is(path, "home/Recommend2Summary0602")) {
+            return state.recordStatistic(params);
         } else if (is(path, "ad/report")) {
             return state.reportAd(params);
         } else if (is(path, "blank")) {

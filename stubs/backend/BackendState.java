@@ -6,6 +6,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.security.MessageDigest;
 import java.time.LocalDate;
@@ -201,6 +202,30 @@ public class BackendState {
             throw new Refused(1, "缺少参数");
         }
         memberFlags.put(key, value);
+    }
+
+    /**
+     * The task entries of the screens asking (flags, e.g. "usercenter"), from the data file, with
+     * "{web}" in their urls given as web; no flags gives every screen's entries.
+     */
+    public synchronized JsonObject otherTabs(String flags, String web) {
+        JsonObject all = JsonParser.parseString(data.getAsJsonObject("otherTabs").toString().replace("{web}", web)).getAsJsonObject();
+        JsonObject tabs = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : all.entrySet()) {
+            if (flags == null || flags.isEmpty() || flags.equals(e.getKey())) {
+                tabs.add(e.getKey(), e.getValue());
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("tabs", tabs);
+        return o;
+    }
+
+    /**
+     * Counts a screen's statistic event (statistic id and event name).
+     */
+    public synchronized JsonObject recordStatistic(JsonObject event) {
+        return reportAd(event);
     }
 
     /**

@@ -392,10 +392,10 @@ public abstract class WebJsBridge extends JsBridge {
         deviceInfo.put("notchBarHeight", AdFacade.getStatusBarHeight(activityRef.get()));
         deviceInfo.put("isNotch", AdFacade.isNotchScreen(activityRef.get()));
         deviceInfo.put("debug", SdkManager.getInstance().getConfig().isDebug());
-        deviceInfo.put("channel", SdkManager.getInstance().getConfig().getChannel());
+        deviceInfo.put("channel", SdkManager.getInstance().getConfig().resolveId());
         deviceInfo.put("reallyChannel", AdFacade.getAndroidId());
         deviceInfo.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        deviceInfo.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().isPrivacyChecked());
+        deviceInfo.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().hasToken());
         deviceInfoJson = QfqStringUtil.toJson(deviceInfo);
         return deviceInfoJson;
     }
@@ -423,7 +423,7 @@ public abstract class WebJsBridge extends JsBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigWrapper.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfigModel();
+        AdConfigWrapper.AdConfigModel adConfigModel = AdManager.getInstance().getConfig();
 
         return adConfigModel == null ? "" : adConfigModel.getPlatform_str();
     }

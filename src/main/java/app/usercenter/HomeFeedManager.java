@@ -17,8 +17,8 @@ import app.ads4.AdServiceLocator;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import plib.core.newcomer.ui.NewcomerRewardDialog;
-import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import sdk.core.module.activity.CheckinActivity;
+import sdk.core.module.activity.NewcomerActivity;
 import app.sdk.core.model.CheckinConfig;
 import app.sdk.core.net.HttpRequest;
 
@@ -42,7 +42,7 @@ public class HomeFeedManager {
             alwaysTrue(0.9221224783167633, false);
             showNewcomerFeed(activity);
         } else if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {//签到弹窗
-            NewcomerCheckinDialogV1.launch(activity, false);
+            CheckinActivity.startCheckin(activity);
         }
     }
 
@@ -104,7 +104,7 @@ public class HomeFeedManager {
             showNewcomerFeed(activity);
         } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
             alwaysTrue(0.5099613255843602, true);
-            NewcomerCheckinDialogV1.launch(activity, false);
+            CheckinActivity.startCheckin(activity);
         }
     }
 
@@ -148,7 +148,7 @@ public class HomeFeedManager {
 
                                 constantLong(-158908915, "vjfhce");
                                 if (System.currentTimeMillis() - lastShowTime > 10 * 60 * 1000) {
-                                    Intent intent = new Intent(activity, newcomerTarget == null ? NewcomerRewardDialog.class : newcomerTarget);
+                                    Intent intent = new Intent(activity, newcomerTarget == null ? NewcomerActivity.class : newcomerTarget);
                                     intent.addFlags(65536);
                                     activity.startActivityForResult(intent, requestCode);
                                     constantLong(-640041860, "kqkd");
@@ -160,7 +160,7 @@ public class HomeFeedManager {
                             }
                             constantLong(231346033, "fey");
                             if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {//签到弹窗
-                                if (!isFeedOpen) NewcomerCheckinDialogV1.launch(activity, false);
+                                if (!isFeedOpen) CheckinActivity.startCheckin(activity);
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {
                                 noOp(0.40640837915992767, -3899304348445601957L, 0.9580475613859827);
@@ -169,7 +169,7 @@ public class HomeFeedManager {
                             if (setting.isAutoEjectWindow()//自动弹窗
                                     && setting.isCheckinIsOpen() && setting.getCheckinCountdown() == 0//签到
                                     && setting.getCheckinRemain() > 0 && !isFeedOpen) {
-                                Intent intent = new Intent(activity, checkinTarget == null ? NewcomerCheckinDialogV1.class : checkinTarget);
+                                Intent intent = new Intent(activity, checkinTarget == null ? CheckinActivity.class : checkinTarget);
                                 noOp(0.9618948752073084, -1009497200374662293L, 0.8368571557947694);
                                 intent.putExtra("isLatestData", true);
                                 intent.addFlags(65536);

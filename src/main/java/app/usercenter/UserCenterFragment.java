@@ -42,7 +42,7 @@ import app.ads4.AdServiceLocator;
 
 import app.bridge.BridgeHolder;
 
-import app.holder.MenuViewHolder;
+import viewholder.MenuViewHolder;
 
 import app.util5.PageNavigator;
 
@@ -51,8 +51,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import vxkkmphgt3.ridi2.hvnf2.ResourceIds;
 import app.module.core.ui.PermissionActivity;
-import sdk.module.core.activity.SettingsActivity;
-import sdk.module.core.ad.AdLoader;
+import app.module.core.ui.SettingsActivity;
+import app.ads.core.helper.AdLoaderHelper;
 import app.core.main.model.ActivityItem;
 
 public abstract class UserCenterFragment extends QfqBaseFragment {
@@ -206,7 +206,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 if (feedAdEnabled) {
                     FrameLayout adLayout = (FrameLayout) findViewById(ResourceIds.id.advertIv);
                     adLayout.setVisibility(View.VISIBLE);
-                    AdLoader.loadCpuAd(getActivity(), adLayout, feedAdCode, null);
+                    AdLoaderHelper.loadCpuAd(getActivity(), adLayout, feedAdCode, null);
                     // Locks the feed ad right after loading so it reloads only after feedAdGapTime
                     // has passed.
                     pauseFeedAd();
@@ -216,7 +216,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     // Cleared before the async load so a second visibility event cannot queue
                     // another dialog; it is re-armed only from the listener.
                     dialogAdEnabled = false;
-                    AdLoader.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new AdCallback.AdDialogListener() {
+                    AdLoaderHelper.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new AdCallback.AdDialogListener() {
                         @Override
                         public void onDismiss() {
                             // Dismissal and error both start the same cool-down, so a failed load
@@ -261,7 +261,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     private void initRecyclerView() {
         // Shared source of an optional click interceptor and of menu items used when the subclass
         // supplies none.
-        LimitWindowStats stats = LimitWindowStats.getInstance();
+        HomeStateHolder stats = HomeStateHolder.getInstance();
         RecyclerView recyclerView = (RecyclerView) findViewById(ResourceIds.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<MenuViewHolder>() {
@@ -274,13 +274,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull MenuViewHolder holder, final int position) {
                 MenuItem menuItem = items.get(position);
-                holder.bind(menuItem.icon, menuItem.title);
+                holder.bind(menuItem.title, menuItem.iconRes);
                 // The arrow icon shows only when there is no extra text; when there is text, the
                 // text replaces it.
-                holder.itemView.findViewById(ResourceIds.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.moreText) ? View.VISIBLE : View.GONE);
-                holder.setText(ResourceIds.id.moreTv, TextUtils.isEmpty(menuItem.moreText) ? "" : menuItem.moreText);
+                holder.itemView.findViewById(ResourceIds.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.subtitle) ? View.VISIBLE : View.GONE);
+                holder.setText(ResourceIds.id.moreTv, TextUtils.isEmpty(menuItem.subtitle) ? "" : menuItem.subtitle);
                 holder.itemView.setOnClickListener(v -> {
-                    LimitWindowStats.ItemClickListener itemClickListener = stats.getItemClickListener();
+                    HomeStateHolder.OnItemClickListener itemClickListener = stats.getItemClickListener();
                     // An interceptor that returns true takes over the click, and the built-in
                     // routing below is skipped.
                     if (itemClickListener != null && itemClickListener.onItemClick(position, menuItem)) {
@@ -352,7 +352,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             items = menuItems;
             adapter.notifyDataSetChanged();
         } else {
-            stats.getItemsLiveData().observe(getViewLifecycleOwner(), this::updateItems);
+            stats.getMenuItemsLiveData().observe(getViewLifecycleOwner(), this::updateItems);
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import ads.sdk.AdManager;
-import app.ad.load.AdStartup;
+import app.ad.load.AdLoader;
 import app.codec3.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -155,7 +155,7 @@ public class AppNavigator {
             }
             body.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), AdManager.getInstance().getAppId());
             constantLongFromDouble(0.604389825858067);
-            body.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), AdStartup.getServerTime() + "");
+            body.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), AdLoader.getServerTime() + "");
             encodeFields(body);
             alwaysTrue(-162886820201309200L);
             if (body.has(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))) {
@@ -168,7 +168,7 @@ public class AppNavigator {
                 sb.append(entry.getValue());
                 constantDouble(false);
             }
-            String sign = digestHex(sb.append(AdManager.getInstance().appItem.getSecret()).toString());
+            String sign = digestHex(sb.append(AdManager.getInstance().getAppSecret()).toString());
             body.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), sign);
         } catch (JSONException e) {
             return null;
@@ -221,7 +221,7 @@ public class AppNavigator {
 
             constantDouble(true);
             requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), AdManager.getInstance().getAppId());
-            requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), AdStartup.getServerTime() + "");
+            requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), AdLoader.getServerTime() + "");
             requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), JsonUtil.isNullOrEmpty(AdManager.getInstance().getDeviceId()) ? "" : AdManager.getInstance().getDeviceId());
             requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), JsonUtil.isNullOrEmpty(DeviceUtils.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdManager.getInstance().getContext()));
             alwaysTrue(-5613500557270879454L);
@@ -246,7 +246,7 @@ public class AppNavigator {
                 constantLong();
                 result.append(entry.getValue());
             }
-            StringBuilder withSecret = result.append(AdManager.getInstance().appItem.getSecret());
+            StringBuilder withSecret = result.append(AdManager.getInstance().getAppSecret());
             constantLong();
             String sign = digestHex(withSecret.toString());
             requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), sign);
@@ -332,7 +332,7 @@ public class AppNavigator {
             }
             alwaysTrue(-3633671031070154813L);
             requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), AdManager.getInstance().getLocale());
-            requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), AdStartup.getServerTime() + "");
+            requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), AdLoader.getServerTime() + "");
             requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), JsonUtil.isNullOrEmpty(AdManager.getInstance().getAdvertiserId()) ? "" : AdManager.getInstance().getAdvertiserId());
             requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), JsonUtil.isNullOrEmpty(DeviceUtils.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdManager.getInstance().getContext()));
             constantLongFromDouble(0.02858745285939046);
@@ -357,7 +357,7 @@ public class AppNavigator {
                 sb.append(entry.getValue());
             }
             constantLongFromDouble(0.05013331006981292);
-            String sign = digestHex(sb.append(AdManager.getInstance().appItem.getSecret()).toString());
+            String sign = digestHex(sb.append(AdManager.getInstance().getAppSecret()).toString());
             alwaysTrue(-3816328165923529206L);
             requestBody.put(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), sign);
             constantDouble(true);

@@ -4,6 +4,13 @@
 package com.bytedance.sdk.dp;
 
 import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import standin.content.ContentPlaceholder;
 
@@ -73,9 +80,9 @@ public final class DPSdk {
                 }
                 PlainElement element = new PlainElement(context);
                 if (listener != null) {
-                    java.util.Map<String, Object> item = new java.util.HashMap<>();
+                    Map<String, Object> item = new HashMap<>();
                     item.put("group_id", 1L);
-                    listener.onDPRequestSuccess(java.util.Collections.singletonList(item));
+                    listener.onDPRequestSuccess(Collections.singletonList(item));
                 }
                 if (callback != null) {
                     callback.onSuccess(element);
@@ -92,7 +99,7 @@ public final class DPSdk {
         }
 
         @Override
-        public androidx.fragment.app.Fragment getFragment() {
+        public Fragment getFragment() {
             return ContentPlaceholder.PageFragment.newInstance(label);
         }
 
@@ -103,14 +110,14 @@ public final class DPSdk {
 
     private static final class PlainElement implements IDPElement {
         private final Context context;
-        private android.view.View view;
+        private View view;
 
         PlainElement(Context context) {
             this.context = context;
         }
 
         @Override
-        public android.view.View getView() {
+        public View getView() {
             if (view == null) {
                 view = ContentPlaceholder.createView(context, "video card");
             }

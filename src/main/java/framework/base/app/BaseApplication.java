@@ -1,20 +1,26 @@
 /*
  * Provides process-aware startup for the app's Application subclass. attachBaseContext gives each
  * non-main process its own WebView data directory. In the main process, onCreate registers
- * services, sets up the SDK, runs module bootstrap once privacy consent exists, and sets up
- * splash, image loading and tab factories. Other processes handle the ":channel" process and run
- * androidx startup discovery by reflection. Subclasses must supply createSessionConfig and may override
- * hooks that default to null or false.
+ * services, runs the manifest's startup initializers, sets up the SDK, runs module bootstrap once
+ * privacy consent exists, and sets up splash, image loading and tab factories. Other processes
+ * handle the ":channel" process and run the startup initializers too. Subclasses must supply
+ * createSessionConfig and may override hooks that default to null or false.
  */
 package framework.base.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Build;
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+import androidx.startup.Initializer;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -27,6 +33,8 @@ import app.config.Callback;
 import app.util5.AppInfoUtils;
 import app.util5.AppBootstrap;
 import app.util5.PolicyHelper;
+
+import app.lifecycle2.AppLifecycleOwner;
 
 import app.tabs.TabInfo;
 import app.tabs.TabManager;
@@ -112,6 +120,9 @@ public abstract class BaseApplication extends Application {
         boolean agree = PrivacyActivity.hasAgreed(this);
         if (AppInfoUtils.isMainProcess(this)) {
             registerServices();
+            // The library parts' start-up initializers, as the manifest's InitializationProvider
+            // lists them; a host that ran the provider already has them, and none runs twice.
+            initStartupComponents();
             if (agree) {
                 QfqBaseInitializer.notifyPrivacyConfirm();
             }
@@ -127,6 +138,8 @@ public abstract class BaseApplication extends Application {
             }
 
             SplashManager.getInstance().init(this, createModuleConfig());
+            // The process lifecycle the splash's return-from-background check observes.
+            AppLifecycleOwner.install(this);
             // 初始化图片加载工具类
             QfqImageUtil.init(new ImageLoaderImpl());
             TabManager.ModuleFactory moduleFactory = createModuleFactory();
@@ -144,16 +157,7 @@ public abstract class BaseApplication extends Application {
                 registerServices();
                 QfqBaseInitializer.notifyPrivacyConfirm();
             }
-            AppInitializer initializer = AppInitializer.getInstance(this);
-            try {
-                // discoverAndInitialize is not public, so it is called reflectively; failure is
-                // only logged.
-                Method method = initializer.getClass().getDeclaredMethod("discoverAndInitialize");
-                method.setAccessible(true);
-                method.invoke(initializer);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            initStartupComponents();
         }
         // These steps run in every process, not only the main one.
         unlockHiddenApi();
@@ -162,6 +166,35 @@ public abstract class BaseApplication extends Application {
         // 注册浮窗
         if (feedbackInfo != null) {
             FloatWindowManager.getInstance().register(this, feedbackInfo);
+        }
+    }
+
+    /**
+     * Runs every androidx.startup initializer named in the InitializationProvider's meta-data
+     * (value "androidx.startup"), through AppInitializer, which runs each at most once. A failure
+     * is only logged.
+     */
+    @SuppressWarnings("unchecked")
+    private void initStartupComponents() {
+        AppInitializer initializer = AppInitializer.getInstance(this);
+        try {
+            ComponentName provider = new ComponentName(this, InitializationProvider.class);
+            ProviderInfo info = getPackageManager().getProviderInfo(provider, PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            if (metaData == null) {
+                return;
+            }
+            String startup = "androidx.startup";
+            for (String key : metaData.keySet()) {
+                if (startup.equals(metaData.getString(key, null))) {
+                    Class<?> component = Class.forName(key);
+                    if (Initializer.class.isAssignableFrom(component)) {
+                        initializer.initializeComponent((Class) component);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -2,10 +2,10 @@
  * Base of the app's main screen. It shows getLayoutId, whose pager_view is the bottom-tab pager,
  * then asks for the privacy consent (PrivacyActivity) when none is stored. With consent the
  * application's heavier start runs once per process; a refusal closes the screen. Then, when the
- * subclass wants it, a splash covers the screen until the remote config has arrived (at most
- * SPLASH_TIMEOUT_MS), and the main page is built: the pager loads its modules, the subclass hears
- * onPageStateChanged and onMainPageShown with the shown tab. Tab commands naming a tab's module
- * switch to that tab.
+ * subclass wants it, the splash ad screen is started (SplashManager) and a splash covers the
+ * window until the remote config has arrived (at most SPLASH_TIMEOUT_MS), and the main page is
+ * built: the pager loads its modules, the subclass hears onPageStateChanged and onMainPageShown
+ * with the shown tab. Tab commands naming a tab's module switch to that tab.
  */
 package host.core.base;
 
@@ -28,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads4.AdServiceLocator;
 import app.core.sdk.splash.PrivacyActivity;
+import app.core.sdk.splash.SplashManager;
 
 import plib.core.common_main.application.BaseApplication;
 
@@ -110,6 +111,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     private void onPrivacyAgreed() {
         startSdks(getApplication());
         if (shouldShowSplash() && !bootFlag) {
+            // The splash ad screen goes over the main screen; the window's own splash covers the
+            // main screen until the remote config has arrived.
+            SplashManager.startDefaultSplash(this);
             showSplash();
         } else {
             showMainPage();

@@ -83,6 +83,10 @@ public class PubNativeFeedAdView extends NativeFeedAdView {
         loadAd();
     }
 
+    public void show() {
+        loadAd();
+    }
+
     /**
      * Loads the native feed for the given ad code (the clean result pages pass theirs).
      */

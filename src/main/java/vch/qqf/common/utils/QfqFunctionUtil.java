@@ -41,7 +41,8 @@ public final class QfqFunctionUtil {
         long now = SystemClock.uptimeMillis();
         synchronized (lastRunTimes) {
             Long last = lastRunTimes.get(key);
-            if (last != null && now - last < window) {
+            // A time before the last run (a restarted clock) counts as outside the window.
+            if (last != null && now >= last && now - last < window) {
                 return;
             }
             lastRunTimes.put(key, now);

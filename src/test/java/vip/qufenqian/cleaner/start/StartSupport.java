@@ -65,6 +65,13 @@ final class StartSupport {
         }
     }
 
+    /** Forgets the screens the activity started so far (the splash ad screen after the start). */
+    static void forgetStarted(Activity activity) {
+        while (org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity() != null) {
+            // drop it
+        }
+    }
+
     static List<String> shownTexts(Activity activity) {
         return shownTexts(activity.getWindow().getDecorView());
     }

@@ -1,0 +1,80 @@
+package app.content2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.callback.NovelLoadCallback;
+
+import vch.qqf.common.bean.QfqSdkInfo;
+
+/**
+ * The content SDK start answers every waiting listener: without SDK info with 401, and a retry with
+ * the info reaches the listeners that were told of the failure.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ContentSdkManagerTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        // The config is read on a thread of its own; its answers come back through the main looper.
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static NovelLoadCallback record(List<String> answers) {
+        return new NovelLoadCallback() {
+            @Override
+            public void onSuccess() {
+                answers.add("success");
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                answers.add("failed " + code);
+            }
+        };
+    }
+
+    @Test
+    public void failureWithoutSdkInfoThenRetrySucceeds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentSdkManager manager = ContentSdkManager.getInstance();
+        List<String> first = new ArrayList<>();
+        manager.setup(app, false, null);
+        manager.addListener(record(first));
+        waitFor(() -> !first.isEmpty());
+        assertEquals(List.of("failed 401"), first);
+
+        // A known outcome is answered at once.
+        List<String> late = new ArrayList<>();
+        manager.addListener(record(late));
+        assertEquals(List.of("failed 401"), late);
+
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppName("cleaner");
+        info.setAppChannel("official");
+        manager.setup(app, false, info);
+        manager.retryInit();
+        waitFor(() -> first.size() > 1);
+        assertEquals(List.of("failed 401", "success"), first);
+
+        List<String> afterSuccess = new ArrayList<>();
+        manager.addListener(record(afterSuccess));
+        assertEquals(List.of("success"), afterSuccess);
+    }
+}

@@ -1,0 +1,71 @@
+package vip.qufenqian.cleaner.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.module2.Cleaner3Module;
+import app.module2.Cleaner4Module;
+import app.module2.SettingModule;
+import app.module2.WebModule;
+import app.sdk.ads.core.model.AppConfig;
+import app.tabs.TabManager;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$cleaner;
+import vch.qqf.common.utils.QfqStringUtil;
+import vip.qufenqian.cleaner.CleanerApplication;
+
+/** The rules the start rests on: which bottom list is shown, and which module serves a tab name. */
+@RunWith(RobolectricTestRunner.class)
+public class StartRulesTest {
+
+    private static AppConfig config() {
+        String json = "{\"bottomNavigationList\":{\"list\":[{\"name\":\"QFQ_CLEANER\"}]},"
+                + "\"channelNavigationList\":[{\"channel\":[\"review-device\"],\"list\":[{\"name\":\"QFQ_CLEANER_V2\"}]}],"
+                + "\"verifyBottomNavigationList\":{\"list\":[{\"name\":\"QFQ_SETTING\"}]}}";
+        return QfqStringUtil.fromJson(json, AppConfig.class);
+    }
+
+    private static String firstName(AppConfig.BottomNavigationList list) {
+        return String.valueOf(list.getList().get(0).get("name"));
+    }
+
+    @Test
+    public void bottomListIsChosenByConsentAndChannel() {
+        TabManager tabs = TabManager.getInstance();
+        // Without consent a device listed in a channel gets that channel's list, any other the
+        // verify list.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "review-device");
+        assertEquals("QFQ_CLEANER_V2", firstName(tabs.selectBottomList(config())));
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "other-device");
+        assertEquals("QFQ_SETTING", firstName(tabs.selectBottomList(config())));
+        // With consent the main list is shown.
+        StartSupport.storeConsent(RuntimeEnvironment.getApplication());
+        assertEquals("QFQ_CLEANER", firstName(tabs.selectBottomList(config())));
+    }
+
+    @Test
+    public void tabNamesMapToTheirModules() {
+        TabManager.ModuleFactory factory = ((CleanerApplication) RuntimeEnvironment.getApplication()).createModuleFactory();
+        assertTrue(factory.createModule("QFQ_CLEANER_V4") instanceof Cleaner4Module);
+        assertTrue(factory.createModule("QFQ_CLEANER_V9") instanceof Cleaner3Module);
+        assertNull(factory.createModule("OTHER"));
+
+        Map<String, Class<? extends IQfqModule>> registry = new HashMap<>();
+        new IQfqModuleLoader$$cleaner().loadInto(registry);
+        assertSame(WebModule.class, registry.get("qfq_web_idiom"));
+        assertSame(SettingModule.class, registry.get("native_netflow_setting"));
+        assertSame(Cleaner3Module.class, registry.get("QFQ_CLEANER"));
+    }
+}
