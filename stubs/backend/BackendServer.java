@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 that
-// serves the paths the app calls (remote config, user and login, WeChat and Alipay binding,
-// check-in, newcomer and video rewards, wallet and withdraw, the uninstall shield list, the web
-// pages), each answer computed by BackendState from its state and the data file backend-data.json.
+// serves the paths the app calls (remote config, ad config, user and login, WeChat and Alipay
+// binding, check-in, newcomer and video rewards, wallet and withdraw, the uninstall shield list,
+// the web pages), each answer computed by BackendState from its state and the data file
+// backend-data.json.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -294,6 +295,12 @@ public class BackendServer {
             return state.recordStatistic(params);
         } else if (is(path, "ad/report")) {
             return state.reportAd(params);
+        } else if (is(path, "ad/config")) {
+            return state.adConfig(str(params, "oaid"));
+        } else if (is(path, "ad/announcement")) {
+            return state.announcement();
+        } else if (is(path, "ad/event")) {
+            return state.reportEvent(integer(params, "type", 0));
         } else if (is(path, "blank")) {
             return JsonNull.INSTANCE;
         } else if (is(path, "v1/getuser")) {

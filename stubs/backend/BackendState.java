@@ -5,6 +5,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -71,6 +72,8 @@ public class BackendState {
     private final List<JsonObject> withdrawRecords = new ArrayList<>();
     private final Map<String, String> memberFlags = new HashMap<>();
     private final List<JsonObject> adReports = new ArrayList<>();
+    private String oaid;
+    private final List<Integer> events = new ArrayList<>();
 
     public BackendState(JsonObject data) {
         this.data = data;
@@ -240,6 +243,54 @@ public class BackendState {
 
     public synchronized List<JsonObject> getAdReports() {
         return new ArrayList<>(adReports);
+    }
+
+    // ---- ad config ----
+
+    /**
+     * The ad config of this device (the model of the ad SDK's config answer): the switches,
+     * tracking days and platforms of the data file, with the member as its aid and the member's
+     * registration (seconds). The device's OAID, when it sends one, is kept.
+     */
+    public synchronized JsonObject adConfig(String deviceOaid) {
+        touchDay();
+        if (deviceOaid != null && !deviceOaid.isEmpty()) {
+            oaid = deviceOaid;
+        }
+        JsonObject o = data.getAsJsonObject("adConfig").deepCopy();
+        o.addProperty("aid", memberId);
+        o.addProperty("register_time", registeredOn.atStartOfDay(zone).toEpochSecond());
+        return o;
+    }
+
+    public synchronized String getOaid() {
+        return oaid;
+    }
+
+    /**
+     * The announcement of the data file, JSON null when there is none.
+     */
+    public synchronized JsonElement announcement() {
+        JsonElement notice = data.get("announcement");
+        return notice == null ? JsonNull.INSTANCE : notice.deepCopy();
+    }
+
+    /**
+     * Keeps a one-time report of the given type (1 first open, 2 first clean ...).
+     */
+    public synchronized JsonObject reportEvent(int type) throws Refused {
+        if (type <= 0) {
+            throw new Refused(1, "缺少类型");
+        }
+        events.add(type);
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("received", events.size());
+        return o;
+    }
+
+    public synchronized List<Integer> getEvents() {
+        return new ArrayList<>(events);
     }
 
     // ---- WeChat and Alipay ----

@@ -1,45 +1,34 @@
 /*
- * The ad grace state: while the countdown CleanerApplication starts after install is running,
- * cleanState is false and the ad-backed extras of the clean screens (feed, video and full-screen
- * ads) stay off; it is true before any countdown and again when the countdown ends. The remaining
- * time is kept under KEY_FIRST_CLEAN_TIME (lastTickKey) so a later launch resumes it, and
- * KEY_CLEAN_TIME_SET (cleanDoneFlag) is stored once it has run out, after which no countdown starts
- * again.
+ * The ad grace state as the main screen and the clean screens read it. The state itself is
+ * store.ExtraKeys.cleanState, which CleanerApplication's countdown clears while it runs and sets
+ * again when it ends: the ad-backed extras (feed, video and full-screen ads) stay off meanwhile.
+ * KEY_FIRST_CLEAN_TIME is the preference the countdown saves its remaining time under, so a later
+ * launch resumes it, and KEY_CLEAN_TIME_SET the one it sets once it has run out.
  */
 package extras;
 
 public final class ExtraKeys {
 
-    public static final String KEY_FIRST_CLEAN_TIME = "first_clean_time";
+    public static final String KEY_FIRST_CLEAN_TIME = store.ExtraKeys.lastTickKey;
 
-    public static final String KEY_CLEAN_TIME_SET = "clean_time_set";
-
-    public static final String lastTickKey = KEY_FIRST_CLEAN_TIME;
-
-    public static final String cleanDoneFlag = KEY_CLEAN_TIME_SET;
-
-    public static volatile boolean cleanState = true;
+    public static final String KEY_CLEAN_TIME_SET = store.ExtraKeys.cleanDoneFlag;
 
     private ExtraKeys() {
     }
 
     public static boolean isEnabled() {
-        return cleanState;
+        return store.ExtraKeys.cleanState;
     }
 
     public static boolean isFeatureEnabled() {
-        return cleanState;
+        return store.ExtraKeys.cleanState;
     }
 
     public static boolean isFeedEnabled() {
-        return cleanState;
+        return store.ExtraKeys.cleanState;
     }
 
     public static boolean isWifiSafeEnabled() {
-        return cleanState;
-    }
-
-    public static boolean isEnabledFlag() {
-        return cleanState;
+        return store.ExtraKeys.cleanState;
     }
 }

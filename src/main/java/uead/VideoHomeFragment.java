@@ -43,6 +43,8 @@ import org.json.JSONObject;
 
 import plib.core.common.bean.user.UserExtModel;
 
+import task.TaskRegistry;
+
 import app.util6.ServiceRequest;
 
 import app.privinix.PriviNixManager;
@@ -455,7 +457,8 @@ public abstract class VideoHomeFragment extends BaseContentFragment {
     }
 
     private void openWithdrawPage() {
-        PubService.getWebService().openWithdraw(getActivity());
+        // The withdraw page task of this library (registered by VideoPriviNixLibInitializer).
+        TaskRegistry.getInstance().run("qfq_video_withdraw");
     }
 
     @Override

@@ -138,22 +138,22 @@ public class AdApi {
             }
             configLoading = true;
         }
-        post(null, CONFIG_PATH, null, new ResponseCallback() {
-            @Override
-            public void onResponse(JSONObject response) {
-                JSONObject model = response.optJSONObject("model");
+        String fullUrl = join(ApiUrls.nbUrl(), CONFIG_PATH);
+        // The answer is taken in on the worker, so the next load can start even when the screen
+        // that asked is gone; only the listeners hear it on the main thread.
+        executor.execute(() -> {
+            try {
+                JSONObject response = call(false, fullUrl, null);
+                JSONObject model = response.optInt("status", 0) == 0 ? response.optJSONObject("model") : null;
                 AppConfig loaded = model == null ? null : QfqStringUtil.fromJson(model.toString(), AppConfig.class);
                 if (loaded != null) {
                     config = loaded;
                     MMKV.defaultMMKV().encode(KEY_APP_CONFIG, model.toString());
                 }
-                finishConfigLoad();
+            } catch (Exception e) {
+                // no answer: the config kept from before stays
             }
-
-            @Override
-            public void onErrorResponse(String error) {
-                finishConfigLoad();
-            }
+            finishConfigLoad();
         });
     }
 
@@ -165,8 +165,12 @@ public class AdApi {
             configListeners.clear();
         }
         AppConfig current = getConfig();
-        for (ConfigListener listener : listeners) {
-            listener.onConfig(current);
+        if (!listeners.isEmpty()) {
+            mainHandler.post(() -> {
+                for (ConfigListener listener : listeners) {
+                    listener.onConfig(current);
+                }
+            });
         }
     }
 

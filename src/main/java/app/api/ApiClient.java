@@ -28,17 +28,26 @@ import app.net.error.ApiError;
 import app.net.error.NoConnectionError;
 import app.net.error.ServerError;
 import app.sdk.ads.core.model.DeviceEnvInfo;
+import app.usercenter.ApiUrls;
 
 /**
  * Client of the app's service API (ApiConfig.BASE_URL): a call posts one JSON body to a path under
  * the base URL on a background thread and answers on the main thread, the parsed JSON object to the
- * success listener or an ApiError to the error listener (either may be null). The service's own
- * endpoint paths are not known here, so a call without a path (the fixed-purpose calls, and calls
- * whose path is empty) answers with an error at once, without touching the network.
+ * success listener or an ApiError to the error listener (either may be null). The fixed-purpose
+ * calls post to their own paths (the ad config matched to the device, the announcement, the
+ * one-time reports); the device-check calls have none, and they and a call whose path is empty
+ * answer with an error at once, without touching the network. While the backend stand-in's
+ * setting is on, the base URL follows it (ApiUrls.local).
  */
 public class ApiClient {
 
     private static final int TIMEOUT_MS = 15000;
+    /** The ad config for this device (the body carries its OAID when known). */
+    public static final String PATH_AD_CONFIG = "ad/config";
+    /** The announcement shown once after the first config answer. */
+    public static final String PATH_ANNOUNCEMENT = "ad/announcement";
+    /** One-time reports, told apart by their type. */
+    public static final String PATH_EVENT = "ad/event";
     private static final ApiClient INSTANCE = new ApiClient();
 
     private final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
@@ -93,11 +102,11 @@ public class ApiClient {
 
     public void uploadOaid(Object request,
                            ResponseCallbacks.JsonSuccessListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
-        execute(null, request, listener, errorListener);
+        execute(PATH_AD_CONFIG, request, listener, errorListener);
     }
 
     public void fetchConfig(ResponseCallbacks.JsonSuccessListener<JSONObject> listener) {
-        execute(null, new JSONObject(), listener, null);
+        execute(PATH_ANNOUNCEMENT, new JSONObject(), listener, null);
     }
 
     public void queryMatch(String path,
@@ -114,7 +123,7 @@ public class ApiClient {
         } catch (JSONException ignored) {
             // "type" is a valid key; put cannot fail for an int.
         }
-        execute(null, body, listener, errorListener);
+        execute(PATH_EVENT, body, listener, errorListener);
     }
 
     private void execute(String path, Object body,
@@ -124,7 +133,7 @@ public class ApiClient {
             return;
         }
         String json = body == null ? "{}" : body instanceof JSONObject ? body.toString() : gson.toJson(body);
-        String url = ApiConfig.BASE_URL + (path.startsWith("/") ? path.substring(1) : path);
+        String url = ApiUrls.local(ApiConfig.BASE_URL) + (path.startsWith("/") ? path.substring(1) : path);
         executor.execute(() -> {
             try {
                 JSONObject result = postJson(url, json);

@@ -79,7 +79,8 @@ public class AdConfigStore {
         tick(0.2747501850834434, true, -1644581718);
         SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
 
-        String dateStamp = null;
+        // A date that does not parse back leaves the day counting from now.
+        String dateStamp = String.valueOf(System.currentTimeMillis());
         try {
             tick(0.044046515121466956, true, 984927450);
             dateStamp = String.valueOf(format.parse(dataStr).getTime());

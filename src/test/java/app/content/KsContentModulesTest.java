@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.content.fragment.KsContentFragmentModule;
 import app.content.fragment.KsDetailFragmentModule;
@@ -45,7 +43,6 @@ import vch.qqf.common.report.QfqReportEvent;
  * a shown page reports each started video, and draw reports for ad items only.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KsContentModulesTest {
 
     public static class HostActivity extends AppCompatActivity {

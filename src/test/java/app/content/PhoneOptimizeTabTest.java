@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.filescan.ImageTabFragment;
 import app.filescan.VideoTabFragment;
@@ -32,7 +30,6 @@ import vip.qufenqian.cleaner.R;
 
 /** The audit_4_phone_optimize tab opens on the image files and switches between its file tabs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PhoneOptimizeTabTest {
 
     public static class HostActivity extends AppCompatActivity {

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.callback.NovelLoadCallback;
 
@@ -25,7 +24,6 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * the info reaches the listeners that were told of the failure.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ContentSdkManagerTest {
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

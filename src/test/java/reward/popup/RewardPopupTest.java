@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.ad.load.PendingCallbackRegistry;
@@ -28,7 +26,6 @@ import vxkkmphgt3.ridi2.hvnf2.ResourceIds;
 
 /** The reward popups and the result dialog show their reward and hand the chosen action back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RewardPopupTest {
 
     private static AdInfo packInfo() {

@@ -2,7 +2,6 @@ package cn.braretro.content;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
 
@@ -10,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.module.DrawLiveModule;
 import app.module.DrawVideoFullScreenModule;
@@ -29,7 +27,6 @@ import vch.qqf.common.module.IQfqModule;
  * its info, the novel tab (started through that info) shows the novel page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ContentInitializerTest {
 
     @Test

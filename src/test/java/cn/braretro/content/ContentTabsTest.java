@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.module.DrawLiveModule;
 import app.module.DrawVideoFullScreenModule;
@@ -49,7 +47,6 @@ import vch.qqf.common.module.QfqFragmentModule;
  * after the SDK start; action 1 opens the full-screen screen, which shows the same page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ContentTabsTest {
 
     /** The main screen's page container, as the tab modules expect it. */
@@ -72,7 +69,7 @@ public class ContentTabsTest {
         QfqSdkLoader.getInstance().initSdk(RuntimeEnvironment.getApplication(), false, info);
     }
 
-    static String shownText(View view) {
+    public static String shownText(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }

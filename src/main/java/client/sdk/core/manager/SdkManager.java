@@ -766,7 +766,7 @@ public class SdkManager {
             throw new IllegalArgumentException();
         }
         AdConfig2 adConfig = new AdConfig2.Builder().setAppId(config.resolvePath()).setAppName(config.getRegion()).setChannel(config.resolveId())
-                .setSecret(config.getPath()).setDebug(config.isCacheEnabled()).setDirect(config.isVisible())
+                .setAppKey(config.getPath()).setDebug(config.isCacheEnabled()).setDirect(config.isVisible())
                 .setKeywords(config.getPayload())
                 .build();
         // Cleared before launching so that addCallback queues new listeners rather than answering

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,13 +21,15 @@ import app.module2.Cleaner4Module;
 import app.module2.SettingModule;
 import app.module2.WebModule;
 import app.sdk.ads.core.model.AppConfig;
+import app.tabs.TabInfo;
 import app.tabs.TabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$cleaner;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vip.qufenqian.cleaner.CleanerApplication;
 
-/** The rules the start rests on: which bottom list is shown, and which module serves a tab name. */
+/** The rules the start rests on: which bottom list is shown, which module serves a tab name, tab dots. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
 
@@ -67,5 +70,15 @@ public class StartRulesTest {
         assertSame(WebModule.class, registry.get("qfq_web_idiom"));
         assertSame(SettingModule.class, registry.get("native_netflow_setting"));
         assertSame(Cleaner3Module.class, registry.get("QFQ_CLEANER"));
+    }
+
+    @Test
+    public void tabDotStateIsKeptPerTab() {
+        TabInfo tab = new TabInfo("home", "", "3", false, "v1");
+        TabManager.getInstance().updateTabDots(RuntimeEnvironment.getApplication(), Collections.singletonList(tab));
+        StartSupport.waitUntil(() -> !QfqPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "TAB_DOT_KEY_PREFIX_home", "").isEmpty());
+        String kept = QfqPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "TAB_DOT_KEY_PREFIX_home", "");
+        assertEquals("3", QfqStringUtil.fromJson(kept, TabInfo.class).dotText);
+        assertEquals("3", TabManager.getInstance().findTab(null, "home").dotText);
     }
 }

@@ -21,6 +21,8 @@ final class StartSupport {
     /** Consent as PrivacyActivity stores it on "agree". */
     static void storeConsent(android.content.Context context) {
         QfqPreferencesUtil.putBoolean(context, "HAS_SHOW_PRIVACY", true);
+        // The tab manager lives as long as the process; a list chosen by an earlier start is dropped.
+        app.tabs.TabManager.getInstance().setBottomList(null);
     }
 
     /** Runs the main looper until the condition holds (answers of the backend come from a worker). */
@@ -63,6 +65,16 @@ final class StartSupport {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The device memory ActivityManager reports: 8 GB, of which 2 GB are free. */
+    static void deviceMemory(android.content.Context context) {
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        memory.totalMem = 8L * 1024 * 1024 * 1024;
+        memory.availMem = 2L * 1024 * 1024 * 1024;
+        android.app.ActivityManager manager =
+                (android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(manager).setMemoryInfo(memory);
     }
 
     /** Forgets the screens the activity started so far (the splash ad screen after the start). */

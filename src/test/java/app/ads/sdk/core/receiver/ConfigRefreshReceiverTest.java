@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.net.ApiClient;
 import backend.BackendServer;
@@ -23,7 +22,6 @@ import backend.BackendServer;
  * A burst of broadcasts within 500 ms asks the ad config of the server once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConfigRefreshReceiverTest {
 
     @After

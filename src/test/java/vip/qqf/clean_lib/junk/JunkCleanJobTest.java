@@ -1,0 +1,225 @@
+package vip.qqf.clean_lib.junk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.clean.CleanLauncher;
+import app.util6.FileUtils2;
+import cache.CacheManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.lib.common.bean.QfqAppScanInfo;
+import vip.lib.common.activity.QfqSpecialPermissionActivity;
+import vip.qqf.clean_lib.AdPlaceholders;
+import vip.qqf.clean_lib.R;
+import vip.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
+
+/**
+ * J5: junk clean from its "clean_rom" jump through the scan list and the clean screen to the
+ * success page, on app caches made under Android/data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JunkCleanJobTest {
+
+    private Application app;
+    private File dataDir;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        dataDir = new File(Environment.getExternalStorageDirectory(), "Android/data");
+        install("com.example.alpha", "Alpha");
+        install("com.example.beta", "Beta");
+    }
+
+    private void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    private File write(String path, int bytes) throws IOException {
+        File file = new File(dataDir, path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private Intent jumpIntent() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(CleanLauncher.onJump(host, "clean_rom"));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(JunkActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("网页拉起", intent.getStringExtra("open_type"));
+        return intent;
+    }
+
+    @Test
+    public void scanListsCachesAndOnlyCheckedRowsAreCleaned() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File alpha = write("com.example.alpha/cache/a.bin", 3000);
+        File beta = write("com.example.beta/cache/b.bin", 5000);
+
+        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, jumpIntent()).setup().get();
+        Button clear = junk.findViewById(R.id.btn_clear);
+        waitFor(() -> clear.getVisibility() == View.VISIBLE);
+        ListView list = junk.findViewById(R.id.lv_app_list);
+        assertEquals(2, list.getAdapter().getCount());
+        // The running total is the sum of both apps' caches.
+        String[] total = FileUtils2.formatFileSize(8000).split(" ");
+        assertEquals(total[0], ((TextView) junk.findViewById(R.id.tv_rom_value)).getText().toString());
+
+        // Unticking the larger row (Beta, listed first) leaves Alpha selected.
+        View betaRow = list.getAdapter().getView(0, null, list);
+        CheckBox betaBox = findCheckBox(betaRow);
+        betaBox.setChecked(false);
+        assertEquals(FileUtils2.formatFileSize(3000).split(" ")[0],
+                ((TextView) junk.findViewById(R.id.tv_rom_value)).getText().toString());
+
+        clear.performClick();
+        Intent cleanIntent = shadowOf(junk).getNextStartedActivity();
+        assertEquals(CleanRomActivity.class.getName(), cleanIntent.getComponent().getClassName());
+        assertEquals(3000L, cleanIntent.getLongExtra("select_cache_size", 0));
+        List<QfqAppScanInfo> selection = (List<QfqAppScanInfo>) CacheManager.getInstance().get("APP_SCAN_SELECT_LIST");
+        assertEquals(1, selection.size());
+        assertEquals("com.example.alpha", selection.get(0).getPackageName());
+
+        org.robolectric.android.controller.ActivityController<CleanRomActivity> controller =
+                Robolectric.buildActivity(CleanRomActivity.class, cleanIntent).setup();
+        CleanRomActivity clean = controller.get();
+        waitFor(() -> !alpha.exists());
+        assertTrue(beta.exists());
+        assertTrue(QfqPreferencesUtil.getLong(app, "LAST_CLEAN_JUNK_FILE", 0) > 0);
+        Intent success = null;
+        for (int i = 0; i < 30 && success == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            AdPlaceholders.close(clean);
+            success = shadowOf(clean).getNextStartedActivity();
+        }
+        assertNotNull(success);
+        assertEquals(CleanRomSuccessActivity.class.getName(), success.getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void deniedPermissionShowsAnEmptyResult() throws Exception {
+        write("com.example.alpha/cache/a.bin", 3000);
+        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, jumpIntent()).setup().get();
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        assertNotNull(prompt);
+        assertTrue(prompt.isShowing());
+        // The prompt's cancel button is its first button.
+        Button cancel = findButton(prompt.getWindow().getDecorView(), "取消");
+        cancel.performClick();
+        assertFalse(prompt.isShowing());
+        assertEquals("0", ((TextView) junk.findViewById(R.id.tv_rom_value)).getText().toString());
+        assertEquals("B", ((TextView) junk.findViewById(R.id.tv_rom_unit)).getText().toString());
+        assertEquals(View.VISIBLE, junk.findViewById(R.id.btn_clear).getVisibility());
+        assertEquals(0, ((ListView) junk.findViewById(R.id.lv_app_list)).getAdapter().getCount());
+    }
+
+    @Test
+    public void confirmedPromptAsksForUsageAccessAndScansOnceGranted() throws Exception {
+        write("com.example.alpha/cache/a.bin", 3000);
+        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, jumpIntent()).setup().get();
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        findButton(prompt.getWindow().getDecorView(), "去开启").performClick();
+        Intent request = shadowOf(junk).getNextStartedActivity();
+        assertEquals(QfqSpecialPermissionActivity.class.getName(), request.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent guide = shadowOf(app).getNextStartedActivity();
+        assertEquals(AppUsagePermissionGuideActivity.class.getName(), guide.getComponent().getClassName());
+
+        // The user grants usage access in the system settings and comes back.
+        org.robolectric.android.controller.ActivityController<QfqSpecialPermissionActivity> settings =
+                Robolectric.buildActivity(QfqSpecialPermissionActivity.class, request).setup();
+        Intent settingsPage = shadowOf(settings.get()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS, settingsPage.getAction());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(settings.get()).receiveResult(settingsPage, Activity.RESULT_OK, null);
+        Button clear = junk.findViewById(R.id.btn_clear);
+        waitFor(() -> clear.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, clear.getVisibility());
+    }
+
+    private static CheckBox findCheckBox(View view) {
+        if (view instanceof CheckBox) {
+            return (CheckBox) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                CheckBox found = findCheckBox(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Button findButton(View view, String text) {
+        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
+            return (Button) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Button found = findButton(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package vip.qufenqian.cleaner.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import vip.qqf.clean_lib.clean.cpu.CpuActivity;
+import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.main.MainActivity;
+
+/** J4: the cleaner home shows the battery broadcast and the RAM in use, and starts each clean screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CleanerHomeTest {
+
+    @Before
+    public void setUp() {
+        BackendServer.start();
+        StartSupport.storeConsent(RuntimeEnvironment.getApplication());
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4200)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion");
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
+        StartSupport.deviceMemory(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void batteryAndRowsOfTheHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.waitUntil(() -> main.findViewById(R.id.tv_battery_voltage) != null
+                && "4.20v".equals(((TextView) main.findViewById(R.id.tv_battery_voltage)).getText().toString()));
+        assertEquals("30.0℃", ((TextView) main.findViewById(R.id.tv_battery_thermometer)).getText().toString());
+        assertEquals("Li-ion", ((TextView) main.findViewById(R.id.tv_battery_type)).getText().toString());
+        // The RAM gauge counts up to the share of memory in use.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("75%", ((TextView) main.findViewById(R.id.tv_ram_percent)).getText().toString());
+
+        StartSupport.forgetStarted(main);
+        main.findViewById(R.id.ll_cpu).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CpuActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("首页点击", next.getStringExtra("open_type"));
+    }
+}
