@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -28,7 +27,6 @@ import org.robolectric.util.ReflectionHelpers;
  * of recently used apps ended.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MemoryManagerTest {
 
     @Test

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import ads.AdCallback;
 import ads.InterstitialAd;
@@ -37,7 +36,6 @@ import app.sdk.ads.core.model.AdRequest;
  * loads, shows as a placeholder, and its close (or show) comes back through the adapter's listener.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdKindsTest {
     private Activity activity;
     private final List<String> events = new ArrayList<>();

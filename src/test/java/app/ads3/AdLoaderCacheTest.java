@@ -12,7 +12,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import ads.util.ResultListener;
 
@@ -22,7 +21,6 @@ import ads.util.ResultListener;
  * the cache while the cache is refilled from the platform.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdLoaderCacheTest {
 
     /** The platform side of one ad slot: each fetch answers with the next ad, or fails. */

@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +40,6 @@ import vip.lib.common.bean.QfqAppScanInfo;
  * The disk service the junk screens get from FeatureRegistry, on files under Android/data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CacheDiskServiceTest {
 
     private Application app;

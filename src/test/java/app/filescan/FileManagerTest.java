@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -40,7 +39,6 @@ import vch.qqf.common.module.IQfqModule;
 
 /** J18: the phone-optimise module opens on the images by day; deleting the selection removes them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FileManagerTest {
 
     /** The media store as the tab sees it: image rows with id, path, name, date and size. */

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,7 +26,6 @@ import plib.core.audit.phone_optimize.bean.SoftwareItemModel;
 
 /** J18: the apps tab lists the user's apps and uninstalls the checked ones through the system. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SoftwareUninstallTest {
 
     private static void install(String packageName, int flags) {

@@ -19,13 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import vip.qufenqian.cleaner.R;
 
 /** J22: the out-of-app notifications go to their four channels, one notification per kind. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OutOfAppNotificationTest {
 
     private Context context;

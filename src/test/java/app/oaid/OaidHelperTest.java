@@ -12,13 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /** J33 rests on the device id: the OAID comes from the device's providers, or an error when none has one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OaidHelperTest {
 
     private static final class Result implements OaidCallback {

@@ -11,11 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J33: a detected risk opens the warning screen in its own task, from any context. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RiskWarningTest {
 
     @Test

@@ -13,14 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.sdk.ads.core.model.DeviceEnvInfo;
 
 /** J33: the device risk check reports what the device environment shows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeviceRiskInfoTest {
 
     private static void connect(int type) {

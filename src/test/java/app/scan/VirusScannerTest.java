@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -32,7 +31,6 @@ import vip.lib.common.bean.QfqAppVirusScanResult;
  * The virus scan: the MD5 of each installed app's signing certificate against the hash table.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VirusScannerTest {
 
     private static void install(Application app, String packageName, String label, byte[] certificate) {

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Caching an ad ahead of its show, when no ad can be had (no ad config has been loaded): the load
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config;
  * its timeout, as many times as the caller allowed and no more.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdCacheUtilRetryTest {
 
     @Test

@@ -10,14 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import junk0.ytwuvc0.kwkfgt32.Dmxvlou11Activity;
 import junk7.wlnp1.rkacujyccgdh41.Vencvng10Activity;
 
 /** Filler screens from two folders open and show their own layout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FillerScreensTest {
 
     private static String shownLayout(Class<? extends Activity> screen) {

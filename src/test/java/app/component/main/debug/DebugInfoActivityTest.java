@@ -11,13 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.component.main.R;
 
 /** J25: the hidden debug screen stays locked behind its password. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DebugInfoActivityTest {
 
     @Test

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +21,6 @@ import vip.qufenqian.cleaner.receiver.WidgetBatteryReceiver;
 
 /** J23: placing the widget starts its service; battery broadcasts reach it as a percentage. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CleanWidgetTest {
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -28,7 +27,6 @@ import plib.core.common_main.R;
 
 /** J34: the notification-permission prompt asks at most once a day and leads to the system page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NotificationPermissionTest {
 
     private Application app;
