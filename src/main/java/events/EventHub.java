@@ -44,8 +44,8 @@ public class EventHub {
         }
         for (Object target : targets) {
             for (Method method : target.getClass().getMethods()) {
-                OnEvent onEvent = method.getAnnotation(OnEvent.class);
-                if (onEvent == null || method.getParameterTypes().length != 1
+                ThreadMode threadMode = threadModeOf(method);
+                if (threadMode == null || method.getParameterTypes().length != 1
                         || !method.getParameterTypes()[0].isInstance(event)) {
                     continue;
                 }
@@ -58,12 +58,18 @@ public class EventHub {
                         throw new IllegalStateException(e);
                     }
                 };
-                if (onEvent.threadMode() == ThreadMode.MAIN && Looper.myLooper() != Looper.getMainLooper()) {
+                if (threadMode == ThreadMode.MAIN && Looper.myLooper() != Looper.getMainLooper()) {
                     new Handler(Looper.getMainLooper()).post(call);
                 } else {
                     call.run();
                 }
             }
         }
+    }
+
+    /** The thread mode of a subscriber method, or null when the method is not one. */
+    protected ThreadMode threadModeOf(Method method) {
+        OnEvent onEvent = method.getAnnotation(OnEvent.class);
+        return onEvent == null ? null : onEvent.threadMode();
     }
 }
