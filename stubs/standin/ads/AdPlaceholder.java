@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 public final class AdPlaceholder {
 
     /** What the user did on a placeholder. */
@@ -22,6 +25,24 @@ public final class AdPlaceholder {
         void onSkip();
 
         void onClose();
+    }
+
+    /**
+     * What a full-screen ad page tells its ad's listener: shown once on screen, a tap is a click, "Skip" is
+     * skipped then closed, "Close" (the video played to its end) is completed then closed.
+     */
+    public interface PageEvents<L> {
+        void shown(L listener);
+
+        void clicked(L listener);
+
+        default void skipped(L listener) {
+        }
+
+        default void completed(L listener) {
+        }
+
+        void closed(L listener);
     }
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -97,6 +118,46 @@ public final class AdPlaceholder {
         parent.addView(panel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         return panel;
+    }
+
+    /**
+     * Shows a full-screen ad page over the activity and tells the events to the ad's listener, which is
+     * asked for at each event (none set, none told); the page goes before "closed" is told.
+     */
+    public static <L> void showPage(Activity activity, Supplier<L> listener, PageEvents<L> events) {
+        View[] page = new View[1];
+        page[0] = overlay(activity, new Actions() {
+            @Override
+            public void onClick() {
+                tell(listener, events::clicked);
+            }
+
+            @Override
+            public void onSkip() {
+                remove(page[0]);
+                tell(listener, target -> {
+                    events.skipped(target);
+                    events.closed(target);
+                });
+            }
+
+            @Override
+            public void onClose() {
+                remove(page[0]);
+                tell(listener, target -> {
+                    events.completed(target);
+                    events.closed(target);
+                });
+            }
+        });
+        post(() -> tell(listener, events::shown));
+    }
+
+    private static <L> void tell(Supplier<L> listener, Consumer<L> event) {
+        L target = listener.get();
+        if (target != null) {
+            event.accept(target);
+        }
     }
 
     public static void remove(View view) {

@@ -2,13 +2,14 @@
  * Entry to the third-party account bindings that go through Alipay. login and bindPlatform with
  * type 2 run the Alipay authorisation (AlipayAuth: the Alipay app id from the backend, the user's
  * consent in the Alipay app, then the bind on the backend); the result reaches the listener once.
- * Other platforms are not bound here and fail at once.
+ * Other platforms are not bound here and fail at once. The SDK info handed to AlipayAuth is the one
+ * the login publishes (SdkManager.sendSdkInfo), which carries the network loader.
  */
 package alipay;
 
 import android.app.Activity;
 
-import vch.qqf.common.service.QfqService;
+import vch.qqf.common.QfqBaseInitializer;
 
 public class ApiCallbacks {
 
@@ -31,7 +32,7 @@ public class ApiCallbacks {
             }
             return;
         }
-        alipayAuth.setSdkInfo(QfqService.getInstance().getSdkInfo());
+        alipayAuth.setSdkInfo(QfqBaseInitializer.getSdkInfo());
         alipayAuth.authorize(activity, appId, type, listener);
     }
 }

@@ -170,7 +170,7 @@ public abstract class VideoHomeFragment extends BaseContentFragment {
                             // is skipped, with 3 of 3 the remind page opens and the tip dialog is
                             // posted.
                             if (loginday == null || loginday.current >= loginday.total) {
-                                PubService.getVideoService().openPage(getActivity(), "smallVideo_remindWithdraw_feed");
+                                PubService.getVideoService().pauseMixVideo(getActivity(), "smallVideo_remindWithdraw_feed");
                                 postTask(() -> showTipDialog());
                             }
                         }

@@ -82,7 +82,8 @@ public class AdApi {
      * is not blocked.
      */
     public boolean isEnabled() {
-        return ready && isAgreed() && !adBlocked;
+        Context appContext = AdFacade.getContext();
+        return ready && appContext != null && PrivacyActivity.hasAgreed(appContext) && !adBlocked;
     }
 
     public boolean isAdBlocked() {
@@ -93,9 +94,15 @@ public class AdApi {
         this.adBlocked = adBlocked;
     }
 
+    /**
+     * The remote config's requirePrivacyAgreement switch ("1" or "true"): while it is on, the
+     * resident notification, the floating ball and the pushed ads stay off, ad downloads ask first
+     * and the main navigation list is used.
+     */
     public boolean isAgreed() {
-        Context appContext = AdFacade.getContext();
-        return appContext != null && PrivacyActivity.hasAgreed(appContext);
+        AppConfig appConfig = getConfig();
+        String value = appConfig == null ? null : appConfig.getRequirePrivacyAgreement();
+        return "1".equals(value) || "true".equalsIgnoreCase(value);
     }
 
     /**

@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import ads.sdk.AdManager;
 import ads.util.TokenChecker;
 
-import app.core.sdk.splash.PrivacyActivity;
 import app.usercenter.ApiUrls;
 import app.util5.AppInfoUtils;
 import app.util6.ScreenUtils;
@@ -85,16 +85,23 @@ public final class AdFacade {
         return context;
     }
 
+    /**
+     * The remote config's agreement switch (AdApi.isAgreed).
+     */
     public static boolean isAgreed() {
-        Context appContext = getContext();
-        return appContext != null && PrivacyActivity.hasAgreed(appContext);
+        return AdServiceLocator.getAdApi().isAgreed();
     }
 
+    /**
+     * Keeps the listener and hands it to the ad SDK, which releases it once its platform event has
+     * been tracked (AdManager.attachTokenChecker).
+     */
     public static void addStatusListener(TokenChecker listener) {
         if (listener != null) {
             synchronized (statusListeners) {
                 statusListeners.add(listener);
             }
+            AdManager.getInstance().attachTokenChecker(listener);
         }
     }
 

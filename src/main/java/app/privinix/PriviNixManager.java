@@ -105,7 +105,7 @@ public class PriviNixManager {
         listeners = new ArrayList<>();
         // The newcomer shortcut applies only when the SDK reports no rewards yet and the key has
         // never been stored.
-        newcomerSkipRound = PubService.getSdkInfoService().getRewardCount() <= 0 && !MMKV.defaultMMKV().decodeBool(firstSkipKey);
+        newcomerSkipRound = PubService.getSdkInfoService().getMaxRetries() <= 0 && !MMKV.defaultMMKV().decodeBool(firstSkipKey);
     }
 
     //============================================== interfaces/callbacks define =================================================
@@ -291,7 +291,7 @@ public class PriviNixManager {
             if (!(totalRounds == rounds && hasStarted())) {
                 totalRounds = rounds;
 
-                if (PubService.getSdkInfoService().getRewardCount() <= 0 && newcomerSkipRound) {
+                if (PubService.getSdkInfoService().getMaxRetries() <= 0 && newcomerSkipRound) {
                     // The newcomer starts one round short, so with totalRounds 5 currentRound is 4
                     // and the first finished cycle makes it 5, which completes the rounds.
                     currentRound = totalRounds - 1;
@@ -435,9 +435,9 @@ public class PriviNixManager {
                         }
                         PubService.getConfigService().fetchConfig(config -> {
                             if (config != null && config.optBoolean("isCircleWindowsSupportNativeFeed")) {
-                                PubService.getVideoService().showNativeFeed(topActivity, "smallvideo_circlewindows_nativefeed");
+                                PubService.getVideoService().releaseMixVideo(topActivity, "smallvideo_circlewindows_nativefeed");
                             } else {
-                                PubService.getVideoService().showFeed(topActivity, "smallvideo_circlewindows_feed");
+                                PubService.getVideoService().pauseMixVideo(topActivity, "smallvideo_circlewindows_feed");
                             }
                         });
                     } else {

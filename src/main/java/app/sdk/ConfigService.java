@@ -32,21 +32,4 @@ public interface ConfigService extends SdkComponent {
         void onResponse(JSONObject jsonObject);
     }
 
-    /**
-     * The A/B group config of the feed under test (requestConfigById).
-     */
-    default void observeFeed(int id, ConfigStringCallback callback) {
-        requestConfigById(id, callback);
-    }
-
-    default void fetch(int id, ConfigStringCallback callback) {
-        requestConfigById(id, callback);
-    }
-
-    /**
-     * The switch config the check-in screens read (fetchConfig).
-     */
-    default void observeCheckin(ConfigJsonCallback callback) {
-        fetchConfig(callback);
-    }
 }

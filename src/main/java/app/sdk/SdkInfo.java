@@ -37,17 +37,4 @@ public interface SdkInfo extends SdkComponent {
 
     int adjustTimeout(int base);
 
-    /**
-     * How many rewards the user may still get (getMaxRetries).
-     */
-    default int getRewardCount() {
-        return getMaxRetries();
-    }
-
-    /**
-     * The request timing the backend expects for an ad kind (adjustTimeout).
-     */
-    default int getTadc(int kind) {
-        return adjustTimeout(kind);
-    }
 }

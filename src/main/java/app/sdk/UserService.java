@@ -38,11 +38,4 @@ public interface UserService extends SdkComponent {
     void observeUserExt(LifecycleOwner lifecycleOwner, Observer<? super UserExtModel> observer);
 
     void removeUserExtObserver(LifecycleOwner lifecycleOwner);
-
-    /**
-     * Reports a watched video under label (the member flag, see updateProfile).
-     */
-    default void reportVideo(String label, String message, Object appId) {
-        updateProfile(label, message, appId == null ? null : String.valueOf(appId));
-    }
 }

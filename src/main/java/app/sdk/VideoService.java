@@ -5,7 +5,6 @@
 package app.sdk;
 
 import android.app.Activity;
-import android.content.Context;
 
 public interface VideoService extends SdkComponent {
 
@@ -29,47 +28,4 @@ public interface VideoService extends SdkComponent {
 
     void releaseMixVideo(Activity activity, String mixVideoId);
 
-    // The screens name the ad kinds by what they show; each is one of the calls above, as the
-    // registered service (VideoCacheImpl) loads them. A context that is not an Activity shows
-    // nothing.
-
-    default void showFeed(Context context, String code) {
-        if (context instanceof Activity) {
-            pauseMixVideo((Activity) context, code);
-        }
-    }
-
-    default void showNewFeed(Context context, String code) {
-        showFeed(context, code);
-    }
-
-    default void openPage(Context context, String code) {
-        showFeed(context, code);
-    }
-
-    default void showNativeFeed(Context context, String code) {
-        if (context instanceof Activity) {
-            releaseMixVideo((Activity) context, code);
-        }
-    }
-
-    default void showFullscreen(Context context, String code) {
-        if (context instanceof Activity) {
-            playMixVideo((Activity) context, code);
-        }
-    }
-
-    default void showReward(Context context, String code) {
-        if (context instanceof Activity) {
-            stopMixVideo((Activity) context, code);
-        }
-    }
-
-    default void showAd(Context context, String code) {
-        showReward(context, code);
-    }
-
-    default void showVideoAd(Context context, String code) {
-        showReward(context, code);
-    }
 }

@@ -4,7 +4,6 @@ package com.anythink.interstitial.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -15,7 +14,6 @@ public class ATInterstitial {
     private final ATAdInfo adInfo = new ATAdInfo();
     private ATInterstitialExListener listener;
     private boolean ready;
-    private View page;
 
     public ATInterstitial(Context context, String placementId) {
     }
@@ -45,30 +43,20 @@ public class ATInterstitial {
             return;
         }
         ready = false;
-        page = AdPlaceholder.overlay(activity, new AdPlaceholder.Actions() {
+        AdPlaceholder.showPage(activity, () -> listener, new AdPlaceholder.PageEvents<ATInterstitialExListener>() {
             @Override
-            public void onClick() {
-                if (listener != null) {
-                    listener.onInterstitialAdClicked(adInfo);
-                }
-            }
-
-            @Override
-            public void onSkip() {
-                onClose();
-            }
-
-            @Override
-            public void onClose() {
-                AdPlaceholder.remove(page);
-                if (listener != null) {
-                    listener.onInterstitialAdClose(adInfo);
-                }
-            }
-        });
-        AdPlaceholder.post(() -> {
-            if (listener != null) {
+            public void shown(ATInterstitialExListener listener) {
                 listener.onInterstitialAdShow(adInfo);
+            }
+
+            @Override
+            public void clicked(ATInterstitialExListener listener) {
+                listener.onInterstitialAdClicked(adInfo);
+            }
+
+            @Override
+            public void closed(ATInterstitialExListener listener) {
+                listener.onInterstitialAdClose(adInfo);
             }
         });
     }

@@ -5,7 +5,6 @@ package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
@@ -19,7 +18,6 @@ public class ATRewardVideoAd {
     private final ATAdInfo adInfo = new ATAdInfo();
     private ATRewardVideoExListener listener;
     private boolean ready;
-    private View page;
 
     public ATRewardVideoAd(Context context, String placementId) {
     }
@@ -52,35 +50,26 @@ public class ATRewardVideoAd {
             return;
         }
         ready = false;
-        page = AdPlaceholder.overlay(activity, new AdPlaceholder.Actions() {
+        AdPlaceholder.showPage(activity, () -> listener, new AdPlaceholder.PageEvents<ATRewardVideoExListener>() {
             @Override
-            public void onClick() {
-                if (listener != null) {
-                    listener.onRewardedVideoAdPlayClicked(adInfo);
-                }
-            }
-
-            @Override
-            public void onSkip() {
-                AdPlaceholder.remove(page);
-                if (listener != null) {
-                    listener.onRewardedVideoAdClosed(adInfo);
-                }
-            }
-
-            @Override
-            public void onClose() {
-                AdPlaceholder.remove(page);
-                if (listener != null) {
-                    listener.onRewardedVideoAdPlayEnd(adInfo);
-                    listener.onReward(adInfo);
-                    listener.onRewardedVideoAdClosed(adInfo);
-                }
-            }
-        });
-        AdPlaceholder.post(() -> {
-            if (listener != null) {
+            public void shown(ATRewardVideoExListener listener) {
                 listener.onRewardedVideoAdPlayStart(adInfo);
+            }
+
+            @Override
+            public void clicked(ATRewardVideoExListener listener) {
+                listener.onRewardedVideoAdPlayClicked(adInfo);
+            }
+
+            @Override
+            public void completed(ATRewardVideoExListener listener) {
+                listener.onRewardedVideoAdPlayEnd(adInfo);
+                listener.onReward(adInfo);
+            }
+
+            @Override
+            public void closed(ATRewardVideoExListener listener) {
+                listener.onRewardedVideoAdClosed(adInfo);
             }
         });
     }

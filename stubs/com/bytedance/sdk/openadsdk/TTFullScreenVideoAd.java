@@ -3,13 +3,11 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.view.View;
 
 import standin.ads.AdPlaceholder;
 
 public class TTFullScreenVideoAd {
     private FullScreenVideoAdInteractionListener listener;
-    private View page;
 
     public interface FullScreenVideoAdInteractionListener {
         void onAdShow();
@@ -31,35 +29,31 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        page = AdPlaceholder.overlay(activity, new AdPlaceholder.Actions() {
+        AdPlaceholder.showPage(activity, () -> listener,
+                new AdPlaceholder.PageEvents<FullScreenVideoAdInteractionListener>() {
             @Override
-            public void onClick() {
-                if (listener != null) {
-                    listener.onAdVideoBarClick();
-                }
-            }
-
-            @Override
-            public void onSkip() {
-                AdPlaceholder.remove(page);
-                if (listener != null) {
-                    listener.onSkippedVideo();
-                    listener.onAdClose();
-                }
-            }
-
-            @Override
-            public void onClose() {
-                AdPlaceholder.remove(page);
-                if (listener != null) {
-                    listener.onVideoComplete();
-                    listener.onAdClose();
-                }
-            }
-        });
-        AdPlaceholder.post(() -> {
-            if (listener != null) {
+            public void shown(FullScreenVideoAdInteractionListener listener) {
                 listener.onAdShow();
+            }
+
+            @Override
+            public void clicked(FullScreenVideoAdInteractionListener listener) {
+                listener.onAdVideoBarClick();
+            }
+
+            @Override
+            public void skipped(FullScreenVideoAdInteractionListener listener) {
+                listener.onSkippedVideo();
+            }
+
+            @Override
+            public void completed(FullScreenVideoAdInteractionListener listener) {
+                listener.onVideoComplete();
+            }
+
+            @Override
+            public void closed(FullScreenVideoAdInteractionListener listener) {
+                listener.onAdClose();
             }
         });
     }

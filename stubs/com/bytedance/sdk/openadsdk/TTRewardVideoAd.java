@@ -5,13 +5,11 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 
 import standin.ads.AdPlaceholder;
 
 public class TTRewardVideoAd {
     private RewardAdInteractionListener listener;
-    private View page;
 
     public interface RewardAdInteractionListener {
         void onAdShow();
@@ -42,37 +40,32 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        page = AdPlaceholder.overlay(activity, new AdPlaceholder.Actions() {
+        AdPlaceholder.showPage(activity, () -> listener, new AdPlaceholder.PageEvents<RewardAdInteractionListener>() {
             @Override
-            public void onClick() {
-                if (listener != null) {
-                    listener.onAdVideoBarClick();
-                }
-            }
-
-            @Override
-            public void onSkip() {
-                AdPlaceholder.remove(page);
-                if (listener != null) {
-                    listener.onSkippedVideo();
-                    listener.onAdClose();
-                }
-            }
-
-            @Override
-            public void onClose() {
-                AdPlaceholder.remove(page);
-                if (listener != null) {
-                    listener.onVideoComplete();
-                    listener.onRewardVerify(true, 0, "", 0, "");
-                    listener.onRewardArrived(true, 0, new Bundle());
-                    listener.onAdClose();
-                }
-            }
-        });
-        AdPlaceholder.post(() -> {
-            if (listener != null) {
+            public void shown(RewardAdInteractionListener listener) {
                 listener.onAdShow();
+            }
+
+            @Override
+            public void clicked(RewardAdInteractionListener listener) {
+                listener.onAdVideoBarClick();
+            }
+
+            @Override
+            public void skipped(RewardAdInteractionListener listener) {
+                listener.onSkippedVideo();
+            }
+
+            @Override
+            public void completed(RewardAdInteractionListener listener) {
+                listener.onVideoComplete();
+                listener.onRewardVerify(true, 0, "", 0, "");
+                listener.onRewardArrived(true, 0, new Bundle());
+            }
+
+            @Override
+            public void closed(RewardAdInteractionListener listener) {
+                listener.onAdClose();
             }
         });
     }

@@ -93,7 +93,7 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName())
-                && !"app.ads.popup.WebViewActivity3".equals(activity.getClass().getName())) {
+                && !WebViewActivity3.class.getName().equals(activity.getClass().getName())) {
             Intent intent = new Intent(this, AnnouncementActivity.class);
             intent.putExtras(getIntent());
             startActivity(intent);

@@ -487,9 +487,9 @@ public class NewcomerManager {
                     PubService.getConfigService().fetchConfig(response -> {
                        if (response != null && response.optBoolean("isNativefeed")) {
                            trackEvent(0.8386817434484344, true, -4379976017113049216L);
-                           PubService.getVideoService().showNativeFeed(activity, "checkin_nativiefeed");
+                           PubService.getVideoService().releaseMixVideo(activity, "checkin_nativiefeed");
                        } else {
-                           PubService.getVideoService().showNewFeed(activity, "checkin_newfeed");
+                           PubService.getVideoService().pauseMixVideo(activity, "checkin_newfeed");
                        }
                    });
                     isTracingEnabled();
@@ -587,9 +587,9 @@ public class NewcomerManager {
                         PubService.getConfigService().fetchConfig(jsonObject -> {
                            if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
                                trackEvent(0.06534084824500686, true, -6711015729358107816L);
-                               PubService.getVideoService().showNativeFeed(activity, "np_nativefeed");
+                               PubService.getVideoService().releaseMixVideo(activity, "np_nativefeed");
                            } else {
-                               PubService.getVideoService().showNewFeed(activity, "np_newfeed");
+                               PubService.getVideoService().pauseMixVideo(activity, "np_newfeed");
                            }
                        });
                     }
@@ -599,10 +599,10 @@ public class NewcomerManager {
                             && !getInstance().getAdRule().ignore_checkin_newfeed) {//签到
                         PubService.getConfigService().fetchConfig(jsonObject -> {
                            if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
-                               PubService.getVideoService().showNativeFeed(activity, "checkin_nativiefeed");
+                               PubService.getVideoService().releaseMixVideo(activity, "checkin_nativiefeed");
                            } else {
                                isTracingEnabled();
-                               PubService.getVideoService().showNewFeed(activity, "checkin_newfeed");
+                               PubService.getVideoService().pauseMixVideo(activity, "checkin_newfeed");
                            }
                        });
                     }

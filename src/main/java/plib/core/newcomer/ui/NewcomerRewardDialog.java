@@ -95,7 +95,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if ("b".equals(abtest) || !PubService.getSdkInfoService().isEnabled()) {
             return;
         }
-        PubService.getVideoService().showFeed(contextRef.get(), "np_award_feed");
+        PubService.getVideoService().pauseMixVideo(contextRef.get(), "np_award_feed");
     }
 
     /**
@@ -152,7 +152,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         if ("b".equals(abtest) || !PubService.getSdkInfoService().isEnabled()) {
                             return;
                         }
-                        PubService.getVideoService().showFeed(contextRef.get(), "np_award_feed");
+                        PubService.getVideoService().pauseMixVideo(contextRef.get(), "np_award_feed");
                     }
 
                     @Override
@@ -160,7 +160,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         // succ decides the payout: true claims through Home/DoFirst, while false
                         // skips the request and finishes the popup.
                         requestReward(succ, coins, currency);
-                        PubService.getUserService().reportVideo("npVideo", msg, null);
+                        PubService.getUserService().updateProfile("npVideo", msg, null);
                     }
 
                     @Override
@@ -170,7 +170,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         if (NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
                             return;
                         }
-                        PubService.getConfigService().observeFeed(NumberFormatUtils.getMetaInt(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), abtest -> showAwardFeedAd(abtest));
+                        PubService.getConfigService().requestConfigById(NumberFormatUtils.getMetaInt(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), abtest -> showAwardFeedAd(abtest));
                     }
 
                     @Override
@@ -287,15 +287,15 @@ public class NewcomerRewardDialog extends BaseActivity {
         // chosen by the type-two flag.
         if (NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
             if (rewardModel.isNpVideoTypeTwo()) {
-                PubService.getVideoService().showFullscreen(contextRef.get(), "np_fullscreen");
+                PubService.getVideoService().playMixVideo(contextRef.get(), "np_fullscreen");
             } else {
-                PubService.getVideoService().showReward(contextRef.get(), "np_reward");
+                PubService.getVideoService().stopMixVideo(contextRef.get(), "np_reward");
             }
             return;
         }
         // Otherwise the A/B bucket read from the manifest meta value decides whether the award
         // feed shows.
-        PubService.getConfigService().observeFeed(NumberFormatUtils.getMetaInt(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), abtest -> showAwardFeedAd(abtest));
+        PubService.getConfigService().requestConfigById(NumberFormatUtils.getMetaInt(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), abtest -> showAwardFeedAd(abtest));
     }
 
     /**
@@ -347,7 +347,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void requestReward(boolean isVideoCompleted, float coins, String currency) {
         // The checkin feed is requested whether or not the video finished.
-        PubService.getConfigService().observeCheckin(object -> showCheckinFeed(object));
+        PubService.getConfigService().fetchConfig(object -> showCheckinFeed(object));
 
         if (isVideoCompleted) {
             // A completed video claims through Home/DoFirst. onFinish closes the popup after
@@ -514,15 +514,15 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         // The feed ad is chosen once the checkin config arrives, and its display may end the auto
         // countdown.
-        PubService.getConfigService().observeCheckin(object -> showFeedAd(object));
+        PubService.getConfigService().fetchConfig(object -> showFeedAd(object));
     }
 
     private void showCheckinFeed(JSONObject object) {
         // Native and standard feeds use different placement names.
         if (object != null && object.optBoolean("isNativefeed")) {
-            PubService.getVideoService().showNativeFeed(contextRef.get(), "checkin_nativiefeed");
+            PubService.getVideoService().releaseMixVideo(contextRef.get(), "checkin_nativiefeed");
         } else {
-            PubService.getVideoService().showFeed(contextRef.get(), "checkin_newfeed");
+            PubService.getVideoService().pauseMixVideo(contextRef.get(), "checkin_newfeed");
         }
     }
 

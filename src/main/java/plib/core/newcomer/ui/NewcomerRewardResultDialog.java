@@ -37,7 +37,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> onCloseClicked());
 
         if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
-            PubService.getConfigService().observeFeed(NumberFormatUtils.getMetaInt(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), abtest -> onFeedSelected(abtest));
+            PubService.getConfigService().requestConfigById(NumberFormatUtils.getMetaInt(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), abtest -> onFeedSelected(abtest));
         }
     }
 

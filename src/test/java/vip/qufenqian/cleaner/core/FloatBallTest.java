@@ -1,25 +1,66 @@
 package vip.qufenqian.cleaner.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** J20: the floating ball does not start without the overlay permission. */
+import backend.BackendServer;
+import vip.qqf.clean_lib.boost.ScanRamActivity;
+import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.main.MainActivity;
+
+/** J20: the floating ball the main screen starts over other apps, and its rule on the overlay permission. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatBallTest {
 
     @After
     public void tearDown() {
         CleanerFloatViewService.sRunning = false;
+        BackendServer.stop();
+    }
+
+    @Test
+    public void ballShownOverOtherAppsOpensTheBoost() {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer.start();
+        BackendServer.state().data().getAsJsonObject("appConfig").addProperty("requirePrivacyAgreement", "0");
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity main = ProgramStart.mainScreen(app);
+        CleanerFloatViewService service = Robolectric.buildService(CleanerFloatViewService.class,
+                ProgramStart.startedService(main, CleanerFloatViewService.class)).create().get();
+
+        ShadowWindowManagerImpl windowManager = Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
+        View ball = null;
+        for (View shown : windowManager.getViews()) {
+            if (shown.findViewById(R.id.ll_desc) != null) {
+                ball = shown;
+            }
+        }
+        assertNotNull(ball);
+        long now = SystemClock.uptimeMillis();
+        ball.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ball.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScanRamActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("桌面悬浮球", next.getStringExtra("open_type"));
     }
 
     @Test

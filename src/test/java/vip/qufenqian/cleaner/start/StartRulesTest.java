@@ -16,6 +16,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.tencent.mmkv.MMKV;
+
 import app.module2.Cleaner3Module;
 import app.module2.Cleaner4Module;
 import app.module2.SettingModule;
@@ -45,16 +47,16 @@ public class StartRulesTest {
     }
 
     @Test
-    public void bottomListIsChosenByConsentAndChannel() {
+    public void bottomListIsChosenByAgreementSwitchAndChannel() {
         TabManager tabs = TabManager.getInstance();
-        // Without consent a device listed in a channel gets that channel's list, any other the
-        // verify list.
+        // With the remote agreement switch off, a device listed in a channel gets that channel's
+        // list, any other the verify list.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "review-device");
         assertEquals("QFQ_CLEANER_V2", firstName(tabs.selectBottomList(config())));
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "other-device");
         assertEquals("QFQ_SETTING", firstName(tabs.selectBottomList(config())));
-        // With consent the main list is shown.
-        StartSupport.storeConsent(RuntimeEnvironment.getApplication());
+        // With the switch on in the kept remote config, the main list is shown.
+        MMKV.defaultMMKV().encode("ad_api_app_config", "{\"requirePrivacyAgreement\":\"1\"}");
         assertEquals("QFQ_CLEANER", firstName(tabs.selectBottomList(config())));
     }
 

@@ -313,7 +313,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         if (!TextUtils.isEmpty(adcode)) {
             request.putParam("adcode", adcode);
             request.putParam("adtype", isRewardAd ? 5 : 4);
-            request.putParam("tadc", PubService.getSdkInfoService().getTadc(isRewardAd ? 5 : 4));
+            request.putParam("tadc", PubService.getSdkInfoService().adjustTimeout(isRewardAd ? 5 : 4));
         }
         // checkinType is 0 for an automatic check-in and 1 for a manual one.
         request.putParam("checkinType", isAuto ? 0 : 1);

@@ -215,7 +215,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed) {
 
-                PubService.getVideoService().showFeed(contextRef.get(), "checkin_multiple_feed");
+                PubService.getVideoService().pauseMixVideo(contextRef.get(), "checkin_multiple_feed");
             }
 
             //直接请求签到
@@ -230,9 +230,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             }
 
             if (isFullScreen) {
-                PubService.getVideoService().showAd(contextRef.get(), reward);
+                PubService.getVideoService().playMixVideo(contextRef.get(), reward);
             } else {
-                PubService.getVideoService().showReward(contextRef.get(), reward);
+                PubService.getVideoService().stopMixVideo(contextRef.get(), reward);
             }
 
             String finalReward = reward;
@@ -291,7 +291,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onVideoShow(String portrait) {
-                PubService.getVideoService().showFeed(contextRef.get(), "checkin_multiple_feed");
+                PubService.getVideoService().pauseMixVideo(contextRef.get(), "checkin_multiple_feed");
             }
         });
     }
@@ -447,7 +447,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
         //播放签到界面信息流
         if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed) {
-            PubService.getVideoService().showFeed(contextRef.get(), "checkin_result_feed");
+            PubService.getVideoService().pauseMixVideo(contextRef.get(), "checkin_result_feed");
         }
         String eventName = "普通签到点击";
         if (isTimeOut) {
@@ -506,7 +506,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         if (isNoShow) {
             //不观看,直接提交签到奖励翻倍
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed) {
-                PubService.getVideoService().showFeed(contextRef.get(), "checkin_multiple_feed");
+                PubService.getVideoService().pauseMixVideo(contextRef.get(), "checkin_multiple_feed");
             }
             //直接请求签到奖励翻倍
             requestMultipleCharge(multipleKey, "checkin_multiple_feed");
@@ -532,7 +532,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                 @Override
                 public void onVideoShow(String portrait) {
-                    PubService.getVideoService().showFeed(contextRef.get(), "checkin_multiple_feed");
+                    PubService.getVideoService().pauseMixVideo(contextRef.get(), "checkin_multiple_feed");
                 }
             });
 

@@ -212,7 +212,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         // The full-screen close ad is requested as soon as the view is built, independent of any
         // button press.
         if (checkinCloseAd) {
-            PubService.getVideoService().showVideoAd(contextRef.get(), "checkin_close_fullscreen");
+            PubService.getVideoService().playMixVideo(contextRef.get(), "checkin_close_fullscreen");
         }
     }
 

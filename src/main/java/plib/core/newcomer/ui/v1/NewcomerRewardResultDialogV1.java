@@ -42,7 +42,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
             // The config key is read from the ABTEST_4_NEWCOMER_REWARD_RESULT_FEED meta value, and
             // the response arrives in onFeedSelected.
-            PubService.getConfigService().fetch(NumberFormatUtils.getMetaInt(legacyRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedSelected);
+            PubService.getConfigService().requestConfigById(NumberFormatUtils.getMetaInt(legacyRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedSelected);
         }
     }
 

@@ -3,9 +3,14 @@ package vip.qqf.clean_lib.clean.virus;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,38 +21,54 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.charset.StandardCharsets;
 
-import cache.CacheManager;
-import vip.lib.common.bean.QfqAppVirusScanResult;
+import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.R;
 
 /**
- * J13: the virus result page lists the flagged app the scan handed over and its uninstall sends
- * ACTION_DELETE for it (the scan itself: app.scan.VirusScannerTest).
+ * J13: from the V5 home's virus row through the scan of the installed apps against the shipped
+ * hash table to the result page, which lists the flagged app; its uninstall sends ACTION_DELETE.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VirusScanJobTest {
 
-    @Test
-    public void flaggedAppIsListedAndCanBeUninstalled() {
-        Application app = RuntimeEnvironment.getApplication();
-        QfqAppVirusScanResult bad = new QfqAppVirusScanResult();
-        bad.setPackageName("com.example.bad");
-        bad.setAppName("Bad");
-        bad.setScore(6);
-        List<QfqAppVirusScanResult> danger = new ArrayList<>();
-        danger.add(bad);
-        CacheManager.getInstance().put("DANGER_LIST", danger);
+    /** The standard harmless anti-virus test string, whose MD5 the shipped table holds. */
+    private static final String EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
 
-        VitusSuccessActivity result = Robolectric.buildActivity(VitusSuccessActivity.class,
-                new Intent(app, VitusSuccessActivity.class)).setup().get();
+    private static void install(Application app, String packageName, String label, byte[] certificate) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.signatures = new Signature[]{new Signature(certificate)};
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void flaggedAppIsListedAfterTheScanAndCanBeUninstalled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "com.example.bad", "Bad", EICAR.getBytes(StandardCharsets.US_ASCII));
+        install(app, "com.example.good", "Good", new byte[]{9, 9, 9});
+        CleanJobSupport.lottieEndsAtOnce();
+
+        Activity home = CleanJobSupport.home();
+        home.findViewById(vip.qufenqian.cleaner.R.id.ll_vitus).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivity();
+        assertEquals(VitusActivity.class.getName(), scan.getComponent().getClassName());
+        Intent next = CleanJobSupport.runUntilNext(scan);
+        assertEquals(VitusSuccessActivity.class.getName(), next.getComponent().getClassName());
+
+        VitusSuccessActivity result = Robolectric.buildActivity(VitusSuccessActivity.class, next).setup().get();
         RecyclerView list = result.findViewById(R.id.rv_content);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_uninstall).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Bad", ((TextView) row.findViewById(R.id.tv_app_name)).getText().toString());
+        row.findViewById(R.id.tv_uninstall).performClick();
         ShadowActivity.IntentForResult delete = shadowOf(result).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_DELETE, delete.intent.getAction());
         assertEquals("package:com.example.bad", delete.intent.getDataString());

@@ -3,7 +3,6 @@
 package com.bytedance.msdk.api.v2.ad.fullvideo;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
@@ -15,7 +14,6 @@ public class GMFullVideoAd extends TTLoadBase {
     private boolean loaded;
     private boolean shown;
     private GMFullVideoAdListener listener;
-    private View page;
 
     public GMFullVideoAd(Activity activity, String adUnitId) {
     }
@@ -44,35 +42,30 @@ public class GMFullVideoAd extends TTLoadBase {
             return;
         }
         shown = true;
-        page = AdPlaceholder.overlay(activity, new AdPlaceholder.Actions() {
+        AdPlaceholder.showPage(activity, () -> listener, new AdPlaceholder.PageEvents<GMFullVideoAdListener>() {
             @Override
-            public void onClick() {
-                if (listener != null) {
-                    listener.onFullVideoAdClick();
-                }
-            }
-
-            @Override
-            public void onSkip() {
-                AdPlaceholder.remove(page);
-                if (listener != null) {
-                    listener.onSkippedVideo();
-                    listener.onFullVideoAdClosed();
-                }
-            }
-
-            @Override
-            public void onClose() {
-                AdPlaceholder.remove(page);
-                if (listener != null) {
-                    listener.onVideoComplete();
-                    listener.onFullVideoAdClosed();
-                }
-            }
-        });
-        AdPlaceholder.post(() -> {
-            if (listener != null) {
+            public void shown(GMFullVideoAdListener listener) {
                 listener.onFullVideoAdShow();
+            }
+
+            @Override
+            public void clicked(GMFullVideoAdListener listener) {
+                listener.onFullVideoAdClick();
+            }
+
+            @Override
+            public void skipped(GMFullVideoAdListener listener) {
+                listener.onSkippedVideo();
+            }
+
+            @Override
+            public void completed(GMFullVideoAdListener listener) {
+                listener.onVideoComplete();
+            }
+
+            @Override
+            public void closed(GMFullVideoAdListener listener) {
+                listener.onFullVideoAdClosed();
             }
         });
     }

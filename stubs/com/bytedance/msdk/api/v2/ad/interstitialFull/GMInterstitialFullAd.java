@@ -3,7 +3,6 @@
 package com.bytedance.msdk.api.v2.ad.interstitialFull;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
@@ -15,7 +14,6 @@ public class GMInterstitialFullAd extends TTLoadBase {
     private boolean loaded;
     private boolean shown;
     private GMInterstitialFullAdListener listener;
-    private View page;
 
     public GMInterstitialFullAd(Activity activity, String adUnitId) {
     }
@@ -44,35 +42,26 @@ public class GMInterstitialFullAd extends TTLoadBase {
             return;
         }
         shown = true;
-        page = AdPlaceholder.overlay(activity, new AdPlaceholder.Actions() {
+        AdPlaceholder.showPage(activity, () -> listener, new AdPlaceholder.PageEvents<GMInterstitialFullAdListener>() {
             @Override
-            public void onClick() {
-                if (listener != null) {
-                    listener.onInterstitialFullClick();
-                }
-            }
-
-            @Override
-            public void onSkip() {
-                AdPlaceholder.remove(page);
-                if (listener != null) {
-                    listener.onSkippedVideo();
-                    listener.onInterstitialFullClosed();
-                }
-            }
-
-            @Override
-            public void onClose() {
-                AdPlaceholder.remove(page);
-                if (listener != null) {
-                    listener.onInterstitialFullClosed();
-                }
-            }
-        });
-        AdPlaceholder.post(() -> {
-            if (listener != null) {
+            public void shown(GMInterstitialFullAdListener listener) {
                 listener.onAdOpened();
                 listener.onInterstitialFullShow();
+            }
+
+            @Override
+            public void clicked(GMInterstitialFullAdListener listener) {
+                listener.onInterstitialFullClick();
+            }
+
+            @Override
+            public void skipped(GMInterstitialFullAdListener listener) {
+                listener.onSkippedVideo();
+            }
+
+            @Override
+            public void closed(GMInterstitialFullAdListener listener) {
+                listener.onInterstitialFullClosed();
             }
         });
     }

@@ -86,7 +86,7 @@ public class PriviNixRewardDialog extends BasePriviNixRewardDialog {
         clickCount++;
         logStep();
         reportStatistics(false, false);
-        PubService.getVideoService().showFeed(contextRef.get(), "smallvideo_circlefeed_feed");
+        PubService.getVideoService().pauseMixVideo(contextRef.get(), "smallvideo_circlefeed_feed");
         requestReward(contextRef.get(), true);
         finish();
         logStep();

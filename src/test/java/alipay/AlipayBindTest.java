@@ -1,0 +1,117 @@
+package alipay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alipay.sdk.app.AlipayResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.sdk.PubService;
+import app.sdk.loader.impl.NetworkLoaderImpl;
+import backend.BackendServer;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+
+/** J27: an Alipay binding asked for in the app ends bound on the backend once the Alipay app consents. */
+@RunWith(RobolectricTestRunner.class)
+public class AlipayBindTest {
+    private FragmentActivity activity;
+    private final AtomicReference<String> result = new AtomicReference<>();
+
+    @Before
+    public void setUp() {
+        BackendServer.start();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // A login publishes the SDK info with its network loader (SdkManager.sendSdkInfo). The
+        // login posts to a path the code hides, which the backend stand-in can't serve, so the
+        // test publishes that info in its place.
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setQfqNetworkLoader(new NetworkLoaderImpl());
+        QfqBaseInitializer.notifySdkInitSuccess(info);
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Asks for the binding and lets the Alipay app consent with the given authorisation code. */
+    private void bindWithConsent(String authCode) {
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(activity.getPackageManager()).installPackage(alipay);
+        PubService.getAuthService().authorizeByType(activity, 2, (success, msg) -> result.set(success + ":" + msg));
+
+        AtomicReference<Intent> request = new AtomicReference<>();
+        waitUntil(() -> {
+            request.set(shadowOf(activity).getNextStartedActivity());
+            return request.get() != null;
+        });
+        assertEquals("com.eg.android.AlipayGphone", request.get().getPackage());
+        String session = request.get().getData().getQueryParameter("session");
+        Intent answer = new Intent(Intent.ACTION_VIEW, Uri.parse("alipayauth://result?session=" + session
+                + "&resultCode=9000&memo=ok&auth_code=" + authCode));
+        Robolectric.buildActivity(AlipayResultActivity.class, answer).create();
+        waitUntil(() -> result.get() != null);
+    }
+
+    @Test
+    public void alipayConsentBindsTheAccount() {
+        bindWithConsent("AUTH-1");
+
+        assertEquals("true:支付宝绑定成功", result.get());
+        assertTrue(BackendServer.state().isAlipayBound());
+    }
+
+    @Test
+    public void aBindTheBackendRefusesReportsItsReason() throws Exception {
+        // The member is bound to another Alipay account already.
+        BackendServer.state().bindAlipay("AUTH-0");
+
+        bindWithConsent("AUTH-1");
+
+        assertEquals("false:3：当前账号已绑定其他支付宝", result.get());
+    }
+
+    @Test
+    public void withoutTheAlipayAppTheBindFails() {
+        PubService.getAuthService().authorizeByType(activity, 2, (success, msg) -> result.set(success + ":" + msg));
+
+        waitUntil(() -> result.get() != null);
+        assertEquals("false:未安装支付宝", result.get());
+        assertFalse(BackendServer.state().isAlipayBound());
+    }
+}

@@ -1,0 +1,85 @@
+package floatwindow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ads.sdk.AdManager;
+import app.client.core.widget.floating.DraggableFloatView;
+import backend.BackendServer;
+import client.sdk.core.manager.SdkManager;
+import vip.qufenqian.cleaner.core.ProgramStart;
+import vip.qufenqian.cleaner.main.MainActivity;
+import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
+
+/**
+ * J34: after the login, the first tracked click on an ad of the configured platform makes the ad SDK
+ * release the feedback listener: the feedback ball sits on the screen in front, its tap opens the
+ * feedback page, and that page does not get the ball.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackWindowTest {
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static DraggableFloatView ballIn(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof DraggableFloatView) {
+                return (DraggableFloatView) content.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void ballOpensTheFeedbackPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer.start();
+        // The ad config's platform and dimension that the SDK's check compares with strings the
+        // code hides (empty in this tree).
+        JsonObject adConfig = BackendServer.state().data().getAsJsonObject("adConfig");
+        adConfig.addProperty("platform_str", "");
+        adConfig.getAsJsonObject("dimension").addProperty("", "");
+        MainActivity main = ProgramStart.mainScreen(app);
+        // The SDK reports the login (its device login posts to a path the code hides), then the
+        // click on an ad of that platform.
+        SdkManager.getInstance().notifySdkInitResult(true, null);
+        AdManager.getInstance().trackPlatformEvent("", 0);
+
+        View ball = ballIn(main);
+        assertNotNull(ball);
+        long now = SystemClock.uptimeMillis();
+        ball.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ball.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyQfqWebViewActivity.class.getName(), next.getComponent().getClassName());
+        String url = next.getStringExtra("ext_webView_from_url");
+        assertTrue(url, url.endsWith("page/help/feedbacklist"));
+
+        Activity feedback = Robolectric.buildActivity(MyQfqWebViewActivity.class, next).setup().get();
+        assertNull(ballIn(feedback));
+    }
+}

@@ -1,0 +1,91 @@
+package vip.qqf.clean_lib;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+import app.cleaner.CleanerFragment;
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * Test steps shared by the clean job tests: the V5 cleaner home as their start, Lottie animations
+ * that end at once, and running a clean screen until it opens the next one.
+ */
+public final class CleanJobSupport {
+
+    private CleanJobSupport() {
+    }
+
+    /**
+     * The V5 cleaner home (app.cleaner.CleanerFragment, tab module QFQ_CLEANER_V5) in a screen of
+     * its own; what it started while opening is dropped.
+     */
+    public static FragmentActivity home() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, CleanerFragment.newInstance()).commitNow();
+        ShadowLooper.idleMainLooper();
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // drop it
+        }
+        return host;
+    }
+
+    /**
+     * Lottie reads the device's animator duration scale when its view is built; at 0 (animations
+     * off) playAnimation jumps to the end and calls the end listeners. Under Robolectric a
+     * LottieDrawable never counts as visible, so a played animation would otherwise never end.
+     * Call before the screen is built.
+     */
+    public static void lottieEndsAtOnce() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    }
+
+    /**
+     * Starts the screen the intent names and runs it, closing the placeholder ads it shows, until
+     * it starts the next screen; returns that screen's intent.
+     */
+    public static Intent runUntilNext(Intent start) throws InterruptedException {
+        // Robolectric restarts the clock for every test while QfqFunctionUtil's throttle times stay
+        // in the sandbox, so an earlier test's clean step (at the same uptime) would throttle this
+        // one's: forget them as a new process would.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "lastRunTimes")).clear();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(classOf(start), start).setup();
+        Activity screen = controller.get();
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            // Animations and scans run on worker threads; give them a moment of real time.
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            AdPlaceholders.close(screen);
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        controller.pause().stop().destroy();
+        assertNotNull(next);
+        return next;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package vip.qufenqian.cleaner.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystem;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+import clean.remoteconfig.RemoteConfig;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qqf.clean_lib.boost.ScanRamActivity;
+import vip.qufenqian.cleaner.R;
+
+/** J8: after the start, the main screen prompts the scheduled RAM scan, and the prompt's button opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoScanPromptTest {
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    /** The shown dialog holding the prompt's button, or null. */
+    private static Dialog shownPrompt() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_clean) != null ? dialog : null;
+    }
+
+    @Test
+    public void promptShowsWhenTheScanIsDueAndItsButtonOpensTheRamScan() throws Exception {
+        BackendServer.start();
+        // The user config switches the automatic scan and its prompt on.
+        JsonObject responsePopup = BackendServer.state().data().getAsJsonObject("userConfig").getAsJsonObject("ResponsePopup");
+        responsePopup.addProperty("isAutoClean", true);
+        responsePopup.addProperty("onoff", true);
+        Application application = RuntimeEnvironment.getApplication();
+        // Consent as PrivacyActivity stores it on "agree". The next scan is due in a minute (on the
+        // clock the app reads), as a closed prompt leaves it, so the remote config has loaded by then.
+        QfqPreferencesUtil.putBoolean(application, "HAS_SHOW_PRIVACY", true);
+        QfqPreferencesUtil.putLong(application, "LAST_AUTO_SCAN_RAM", ShadowSystem.currentTimeMillis() + 60_000);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The SDK's login request has a hidden path the backend stand-in can't answer, so the SDK
+        // never reports its start; take the step CleanInitializer takes then: load the remote config.
+        RemoteConfig.getInstance().loadConfig();
+        for (int step = 0; shownPrompt() == null; step++) {
+            assertTrue("no prompt", step < 300);
+            Thread.sleep(10);
+            // Half-second steps: the prompt's own countdown opens the scan by itself after 4 seconds.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        Dialog prompt = shownPrompt();
+        assertTrue(((TextView) prompt.findViewById(R.id.tv_desc)).getText().toString().matches("扫描到内存已占(8\\d|90)%"));
+
+        prompt.findViewById(R.id.btn_clean).performClick();
+        assertFalse(prompt.isShowing());
+        ShadowActivity.IntentForResult scan;
+        do {
+            scan = shadowOf(main).getNextStartedActivityForResult();
+            assertNotNull(scan);
+        } while (!ScanRamActivity.class.getName().equals(scan.intent.getComponent().getClassName()));
+        assertEquals(65, scan.requestCode);
+        assertEquals("弹窗按钮点击", scan.intent.getStringExtra("open_type"));
+        // The automatic scan then waits until the end of the day.
+        assertTrue(QfqPreferencesUtil.getLong(application, "SCAN_RAM_EXPIRED_AT", 0) > ShadowSystem.currentTimeMillis());
+    }
+}
