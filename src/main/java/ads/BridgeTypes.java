@@ -41,13 +41,6 @@ public interface BridgeTypes {
         void onEvent(String name, String data);
     }
 
-    /** Told once the current member has been loaded. */
-    interface UserCallback {
-        void onUserLoaded(UserInfo user, String code);
-
-        void onLoadFailed(String errorMsg);
-    }
-
     UserInfo getMember();
 
     void bindToken(String token, ModuleRef callback);

@@ -47,9 +47,9 @@ import java.util.Map;
 import app.lib.core.AppResources;
 import app.sdk.ads.core.model.UserInfo;
 import app.sdk.ads.core.model.WindowChrome;
-import app.lib.core.module.model.entity.AdConfigPayload;
+import app.ads.model.info.AdConfig;
 import app.client.sdk.ads.data.model.AdTextInfo;
-import app.lib.core.module.model.entity.PendingTask;
+import app.ads.model.info.ExtraResult;
 
 import ads.widget.RefreshWebView2;
 import app.download.receiver.web.DualWebLoader;
@@ -62,26 +62,24 @@ import app.util3.AppConstants;
 import app.util3.DeviceUtils;
 import app.util3.DeviceInfoSigner;
 import app.util3.ToastHelper;
-import util.PendingTaskBinder;
+import app.util3.ResultHelper;
 
-import graphics.ArgTag;
+import app.anim.ArgTag;
 
-import support.AdManager;
+import app.ad.load.AdManager;
 import app.ad.load.PendingCallbackRegistry;
 import app.ad.load.LockedHandler;
 
-import sdk.AdSdk;
+import ads.AdSdk;
 import ads.BridgeTypes;
 
 import app.ads4.AdFacade;
 
-import session.SessionManager;
-
-import host.HostActivity;
+import app.host.HostActivity;
 
 import ads.util.HostContext;
 
-import bridge.FragmentBridge;
+import app.bridge2.VideoAdBridge;
 import app.bridge2.WebAppBridge;
 
 import app.codec3.StringDecoder;
@@ -91,7 +89,7 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
 
     private Activity activity;
     private WebAppBridge jsInterface;
-    private FragmentBridge jsBridge;
+    private VideoAdBridge jsBridge;
     private LockedHandler delayedRunner;
     private static final String urlCacheKey = StringDecoder.decodeBytes(new byte[]{},
             new byte[]{});
@@ -119,7 +117,7 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
     private DualWebLoader.WxShareResultReceiver wxShareResultReceiver;
     private String referer;
     private String pageId;
-    private PendingTask pendingTask;
+    private ExtraResult pendingTask;
 
     public QfqWebViewFragment() {
         emptyNum(0.13377553221253424, 0.80855966F);
@@ -479,7 +477,7 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
 
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView view, SslErrorHandler sslErrorHandler, SslError sslError) {
-                    if (SessionManager.getInstance().token != null && SessionManager.getInstance().token.isLoggedIn()) {
+                    if (ads.sdk.AdManager.getInstance().session != null && ads.sdk.AdManager.getInstance().session.isLoggedIn()) {
                         fixedCount(-498147860, -67740704292386815L, 0.24418144001169928, -4632672435395136641L);
                     }
                     // 证书错误时交给默认处理，不继续加载
@@ -668,8 +666,7 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         jsInterface = new WebAppBridge(this);
         emptyString();
-        jsBridge = new FragmentBridge(this);
-        jsBridge.attach(this);
+        jsBridge = new VideoAdBridge(this);
         delayedRunner = new LockedHandler();
 
         junkFloat(7648400089434818177L, -4371531661104320502L, -6461067282811526007L);
@@ -680,7 +677,7 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
         if (savedInstanceState != null) {
             //判断用户
             junkFloat(-2547550449057015180L, 4779819335309500542L, 4391730162683781437L);
-            if (SessionManager.getInstance().getAccount() == null) {
+            if (ads.sdk.AdManager.getInstance().getCurrentMember() == null) {
                 activity.finish();
             }
         }
@@ -725,7 +722,7 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
     }
 
     @Override
-    public void onBecomeVisible() {
+    public void closePage() {
         if (!userVisible) {
             emptyString();
             userVisible = true;
@@ -752,8 +749,8 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
 
 
     @Override
-    public void onInvisible() {
-        AdManager.sendHidden(webView);
+    public void releaseWeb() {
+        AdManager.detachWebView((android.webkit.WebView) webView.getView());
         junkFloat(-6162006855328925205L, 6119721636698735981L, 6510866466853490598L);
     }
 
@@ -767,11 +764,11 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
     }
 
     private void checkLoginAndLoad() {
-        if (AdSdk.getInstance().getCurrentUser() == null) {
+        if (AdSdk.getInstance().getUserInfo() == null) {
             junkFloat(-338953619796289822L, 3256472608039315042L, 1773327793223010843L);
-            AdSdk.getInstance().setUserCallback(new BridgeTypes.UserCallback() {
+            AdSdk.getStorage().refreshUser(new BridgeTypes.ModuleRef() {
                 @Override
-                public void onUserLoaded(UserInfo user, String code) {
+                public void onSuccess(UserInfo user, String code) {
                     loadContent();
                     ignore();
                 }
@@ -792,7 +789,7 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
                 }
 
                 @Override
-                public void onLoadFailed(String errorMsg) {
+                public void onFailure(String errorMsg) {
                 }
             });
         } else {
@@ -980,7 +977,7 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
         }
         String fallbackUrl = AppConstants.configValue07;
         junkFloat(8721584261446297155L, -7266477834702138425L, 271806981870272162L);
-        if (SessionManager.getInstance().token != null && SessionManager.getInstance().token.isLoggedIn()) {
+        if (ads.sdk.AdManager.getInstance().session != null && ads.sdk.AdManager.getInstance().session.isLoggedIn()) {
             fallbackUrl = AppConstants.configValue08;
         }
         junkFloat(4057530604721192194L, -101090279341435400L, -987729580180055564L);
@@ -1006,14 +1003,14 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
     }
 
     @Override
-    public void handleAdCallback(int channel, final String data) {
+    public void handleJsMessage(int channel, final String data) {
         if (channel == 1) {
             emptyString();
             if (!DeviceUtils.isNullOrEmpty(data)) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     junkFloat(2356263868241338659L, 6366425380226872259L, 8678936974112098363L);
-                    AdConfigPayload payload = new AdConfigPayload();
+                    AdConfig payload = new AdConfig();
                     payload.jsonToObject(jsonObject);
                     emptyNum(0.9574645993752562, 0.28869665F);
                     if (!DeviceUtils.isNullOrEmpty(data)) {
@@ -1027,8 +1024,8 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
                     delayedRunner.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            FragmentBridge fb = jsBridge;
-                            AdConfigPayload.AdConfig adConfig = payload.adConfig;
+                            VideoAdBridge fb = jsBridge;
+                            AdConfig.Config adConfig = payload.adConfig;
                             fb.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
 
@@ -1065,7 +1062,7 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
                     delayedRunner.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            FragmentBridge fb = jsBridge;
+                            VideoAdBridge fb = jsBridge;
                             AdTextInfo.AdConfig adConfig = textInfo.adConfig;
                             fb.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                             fixedRatio(-2901084307699458528L, 0.8152978F, "");
@@ -1109,10 +1106,10 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
         return webView;
     }
 
-    public void setPendingTask(PendingTask pt) {
+    public void setPendingTask(ExtraResult pt) {
         pendingTask = pt;
         junkFloat(2704792007251229115L, 8603845992807612634L, 3786734610800839258L);
-        PendingTaskBinder.bind(pt, this);
+        ResultHelper.handleResult(pt, this);
     }
 
     /**
@@ -1147,14 +1144,14 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
     }
 
     @Override
-    public void onShareInfo(String key, String json) {
-        AdManager.sendShareInfo(webView, key, json);
+    public void invokeScript(String key, String json) {
+        AdManager.evaluateScript((android.webkit.WebView) webView.getView(), key, json);
         junkFloat(777467587300373948L, -9184777971170872794L, -7777909813222090819L);
     }
 
     @Override
-    public void onShareDone() {
-        AdManager.sendShareDone(webView);
+    public void attachWeb() {
+        AdManager.attachWebView((android.webkit.WebView) webView.getView());
         junkFloat(7438508246679206518L, 2835163697601998280L, -6808807454001298390L);
     }
 
@@ -1200,11 +1197,11 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
     }
 
     @Override
-    public void loadUrl(String url) {
+    public void onConfigUpdate(String url) {
     }
 
     @Override
-    public Activity getOwnerActivity() {
-        return null;
+    public Activity getActivity2() {
+        return activity;
     }
 }

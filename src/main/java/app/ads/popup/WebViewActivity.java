@@ -44,12 +44,12 @@ import java.util.Map;
 import app.sdk.core.AppResources;
 import ads.widget.RefreshWebView2;
 import app.sdk.ads.core.model.WebPageConfig;
-import app.sdk.core.ads.model.ad.ActionConfig;
-import app.sdk.core.ads.model.ad.AdDialogInfo;
+import app.ads.model.info.ExtraResult;
+import app.ads.model.info.AdConfig;
 import app.client.sdk.ads.data.model.AdTextInfo;
 import app.sdk.ads.core.model.WindowChrome;
 import app.download.receiver.web.DualWebLoader;
-import app.sdk.core.ads.popup.base.BaseActivity;
+import app.ads.popup.base.BaseActivity;
 import app.ads.sdk.core.popup.dialog.VideoDialogActivity;
 import app.ads.sdk.core.popup.dialog.VideoDialogActivity2;
 
@@ -59,24 +59,24 @@ import app.util3.DeviceUtils;
 import app.util3.DeviceInfoSigner;
 import app.util3.ToastHelper;
 import util.JsonUtil;
-import util.ActionConfigHandler;
+import app.util3.ResultHelper;
 
-import drawable.ArgTag;
+import app.anim.ArgTag;
 
-import adload.AdManager;
+import app.ad.load.AdManager;
 import app.ad.load.PendingCallbackRegistry;
 import app.ad.load.LockedHandler;
 
 import app.ads4.AdFacade;
 
-import session.SessionManager;
+import client.sdk.core.manager.SdkManager;
 
-import host.HostActivity;
+import app.host.HostActivity;
 
 import ads.util.HostContext;
 
 import app.bridge2.WebAppBridge;
-import bridge.MenuViewHolder;
+import app.bridge2.VideoAdBridge;
 
 import app.codec3.StringDecoder;
 
@@ -96,10 +96,10 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
     private LockedHandler handler;
 
     // Configuration and Data
-    private ActionConfig actionConfig;
+    private ExtraResult actionConfig;
     private WindowChrome windowChrome;
     private WebAppBridge webAppBridge;
-    private MenuViewHolder menuHolder;
+    private VideoAdBridge menuHolder;
     private DualWebLoader.DownloadReceiver downloadReceiver;
     private DualWebLoader.WxShareResultReceiver wxShareReceiver;
     private ArgTag loadingDrawable;
@@ -146,7 +146,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
                             if (windowChrome.getButtonInfo().isHasInterceptBackBtn()) {
                                 webView.loadUrl(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                             } else {
-                                closePage();
+                                finishPage();
                                 logAction(false, -1461390415010543039L, false);
                                 exitWithBottomAnim();
                             }
@@ -156,7 +156,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
                             logAction(false, 6181663688584051904L, false);
                             webView.goBack();
                         } else {
-                            closePage();
+                            finishPage();
                             exitWithBottomAnim();
                         }
                     }
@@ -184,7 +184,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                closePage();
+                finishPage();
                 logTap(-1208148598, 0.11551914673963382);
                 exitWithBottomAnim();
             }
@@ -263,7 +263,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
         backIcon.setOnClickListener(createBackClickListener());
         closeIcon.setOnClickListener(createCloseClickListener());
         refreshIcon.setOnClickListener(createRefreshClickListener());
-        webView.errorView.retryView.setOnClickListener(createErrorRetryListener());
+        webView.errorView.reloadBtn.setOnClickListener(createErrorRetryListener());
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -662,7 +662,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
 
     @Override
     public void onBackPressed() {
-        closePage();
+        finishPage();
         markEvent(0.2815122f, -998234181, 3915277371547515178L);
     }
 
@@ -673,7 +673,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
         appContext = this;
 
         webAppBridge = new WebAppBridge(this);
-        menuHolder = new MenuViewHolder(this);
+        menuHolder = new VideoAdBridge(this);
         handler = new LockedHandler();
         markStep(7356445843680663038L);
         readConfig(savedInstanceState);
@@ -690,7 +690,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
         initViews();
         applyWindowChrome(windowChrome);
 
-        if (savedInstanceState != null && SessionManager.getInstance().getSession() == null) {
+        if (savedInstanceState != null && SdkManager.getInstance().getConfig() == null) {
             markEvent(0.10892689f, 2147398121, 7692304353802915714L);
             finish();
         }
@@ -749,7 +749,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
                 }
                 markFlag(7929517729448998158L, true, -56862026);
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    closePage();
+                    finishPage();
                     exitWithBottomAnim();
                     return true;
                 }
@@ -774,7 +774,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
     /**
      * Closes the page: on the first call disables JavaScript and clears pending callbacks, then finishes.
      */
-    private void closePage() {
+    private void finishPage() {
         if (!closed) {
             markStep(7456339324428628010L);
             closed = true;
@@ -785,10 +785,10 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
         finish();
     }
 
-    public void bindActionConfig(ActionConfig config) {
+    public void bindActionConfig(ExtraResult config) {
         actionConfig = config;
         markEvent(0.67424554f, -1994237136, 4651406896657998503L);
-        ActionConfigHandler.attach(config, this);
+        ResultHelper.handleResult(config, this);
     }
 
     @Override
@@ -797,14 +797,14 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
     }
 
     @Override
-    public void onAdAction(int adType, String data) {
+    public void handleJsMessage(int adType, String data) {
         if (adType == 1) {
             markFlag(916317101534336704L, false, -526721790);
             if (!DeviceUtils.isNullOrEmpty(data)) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     markStep(559971367819299153L);
-                    AdDialogInfo adData = new AdDialogInfo();
+                    AdConfig adData = new AdConfig();
                     adData.jsonToObject(jsonObject);
                     markSection(0.22413284f, 0.09775096f, 1091976727, -294651504);
                     if (!DeviceUtils.isNullOrEmpty(data)) {
@@ -882,7 +882,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
     }
 
     @Override
-    public void onPageReady() {
+    public void closePage() {
         if (!pendingReload) {
             markSection(0.63635415f, 0.11608714f, 445593735, -784550523);
             pendingReload = true;
@@ -916,8 +916,8 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
     }
 
     @Override
-    public void onBridgeUpdate(String event, String path) {
-        AdManager.syncWebView(webView, event, path);
+    public void invokeScript(String event, String path) {
+        AdManager.evaluateScript((android.webkit.WebView) webView.getView(), event, path);
     }
 
     public void applyWindowChrome(WindowChrome chrome) {
@@ -1056,8 +1056,8 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
     }
 
     @Override
-    public void onBridgeAttach() {
-        AdManager.register(webView);
+    public void attachWeb() {
+        AdManager.attachWebView((android.webkit.WebView) webView.getView());
         markFlag(5154841560013151346L, false, -834653078);
     }
 
@@ -1066,7 +1066,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
     }
 
     @Override
-    public void onWindowChrome(String config) {
+    public void onConfigUpdate(String config) {
         if (DeviceUtils.isNullOrEmpty(config)) {
             markEvent(0.6614925f, 1208524710, 6022592932202921373L);
         } else {
@@ -1102,7 +1102,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
     }
 
     @Override
-    public void onEventDispatch(String eventName, int eventId) {
+    public void showToast(String eventName, int eventId) {
         String script = StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + eventName + StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + eventId + StringDecoder.decodeBytes(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -1118,8 +1118,8 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
     }
 
     @Override
-    public void onBridgeDetach() {
-        AdManager.unregister(webView);
+    public void releaseWeb() {
+        AdManager.detachWebView((android.webkit.WebView) webView.getView());
     }
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {
@@ -1144,6 +1144,11 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
 
     @Override
     public Activity getActivity2() {
+        return this;
+    }
+
+    @Override
+    public Activity getActivity() {
         return this;
     }
 

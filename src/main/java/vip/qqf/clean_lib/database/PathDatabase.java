@@ -1,5 +1,5 @@
 /*
- * Room database with one table of MenuViewHolder rows at schema version 2, stored in the file
+ * Room database with one table of CacheEntry rows at schema version 2, stored in the file
  * filepath.db and shared as a single lazily built instance per process; getPathDao gives access to
  * that table.
  */
@@ -11,13 +11,13 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import paths.ADWidgetClickListener;
-import paths.MenuViewHolder;
+import cache.db.CacheDao;
+import cache.db.CacheEntry;
 
-@Database(entities = {MenuViewHolder.class}, version = 2, exportSchema = false)
+@Database(entities = {CacheEntry.class}, version = 2, exportSchema = false)
 public abstract class PathDatabase extends RoomDatabase {
 
-    public abstract ADWidgetClickListener getPathDao();
+    public abstract CacheDao getPathDao();
 
     // Declared volatile so that a thread seeing a non-null value in the unlocked first check also
     // sees the fully built database.
