@@ -175,10 +175,6 @@ public final class AdSdk {
         return AdFactory.createPlaceholderAd(activity);
     }
 
-    public SplashAdLoader getSplashAdLoader(Activity activity) {
-        return getLoader(activity);
-    }
-
     /** A splash ad for the request's code. */
     public BannerAd newSplashAd(AdRequest request, Activity activity) {
         return AdFactory.createBannerAd(request, activity);
@@ -189,7 +185,7 @@ public final class AdSdk {
         return AdFactory.createCachedAd(request, backupChannel, activity);
     }
 
-    /** A feed ad shown into a container. */
+    /** A feed ad shown into a container; also the ad a splash screen loads. */
     public SplashAd createFeedAd(AdRequest request, Activity activity) {
         return AdFactory.createInterstitialAd(request, activity);
     }
@@ -199,16 +195,8 @@ public final class AdSdk {
         return AdFactory.createStartupAd(request, activity);
     }
 
-    public SplashAd loadSplash(AdRequest request, Activity activity) {
-        return AdFactory.createInterstitialAd(request, activity);
-    }
-
     /** A banner ad. */
     public InterstitialAd createBannerAd(AdRequest request, Activity activity) {
-        return AdFactory.createExpressAd(request, activity);
-    }
-
-    public InterstitialAd createInterstitialAd(AdRequest request, Activity activity) {
         return AdFactory.createExpressAd(request, activity);
     }
 
@@ -227,34 +215,17 @@ public final class AdSdk {
         return AdFactory.createDrawAd(request, activity);
     }
 
-    public RewardVideoAd createRewardVideo(AdRequest request, Activity activity) {
-        return createRewardVideoAd(request, activity);
-    }
-
-    public RewardVideoAd getRewardVideoAd(AdRequest request, Activity activity) {
-        return createRewardVideoAd(request, activity);
-    }
-
-    public RewardVideoAd createRewardAdFor(AdRequest request, Activity activity) {
-        return createRewardVideoAd(request, activity);
-    }
-
-    /** A reward video ad that may fall back to the error channel and setting given. */
+    /**
+     * A reward video ad with two strings the factory reads: the error channel and setting to fall
+     * back to, or the image and button addresses of the ad.
+     */
     public RewardVideoAd createRewardAd(AdRequest request, String channel, String setting, Activity activity) {
         return getFactory().createFullScreenVideoAd(request, channel, setting, activity);
-    }
-
-    public RewardVideoAd createRewardVideoAdWithUrls(AdRequest request, String imageUrl, String buttonUrl, Activity activity) {
-        return getFactory().createFullScreenVideoAd(request, imageUrl, buttonUrl, activity);
     }
 
     /** A full-screen video ad. */
     public NativeAd2 createNativeAd(AdRequest request, Activity activity) {
         return AdFactory.createNativeAd(request, activity);
-    }
-
-    public NativeAd2 getNativeAd(AdRequest request, Activity activity) {
-        return createNativeAd(request, activity);
     }
 
     /** A full-screen video ad from the platform the config prefers. */
@@ -265,10 +236,6 @@ public final class AdSdk {
     /** The mixed loader: reward video or full-screen video, whichever pays more. */
     public DrawAd createDrawAd(Activity activity, String adCode, String backupCode) {
         return AdFactory.createWebAd(activity, adCode, backupCode);
-    }
-
-    public DrawAd getMixAdLoader(Activity activity, String adCode, String backupCode) {
-        return createDrawAd(activity, adCode, backupCode);
     }
 
     /** The current member as the account side knows it, or null. */
@@ -284,10 +251,6 @@ public final class AdSdk {
     }
     /** A POST to the app's backend through its API client; a null url means the default base. */
     public void postRequest(String url, String path, org.json.JSONObject params, AdApi.ResponseCallback callback) {
-        getApi().post(url, path, params, callback);
-    }
-
-    public void postAsync(String url, String path, org.json.JSONObject params, AdApi.ResponseCallback callback) {
         getApi().post(url, path, params, callback);
     }
 

@@ -12,30 +12,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import cn.braretro.content.R;
 
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
+import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPWidget;
 
-import callback.NovelLoadCallback;
-
-import content.sdk.ContentSdkManager;
+import newswidget.BaseWidgetFragment;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public abstract class BaseDrawFragment extends Fragment {
-
-    private IDPWidget drawWidget;
-    private boolean loadRequested;
-
-    @LayoutRes
-    public abstract int getContentLayoutId();
+public abstract class BaseDrawFragment extends BaseWidgetFragment {
 
     public abstract DPWidgetDrawParams createDrawParams();
 
@@ -47,10 +38,21 @@ public abstract class BaseDrawFragment extends Fragment {
         return false;
     }
 
+    @Override
+    public int getFrameId() {
+        return R.id.draw_frame;
+    }
+
+    /** A draw widget is built from the subclass's draw parameters; the news parameters are unused. */
+    @Override
+    public IDPWidget createWidget(DPWidgetNewsParams newsParams) {
+        return DPSdk.factory().createDraw(createDrawParams());
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(getContentLayoutId(), container, false);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         View frame = view.findViewById(R.id.draw_frame);
         if (frame != null && isChannelVisible()) {
             frame.setPadding(frame.getPaddingLeft(),
@@ -66,61 +68,5 @@ public abstract class BaseDrawFragment extends Fragment {
         if (isHostActivity()) {
             requestWidget();
         }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!isHidden()) {
-            requestWidget();
-        }
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden && isResumed()) {
-            requestWidget();
-        }
-    }
-
-    private void requestWidget() {
-        if (loadRequested || getActivity() == null) {
-            return;
-        }
-        loadRequested = true;
-        NovelLoadCallback loadCallback = new NovelLoadCallback() {
-            @Override
-            public void onSuccess() {
-                showWidget();
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                // Nothing to show; the next time the page is shown it asks again.
-                loadRequested = false;
-            }
-        };
-        ContentSdkManager.getInstance().init(getActivity().getApplicationContext(), loadCallback);
-    }
-
-    private void showWidget() {
-        if (drawWidget != null || !isAdded() || getView() == null) {
-            return;
-        }
-        drawWidget = DPSdk.factory().createDraw(createDrawParams());
-        Fragment page = drawWidget != null ? drawWidget.getFragment() : null;
-        if (page != null) {
-            getChildFragmentManager().beginTransaction().replace(R.id.draw_frame, page).commitAllowingStateLoss();
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        if (drawWidget != null) {
-            drawWidget.destroy();
-            drawWidget = null;
-        }
-        super.onDestroy();
     }
 }

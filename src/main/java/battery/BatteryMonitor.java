@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import vip.qufenqian.cleaner.receiver.BatteryReceiver;
+import qlib.core.system.battery.QfqBatteryReceiver;
 
 /**
  * 电池状态监听：注册电池广播，并通过 com.android.internal.os.PowerProfile 估算缺失的参数。
@@ -42,7 +42,7 @@ public class BatteryMonitor {
      */
     private Object powerProfile;
     private Method getAveragePowerMethod;
-    private BatteryReceiver receiver;
+    private QfqBatteryReceiver receiver;
     /**
      * Snapshot kept between broadcasts. mergeInfo updates it in place, so after the first change
      * it is always the same object.
@@ -403,7 +403,7 @@ public class BatteryMonitor {
 
         // The receiver is created once and reused on later calls.
         if (receiver == null) {
-            receiver = new BatteryReceiver();
+            receiver = new QfqBatteryReceiver();
         }
         try {
             // From API 33 the receiver is registered as not exported. registerReceiver returns the

@@ -19,6 +19,8 @@ import java.util.concurrent.Executors;
 
 import scan.ArgTag;
 
+import app.storage.MemoryUtils;
+
 public class ExperimentConfig {
     private static final String KEY_JUNK_SIZE = "cleaner_v2_junk_size";
     private static final String KEY_CLEANED = "cleaner_v2_cleaned_bytes";
@@ -39,11 +41,7 @@ public class ExperimentConfig {
     }
 
     public ActivityManager.MemoryInfo getMemoryInfo(Context context) {
-        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
-        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (manager != null) {
-            manager.getMemoryInfo(info);
-        }
+        ActivityManager.MemoryInfo info = MemoryUtils.getMemoryInfo(context);
         if (info.totalMem <= 0) {
             info.totalMem = Runtime.getRuntime().maxMemory();
             info.availMem = Runtime.getRuntime().freeMemory();

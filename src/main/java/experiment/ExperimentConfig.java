@@ -1,14 +1,16 @@
 /*
- * The RAM figure the home rows and the boost screens show, from ActivityManager. init, load and
- * register take a fresh snapshot; prepare, show and request do the same when a clean screen starts
- * and then run the optional callback. getTotalMemory is the used memory of the snapshot in bytes,
- * and getRamPercent and getTargetPercent give it as a share of the total. getConfig holds the
- * limits of the figure: a boost result never claims to bring use below getMinPercent.
+ * The RAM figure the home rows and the boost screens show, from ActivityManager. init takes a fresh
+ * snapshot; prepare does the same when a clean screen starts and then runs the optional callback.
+ * getTotalMemory is the used memory of the snapshot in bytes, and getRamPercent gives it as a
+ * share of the total. getConfig holds the limits of the figure: a boost result never claims to
+ * bring use below getMinPercent.
  */
 package experiment;
 
 import android.app.ActivityManager;
 import android.content.Context;
+
+import app.storage.MemoryUtils;
 
 public class ExperimentConfig {
 
@@ -26,40 +28,15 @@ public class ExperimentConfig {
     }
 
     public ActivityManager.MemoryInfo getMemoryInfo(Context context) {
-        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (activityManager != null) {
-            activityManager.getMemoryInfo(info);
-        }
-        memoryInfo = info;
-        return info;
+        memoryInfo = MemoryUtils.getMemoryInfo(context);
+        return memoryInfo;
     }
 
     public void init(Context context) {
         getMemoryInfo(context);
     }
 
-    public void load(Context context) {
-        getMemoryInfo(context);
-    }
-
-    public void register(Context context) {
-        getMemoryInfo(context);
-    }
-
     public void prepare(Context context, Runnable callback) {
-        refreshThen(context, callback);
-    }
-
-    public void show(Context context, Runnable callback) {
-        refreshThen(context, callback);
-    }
-
-    public void request(Context context, Runnable callback) {
-        refreshThen(context, callback);
-    }
-
-    private void refreshThen(Context context, Runnable callback) {
         getMemoryInfo(context);
         if (callback != null) {
             callback.run();
@@ -75,10 +52,6 @@ public class ExperimentConfig {
             return 0;
         }
         return (int) (getTotalMemory() * 100 / memoryInfo.totalMem);
-    }
-
-    public int getTargetPercent() {
-        return getRamPercent();
     }
 
     public static class Config {

@@ -18,6 +18,7 @@ import java.util.concurrent.Executors;
 
 import app.clean.scan.AppScanner;
 import app.clean.scan.ScannerFactory;
+import app.storage.MemoryUtils;
 
 public class MemoryManager {
 
@@ -51,17 +52,8 @@ public class MemoryManager {
         return instance;
     }
 
-    private ActivityManager.MemoryInfo readMemoryInfo() {
-        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (activityManager != null) {
-            activityManager.getMemoryInfo(memoryInfo);
-        }
-        return memoryInfo;
-    }
-
     private void refresh() {
-        ActivityManager.MemoryInfo memoryInfo = readMemoryInfo();
+        ActivityManager.MemoryInfo memoryInfo = MemoryUtils.getMemoryInfo(context);
         totalMemory = (int) (memoryInfo.totalMem / MB);
         usedMemory = (int) ((memoryInfo.totalMem - memoryInfo.availMem) / MB);
         reserveMemory = (int) Math.min(memoryInfo.threshold / MB, usedMemory);
@@ -90,7 +82,7 @@ public class MemoryManager {
     }
 
     public void addListener(final MemoryCallbacks.MemoryListener listener) {
-        final long availBefore = readMemoryInfo().availMem;
+        final long availBefore = MemoryUtils.getMemoryInfo(context).availMem;
         final AppScanner scanner = ScannerFactory.create(context, null);
         worker.execute(() -> {
             if (scanner != null) {
@@ -100,7 +92,7 @@ public class MemoryManager {
                     e.printStackTrace();
                 }
             }
-            long freed = Math.max(0L, readMemoryInfo().availMem - availBefore);
+            long freed = Math.max(0L, MemoryUtils.getMemoryInfo(context).availMem - availBefore);
             final int freeSize = (int) (freed / MB);
             mainHandler.post(() -> {
                 refresh();

@@ -1,7 +1,7 @@
 /*
- * Base of the news pages. The first time the page is shown it waits for the content SDK, asks the
- * subclass to build a news widget from fresh news parameters, and puts the widget's page into the
- * subclass container (getFrameId).
+ * Base of the news pages (and, through BaseDrawFragment, the draw pages). The first time the page
+ * is shown it waits for the content SDK, asks the subclass to build a widget from fresh news
+ * parameters, and puts the widget's page into the subclass container (getFrameId).
  */
 package newswidget;
 
@@ -58,7 +58,8 @@ public abstract class BaseWidgetFragment extends Fragment {
         }
     }
 
-    private void requestWidget() {
+    /** Asks the content SDK for the widget once, unless a request is already on its way. */
+    protected void requestWidget() {
         if (loadRequested || getActivity() == null) {
             return;
         }

@@ -6,39 +6,41 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.app.AlipayResultActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.sdk.PubService;
 import app.sdk.loader.impl.NetworkLoaderImpl;
 import backend.BackendServer;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /** J27: an Alipay binding asked for in the app ends bound on the backend once the Alipay app consents. */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayBindTest {
+
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
     private FragmentActivity activity;
     private final AtomicReference<String> result = new AtomicReference<>();
 
     @Before
     public void setUp() {
-        BackendServer.start();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // A login publishes the SDK info with its network loader (SdkManager.sendSdkInfo). The
         // login posts to a path the code hides, which the backend stand-in can't serve, so the
@@ -48,35 +50,13 @@ public class AlipayBindTest {
         QfqBaseInitializer.notifySdkInitSuccess(info);
     }
 
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** Asks for the binding and lets the Alipay app consent with the given authorisation code. */
     private void bindWithConsent(String authCode) {
-        PackageInfo alipay = new PackageInfo();
-        alipay.packageName = "com.eg.android.AlipayGphone";
-        shadowOf(activity.getPackageManager()).installPackage(alipay);
+        ProgramStart.installApp("com.eg.android.AlipayGphone", "Alipay");
         PubService.getAuthService().authorizeByType(activity, 2, (success, msg) -> result.set(success + ":" + msg));
 
         AtomicReference<Intent> request = new AtomicReference<>();
-        waitUntil(() -> {
+        ProgramStart.waitUntil(() -> {
             request.set(shadowOf(activity).getNextStartedActivity());
             return request.get() != null;
         });
@@ -85,7 +65,7 @@ public class AlipayBindTest {
         Intent answer = new Intent(Intent.ACTION_VIEW, Uri.parse("alipayauth://result?session=" + session
                 + "&resultCode=9000&memo=ok&auth_code=" + authCode));
         Robolectric.buildActivity(AlipayResultActivity.class, answer).create();
-        waitUntil(() -> result.get() != null);
+        ProgramStart.waitUntil(() -> result.get() != null);
     }
 
     @Test
@@ -110,7 +90,7 @@ public class AlipayBindTest {
     public void withoutTheAlipayAppTheBindFails() {
         PubService.getAuthService().authorizeByType(activity, 2, (success, msg) -> result.set(success + ":" + msg));
 
-        waitUntil(() -> result.get() != null);
+        ProgramStart.waitUntil(() -> result.get() != null);
         assertEquals("false:未安装支付宝", result.get());
         assertFalse(BackendServer.state().isAlipayBound());
     }

@@ -9,15 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,10 +38,8 @@ import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackWindowTest {
 
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-    }
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
 
     private static DraggableFloatView ballIn(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -57,7 +54,6 @@ public class FeedbackWindowTest {
     @Test
     public void ballOpensTheFeedbackPage() {
         Application app = RuntimeEnvironment.getApplication();
-        BackendServer.start();
         // The ad config's platform and dimension that the SDK's check compares with strings the
         // code hides (empty in this tree).
         JsonObject adConfig = BackendServer.state().data().getAsJsonObject("adConfig");
@@ -71,9 +67,7 @@ public class FeedbackWindowTest {
 
         View ball = ballIn(main);
         assertNotNull(ball);
-        long now = SystemClock.uptimeMillis();
-        ball.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        ball.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        ProgramStart.tap(ball);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MyQfqWebViewActivity.class.getName(), next.getComponent().getClassName());
         String url = next.getStringExtra("ext_webView_from_url");

@@ -1,7 +1,6 @@
 package memory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -9,9 +8,7 @@ import android.app.Application;
 import android.app.usage.StorageStats;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.app.usage.StorageStatsManager;
@@ -21,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * The boost behind the RAM screens: figures from ActivityManager, and the background processes
@@ -39,12 +38,9 @@ public class MemoryManagerTest {
         memoryInfo.threshold = 256L * 1024 * 1024;
         shadowOf(activityManager).setMemoryInfo(memoryInfo);
 
-        PackageInfo game = new PackageInfo();
-        game.packageName = "com.example.game";
-        game.applicationInfo = new ApplicationInfo();
-        game.applicationInfo.packageName = "com.example.game";
+        PackageInfo game = ProgramStart.newApp("com.example.game", null);
         game.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
-        shadowOf(app.getPackageManager()).installPackage(game);
+        ProgramStart.installApp(game);
         shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(
                 "com.example.game", System.currentTimeMillis() - 60_000, UsageEvents.Event.ACTIVITY_RESUMED);
         StorageStats stats = ReflectionHelpers.callConstructor(StorageStats.class);
@@ -71,10 +67,7 @@ public class MemoryManagerTest {
             public void onFinished(String tag) {
             }
         });
-        for (int i = 0; i < 200 && calls[0] == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ProgramStart.waitUntil(() -> calls[0] > 0);
         assertEquals(1, calls[0]);
         // Available memory did not change, so nothing is claimed as freed.
         assertEquals(0, freed[0]);

@@ -1,7 +1,8 @@
 /*
- * Passes the outcome of the number dialog (a count with its unit) that AdLoaderAdapter opens before
- * a reward video on to the SDK caller's QfqVideoCallback: onFinish(true) once the video was watched
- * to its reward, onFinish(false) when it was not. A skip is left to the final response.
+ * Passes the outcome of a reward video that AdLoaderAdapter opens (the reward dialog ad, or the
+ * video behind its number or text dialog) on to the SDK caller's QfqVideoCallback: onFinish(true)
+ * once the video was watched to its reward, onFinish(false) when it was not. A skip is left to the
+ * final response.
  */
 package app.ads2;
 

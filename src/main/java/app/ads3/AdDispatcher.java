@@ -77,7 +77,7 @@ public class AdDispatcher implements AdDispatchService {
                 .build();
         constantLong(-862142463070325888L, false, "");
         final AdRequest request1 = request;
-        RewardVideoAd rewardAd = AdSdk.getInstance().createRewardAdFor(request1, activity);
+        RewardVideoAd rewardAd = AdSdk.getInstance().createRewardVideoAd(request1, activity);
         if (rewardAd == null) {
             if (callback != null) {
                 constantLong(5565725296726676093L, true, "");

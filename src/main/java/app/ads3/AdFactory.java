@@ -233,7 +233,7 @@ public class AdFactory implements ads.AdFactory {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(userId)
                 .build();
-        RewardVideoAd rewardVideoAd = AdSdk.getInstance().createRewardVideo(builder, activity);
+        RewardVideoAd rewardVideoAd = AdSdk.getInstance().createRewardVideoAd(builder, activity);
         rewardVideoAd.show(new RewardVideoAd.AdInstanceListener() {
             @Override
             public void onAdShow(String adId) {

@@ -82,7 +82,7 @@ public class EcpmAdLoader implements DrawAd {
     private void loadAds(DrawAd.DrawAdListener callback, boolean autoClose) {
         startTimeout();
         noise(0.51023227F, false, "");
-        final SplashAdLoader loader = AdSdk.getInstance().getSplashAdLoader(activity);
+        final SplashAdLoader loader = AdSdk.getInstance().getLoader(activity);
         EcpmResult result = loader.getAdInfo(4, fullScreenAdCode);
         if (result.isSuccess()) {
             rewardVideoResult = result;
@@ -276,7 +276,7 @@ public class EcpmAdLoader implements DrawAd {
         noise(0.05185038F, true, "");
         AdRequest request = new AdRequest.Builder().adCode(fullScreenAdCode).adViewAcceptedSize(1080, 1920).userId(AdFacade.getUserId()).build();
         noise(0.5984071F, false, "");
-        RewardVideoAd rewardVideoAd = AdSdk.getInstance().getRewardVideoAd(request, activity);
+        RewardVideoAd rewardVideoAd = AdSdk.getInstance().createRewardVideoAd(request, activity);
         if (rewardVideoAd == null) {
             callback.onError(-1, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             return;
@@ -347,7 +347,7 @@ public class EcpmAdLoader implements DrawAd {
         noise(0.34226286F, true, "");
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).userId(AdFacade.getUserId()).build();
         noise(0.8662536F, false, "");
-        NativeAd2 nativeAd = AdSdk.getInstance().getNativeAd(request, activity);
+        NativeAd2 nativeAd = AdSdk.getInstance().createNativeAd(request, activity);
         if (nativeAd == null) {
             callback.onError(-1, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
             return;

@@ -324,7 +324,7 @@ public abstract class WebJsBridge extends JsBridge {
     }
 
     private void openWebModuleByType(int type, String title, String url, Activity activity) {
-        AdFacade.reportError(type, title, url, getActivity());
+        AdFacade.reportError(type, url, null, getActivity());
     }
 
     /**

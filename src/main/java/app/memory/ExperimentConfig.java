@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 
 import app.callback.ArgTag;
+import app.storage.MemoryUtils;
 
 public class ExperimentConfig {
     private static final String KEY_RAM_VALUE = "cleaner_ram_value";
@@ -30,11 +31,7 @@ public class ExperimentConfig {
     }
 
     public ActivityManager.MemoryInfo getMemoryInfo(Context context) {
-        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
-        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (manager != null) {
-            manager.getMemoryInfo(info);
-        }
+        ActivityManager.MemoryInfo info = MemoryUtils.getMemoryInfo(context);
         if (info.totalMem <= 0) {
             info.totalMem = Runtime.getRuntime().maxMemory();
             info.availMem = Runtime.getRuntime().freeMemory();

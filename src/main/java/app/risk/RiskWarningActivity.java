@@ -176,7 +176,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
                     .userId(AdFacade.getUserId());
 
             AdRequest adRequest = builder.build();
-            SplashAd splashAd = AdSdk.getInstance().loadSplash(adRequest, this);
+            SplashAd splashAd = AdSdk.getInstance().createFeedAd(adRequest, this);
             if (splashAd != null) {
                 ViewGroup container = findViewById(AppResources.id.ad_container);
                 splashAd.load(container, new SplashAd.AdEventListener() {

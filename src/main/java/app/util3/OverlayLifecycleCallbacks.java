@@ -2,9 +2,10 @@ package app.util3;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+
+import app.lifecycle2.ActivityLifecycleAdapter;
 
 /**
  * Follows the screen a reward video plays on, for the tips the ad config may ask to show over it.
@@ -13,7 +14,7 @@ import java.lang.ref.WeakReference;
  * closed (onForegroundLost), failed (onReset) or ended otherwise (onDetach); the last three stop
  * the watching.
  */
-public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+public class OverlayLifecycleCallbacks extends ActivityLifecycleAdapter {
     private WeakReference<Activity> host;
     private WeakReference<Activity> adScreen;
     private Application application;
@@ -70,25 +71,5 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
             adScreen = null;
             adInFront = false;
         }
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 }

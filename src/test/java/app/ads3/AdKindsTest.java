@@ -1,16 +1,12 @@
 package app.ads3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +26,7 @@ import ads.SplashAd;
 import ads.sdk.AdManager;
 import app.sdk.ads.core.model.AdInfo;
 import app.sdk.ads.core.model.AdRequest;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * Each ad kind through the ad layer's own platform adapter, on the platform stand-ins: the ad
@@ -54,32 +51,10 @@ public class AdKindsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private void closeAdPage(View root) throws InterruptedException {
+    private void closeAdPage() {
         // Some platform loads run on the loader's own thread; their answers come back on the main
         // looper.
-        TextView close = findText(root, "Close");
-        for (int i = 0; i < 200 && close == null; i++) {
-            Thread.sleep(10);
-            idle();
-            close = findText(root, "Close");
-        }
-        assertNotNull("an ad page is shown", close);
-        close.performClick();
-        idle();
+        ProgramStart.waitUntil(() -> ProgramStart.closeAdPlaceholder(activity));
     }
 
     private RewardVideoAd.AdInstanceListener rewardListener() {
@@ -97,15 +72,15 @@ public class AdKindsTest {
     }
 
     @Test
-    public void rewardVideoLoadsShowsAndCloses() throws InterruptedException {
+    public void rewardVideoLoadsShowsAndCloses() {
         new RewardVideoAdapter(request, source, "", activity).load(rewardListener(), true);
         idle();
-        closeAdPage(activity.findViewById(android.R.id.content));
+        closeAdPage();
         assertEquals("[show, close]", events.toString().replace(", reward", ""));
     }
 
     @Test
-    public void fullScreenVideoLoadsShowsAndCloses() throws InterruptedException {
+    public void fullScreenVideoLoadsShowsAndCloses() {
         new FullScreenVideoAdapter(request, source, activity).showAd(new NativeAd2.AdEventListener() {
             @Override public void onAdShow(String adId) { events.add("show"); }
             @Override public void onAdVideoBarClick() { events.add("click"); }
@@ -114,12 +89,12 @@ public class AdKindsTest {
             @Override public void onError(int code, String message) { events.add("error " + code); }
         }, true);
         idle();
-        closeAdPage(activity.findViewById(android.R.id.content));
+        closeAdPage();
         assertEquals("[show, close]", events.toString());
     }
 
     @Test
-    public void interstitialShowsAndIsDismissed() throws InterruptedException {
+    public void interstitialShowsAndIsDismissed() {
         new ExpressInteractionAdapter(request, expressSource, activity).show(null, new AdCallback.AdDialogListener() {
             @Override public void onAdShow() { events.add("show"); }
             @Override public void onAdClicked() { events.add("click"); }
@@ -127,7 +102,7 @@ public class AdKindsTest {
             @Override public void onError(int code, String message) { events.add("error " + code); }
         });
         idle();
-        closeAdPage(activity.getWindow().getDecorView());
+        closeAdPage();
         assertEquals("[show, dismiss]", events.toString());
     }
 

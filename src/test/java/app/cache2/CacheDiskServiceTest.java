@@ -7,14 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.Process;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,17 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import callback.AppScanCallback;
 import callback.DoneCallback;
 
 import vip.lib.common.bean.QfqAppScanInfo;
+import vip.qqf.clean_lib.CleanJobSupport;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * The disk service the junk screens get from FeatureRegistry, on files under Android/data.
@@ -42,44 +34,11 @@ import vip.lib.common.bean.QfqAppScanInfo;
 @RunWith(RobolectricTestRunner.class)
 public class CacheDiskServiceTest {
 
-    private Application app;
-    private File dataDir;
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        // No usage access: only the Android/data walk can run.
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
-                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
-        dataDir = new File(Environment.getExternalStorageDirectory(), "Android/data");
-        install("com.example.alpha", "Alpha");
-        install("com.example.beta", "Beta");
-    }
-
-    private void install(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
-    private File write(String path, int bytes) throws IOException {
-        File file = new File(dataDir, path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        CleanJobSupport.twoAppsWithoutUsageAccess();
     }
 
     private static class Recorder extends AppScanCallback {
@@ -104,18 +63,18 @@ public class CacheDiskServiceTest {
     @Test
     public void scanSumsCachesPerAppAndCleanDeletesOnlyTheSelectedOnes() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File alphaA = write("com.example.alpha/cache/a.bin", 300);
-        File alphaB = write("com.example.alpha/cache/img/b.bin", 200);
-        File alphaFiles = write("com.example.alpha/files/keep.bin", 4000);
-        File beta = write("com.example.beta/cache/c.bin", 1000);
-        write("com.example.gone/files/old.bin", 50);
-        write(app.getPackageName() + "/cache/own.bin", 9999);
+        File alphaA = CleanJobSupport.writeAppData("com.example.alpha/cache/a.bin", 300);
+        File alphaB = CleanJobSupport.writeAppData("com.example.alpha/cache/img/b.bin", 200);
+        File alphaFiles = CleanJobSupport.writeAppData("com.example.alpha/files/keep.bin", 4000);
+        File beta = CleanJobSupport.writeAppData("com.example.beta/cache/c.bin", 1000);
+        CleanJobSupport.writeAppData("com.example.gone/files/old.bin", 50);
+        CleanJobSupport.writeAppData(app.getPackageName() + "/cache/own.bin", 9999);
 
         CacheDiskService service = new CacheDiskService();
         assertTrue(service.hasPermission(app));
         Recorder recorder = new Recorder();
         service.listApps(app, recorder);
-        waitFor(() -> recorder.results != null);
+        ProgramStart.waitUntil(() -> recorder.results != null);
 
         List<QfqAppScanInfo> results = recorder.results;
         assertEquals(3, results.size());
@@ -139,7 +98,7 @@ public class CacheDiskServiceTest {
                 done[0] = true;
             }
         });
-        waitFor(() -> done[0]);
+        ProgramStart.waitUntil(() -> done[0]);
         assertFalse(alphaA.exists());
         assertFalse(alphaB.exists());
         assertTrue(alphaFiles.exists());
@@ -148,7 +107,7 @@ public class CacheDiskServiceTest {
 
     @Test
     public void withoutAnyGrantTheScanIsEmpty() throws Exception {
-        write("com.example.alpha/cache/a.bin", 300);
+        CleanJobSupport.writeAppData("com.example.alpha/cache/a.bin", 300);
         CacheDiskService service = new CacheDiskService();
         assertFalse(service.hasPermission(app));
         Recorder recorder = new Recorder();

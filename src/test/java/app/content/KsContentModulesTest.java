@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,6 +36,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.loader.QfqReportEventLoader;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.report.QfqReportEvent;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * The Kuaishou content tabs pick their page from the ksContentId / ksContentType of the tab's ext;
@@ -44,16 +44,6 @@ import vch.qqf.common.report.QfqReportEvent;
  */
 @RunWith(RobolectricTestRunner.class)
 public class KsContentModulesTest {
-
-    public static class HostActivity extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(vip.qufenqian.cleaner.R.id.fragment_container);
-            setContentView(container);
-        }
-    }
 
     private static <T extends QfqFragmentModule> T module(T module, Map<String, Object> ext) {
         QfqModuleConfig config = new QfqModuleConfig();
@@ -89,7 +79,7 @@ public class KsContentModulesTest {
 
     /** Selects the tab in the main screen's container and returns the first item its page shows. */
     private static TextView showTab(QfqFragmentModule module, int containerId) {
-        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(ProgramStart.HostActivity.class).setup().get();
         module.init(activity, module.getConfig());
         module.onModuleSelected(activity, true, true);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,14 +1,11 @@
 package app.content2;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.callback.NovelLoadCallback;
 
 import vch.qqf.common.bean.QfqSdkInfo;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * The content SDK start answers every waiting listener: without SDK info with 401, and a retry with
@@ -25,14 +23,6 @@ import vch.qqf.common.bean.QfqSdkInfo;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentSdkManagerTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        // The config is read on a thread of its own; its answers come back through the main looper.
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private static NovelLoadCallback record(List<String> answers) {
         return new NovelLoadCallback() {
@@ -55,7 +45,8 @@ public class ContentSdkManagerTest {
         List<String> first = new ArrayList<>();
         manager.setup(app, false, null);
         manager.addListener(record(first));
-        waitFor(() -> !first.isEmpty());
+        // The config is read on a thread of its own; its answers come back through the main looper.
+        ProgramStart.waitUntil(() -> !first.isEmpty());
         assertEquals(List.of("failed 401"), first);
 
         // A known outcome is answered at once.
@@ -68,7 +59,7 @@ public class ContentSdkManagerTest {
         info.setAppChannel("official");
         manager.setup(app, false, info);
         manager.retryInit();
-        waitFor(() -> first.size() > 1);
+        ProgramStart.waitUntil(() -> first.size() > 1);
         assertEquals(List.of("failed 401", "success"), first);
 
         List<String> afterSuccess = new ArrayList<>();

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,8 +37,12 @@ import plib.core.audit.phone_optimize.bean.FileItemModel;
 import plib.core.audit.phone_optimize.sdk.PhoneOptimizeInitializer;
 import plib.core.audit.phone_optimize.ui.file_scan.list_detail.ImageListActivity;
 import vch.qqf.common.module.IQfqModule;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J18: the phone-optimise module opens on the images by day; deleting the selection removes them. */
+/**
+ * J18: the phone-optimise module opens on the images by day and switches between its file tabs;
+ * deleting the selection removes them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerTest {
 
@@ -106,10 +111,7 @@ public class FileManagerTest {
     }
 
     private static void waitForRows(ImageTabFragment fragment) {
-        for (int i = 0; i < 200 && fragment.getAdapter().getData().isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
+        ProgramStart.waitUntil(() -> !fragment.getAdapter().getData().isEmpty());
     }
 
     @Test
@@ -133,6 +135,16 @@ public class FileManagerTest {
         assertEquals("a", rows.get(1).title);
         assertEquals("b", rows.get(2).title);
         assertEquals(1, fragment.headerCount);
+
+        // The video tab comes in front; the image tab stays, hidden.
+        View page = module.getFragment().getView();
+        assertTrue(page.findViewById(R.id.tab_image).isSelected());
+        page.findViewById(R.id.tab_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager tabs = module.getFragment().getChildFragmentManager();
+        assertTrue(tabs.findFragmentByTag("content_page_tab_1") instanceof VideoTabFragment);
+        assertTrue(fragment.isHidden());
+        assertEquals(2, tabs.getFragments().size());
     }
 
     @Test
@@ -188,13 +200,5 @@ public class FileManagerTest {
         assertEquals(View.GONE, root.findViewById(R.id.recyclerView).getVisibility());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(fragment.getAdapter().getData().isEmpty());
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(5);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

@@ -3,11 +3,9 @@ package app.filescan;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,19 +20,17 @@ import java.util.List;
 
 import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.SoftwareItemModel;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /** J18: the apps tab lists the user's apps and uninstalls the checked ones through the system. */
 @RunWith(RobolectricTestRunner.class)
 public class SoftwareUninstallTest {
 
     private static void install(String packageName, int flags) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
+        PackageInfo info = ProgramStart.newApp(packageName, null);
         info.applicationInfo.flags = flags;
         info.applicationInfo.name = packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        ProgramStart.installApp(info);
     }
 
     @Test
@@ -47,10 +42,7 @@ public class SoftwareUninstallTest {
         SoftwareListFragment fragment = SoftwareListFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        for (int i = 0; i < 200 && fragment.getAdapter().getData().isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        ProgramStart.waitUntil(() -> !fragment.getAdapter().getData().isEmpty());
         List<SoftwareItemModel> apps = fragment.getAdapter().getData();
         assertEquals(2, apps.size());
 

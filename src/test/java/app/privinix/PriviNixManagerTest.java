@@ -9,19 +9,23 @@ import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /** J30: the round red packet counts rounds as the backend sets them; a completed packet is due, used-up packets stop it. */
 @RunWith(RobolectricTestRunner.class)
 public class PriviNixManagerTest {
+
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
 
     /** A screen showing the round red packet, recording what the manager tells it. */
     private static class Screen implements PriviNixManager.RoundCallback {
@@ -65,7 +69,6 @@ public class PriviNixManagerTest {
 
     @Before
     public void setUp() {
-        BackendServer.start();
         PriviNixManager.getInstance().setDramaMode(false);
         PriviNixManager.getInstance().addListener(screen);
     }
@@ -73,35 +76,19 @@ public class PriviNixManagerTest {
     @After
     public void tearDown() {
         PriviNixManager.getInstance().removeListener(screen);
-        BackendServer.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     @Test
     public void roundsComeFromTheBackendAndANewcomersFirstRoundCompletesThePacket() {
         PriviNixManager.getInstance().refreshRoundIndex();
-        waitUntil(() -> screen.available != null);
+        ProgramStart.waitUntil(() -> screen.available != null);
         assertTrue(screen.available);
         assertEquals(5, PriviNixManager.getInstance().getTotalRounds());
 
         // One progress cycle (5 s) passes; a new member starts one round short of the packet.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
-        waitUntil(() -> screen.loading != null);
+        ProgramStart.waitUntil(() -> screen.loading != null);
         assertTrue(screen.loading);
         assertTrue(PriviNixManager.getInstance().isRoundsCompleted());
     }
@@ -113,7 +100,7 @@ public class PriviNixManagerTest {
         }
 
         PriviNixManager.getInstance().refreshRoundIndex();
-        waitUntil(() -> screen.available != null);
+        ProgramStart.waitUntil(() -> screen.available != null);
 
         assertFalse(screen.available);
         assertEquals(0, PriviNixManager.getInstance().getTotalRounds());

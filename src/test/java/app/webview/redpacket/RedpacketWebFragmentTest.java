@@ -1,7 +1,6 @@
 package app.webview.redpacket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,54 +9,34 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
-import app.ads4.AdServiceLocator;
 
 import app.module2.WebModule;
-import app.sdk.ads.core.model.AppConfig;
 import app.web.JsBridge;
 import backend.BackendServer;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 import vip.qqf.clean_lib.junk.JunkActivity;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /** J26: the welfare tab loads its page from the backend, and the page's DRQFQ bridge opens a clean job. */
 @RunWith(RobolectricTestRunner.class)
 public class RedpacketWebFragmentTest {
-    private String base;
 
-    @Before
-    public void setUp() {
-        base = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-    }
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
 
     /** The QFQ_WEB entry of the bottom navigation list the backend's remote config gives. */
     private QfqModuleConfig welfareTab() {
-        AtomicReference<AppConfig> loaded = new AtomicReference<>();
-        AdServiceLocator.getAdApi().loadConfig(loaded::set);
-        long end = System.currentTimeMillis() + 10000;
-        while (loaded.get() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        AppConfig config = loaded.get();
-        assertNotNull(config);
-        for (Map<String, Object> entry : config.getBottomNavigationList().getList()) {
+        for (Map<String, Object> entry : ProgramStart.remoteConfig().getBottomNavigationList().getList()) {
             if ("QFQ_WEB".equals(entry.get("name"))) {
                 return QfqStringUtil.fromJson(QfqStringUtil.toJson(entry), QfqModuleConfig.class);
             }
@@ -74,7 +53,7 @@ public class RedpacketWebFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         WebView webView = (WebView) ((RedpacketWebFragment) fragment).getWebView().getView();
-        assertEquals(base + "web/page/welfare", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(BackendServer.baseUrl() + "web/page/welfare", shadowOf(webView).getLastLoadedUrl());
 
         JsBridge bridge = (JsBridge) shadowOf(webView).getJavascriptInterface("DRQFQ");
         bridge.openJunk();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +40,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * Each news and draw tab, once selected in the main screen's container, shows its content SDK page
@@ -48,17 +48,6 @@ import vch.qqf.common.module.QfqFragmentModule;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTabsTest {
-
-    /** The main screen's page container, as the tab modules expect it. */
-    public static class HostActivity extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(vip.qufenqian.cleaner.R.id.fragment_container);
-            setContentView(container);
-        }
-    }
 
     @Before
     public void startContent() {
@@ -94,7 +83,7 @@ public class ContentTabsTest {
 
     /** Selects the tab and lets the SDK start and the page transactions run; returns the text shown. */
     static String showTab(QfqFragmentModule tab) {
-        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(ProgramStart.HostActivity.class).setup().get();
         IQfqModule module = module(activity, tab, 0);
         assertTrue(module.isValid());
         module.onModuleSelected(activity, true, true);
@@ -122,7 +111,7 @@ public class ContentTabsTest {
 
     @Test
     public void actionOneOpensTheFullScreenScreen() {
-        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(ProgramStart.HostActivity.class).setup().get();
         module(activity, new NewsFullScreenModule(), 0).onModuleSelected(activity, true, true);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
@@ -143,7 +132,7 @@ public class ContentTabsTest {
 
     @Test
     public void videoCardShowsTheLoadedCard() {
-        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(ProgramStart.HostActivity.class).setup().get();
         QfqVideoCardView card = new QfqVideoCardView(activity);
         ((FrameLayout) activity.findViewById(vip.qufenqian.cleaner.R.id.fragment_container)).addView(card);
         shadowOf(Looper.getMainLooper()).idle();

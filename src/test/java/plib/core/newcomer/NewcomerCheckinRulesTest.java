@@ -6,9 +6,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -18,29 +19,25 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.sdk.PubService;
 import backend.BackendServer;
-import plib.core.common_main.application.BaseApplication;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /** J29 rules: check-in days count on from day to day, a missed day starts again, a second check-in is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckinRulesTest {
+
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
     private Application application;
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start();
         application = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(application, "HAS_SHOW_PRIVACY", true);
-        ((BaseApplication) application).setPrivacyAccepted(true);
+        ProgramStart.consent(application);
         NewcomerCheckinTest.waitUntil(() -> PubService.getSdkInfoService().isInitialized());
         BackendServer.state().doFirst();
         ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     /** Opens the check-in as the manager does on a tap: the dialog fetches the setting itself. */

@@ -10,60 +10,45 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /** J29: the 7-day check-in the start opens shows the backend's days, and checking in pays the day's coin. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckinTest {
 
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
     @Before
     public void setUp() throws Exception {
-        BackendServer.start();
         Application application = RuntimeEnvironment.getApplication();
         // The member agreed to the privacy terms and took the newcomer reward (3000 coins) before.
-        QfqPreferencesUtil.putBoolean(application, "HAS_SHOW_PRIVACY", true);
-        app.tabs.TabManager.getInstance().setBottomList(null);
+        ProgramStart.storeConsent(application);
         BackendServer.state().doFirst();
         // The check-in buttons pulse for ever; frames then come only as the test's clock moves on.
         ShadowChoreographer.setPaused(true);
     }
 
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-    }
-
     /** Runs the main looper, 100 ms at a time, until the condition holds. */
     static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        ProgramStart.waitUntil(condition, Duration.ofMillis(100));
     }
 
     private static Intent waitForStarted(Activity activity, Class<?> screen) {

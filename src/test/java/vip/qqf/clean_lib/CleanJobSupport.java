@@ -1,11 +1,17 @@
 package vip.qqf.clean_lib;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,14 +22,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
+import app.clean.CleanLauncher;
 import app.cleaner.CleanerFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * Test steps shared by the clean job tests: the V5 cleaner home as their start, Lottie animations
- * that end at once, and running a clean screen until it opens the next one.
+ * Test steps shared by the clean job tests: the V5 cleaner home and the jump codes as their starts,
+ * Lottie animations that end at once, and running a clean screen until it opens the next one.
  */
 public final class CleanJobSupport {
 
@@ -39,10 +50,46 @@ public final class CleanJobSupport {
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, CleanerFragment.newInstance()).commitNow();
         ShadowLooper.idleMainLooper();
-        while (shadowOf(host).getNextStartedActivity() != null) {
-            // drop it
-        }
+        shadowOf(host).clearNextStartedActivities();
         return host;
+    }
+
+    /** Taps a row of the V5 home (or the row's action button) and returns the screen it starts. */
+    public static Intent tapHomeRow(int rowId, boolean actionButton) {
+        Activity home = home();
+        (actionButton ? home.findViewById(rowId).findViewById(R.id.tv_action) : home.findViewById(rowId)).performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** The screen a CleanLauncher.onJump code (a web page's call) starts. */
+    public static Intent jump(String code) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(CleanLauncher.onJump(host, code));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals("网页拉起", intent.getStringExtra("open_type"));
+        return intent;
+    }
+
+    /**
+     * The apps Alpha and Beta installed, and no usage access for this app: only the walk of
+     * Android/data can size their caches.
+     */
+    public static void twoAppsWithoutUsageAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        ProgramStart.installApp("com.example.alpha", "Alpha");
+        ProgramStart.installApp("com.example.beta", "Beta");
+    }
+
+    /** Writes a file of the given size under Android/data. */
+    public static File writeAppData(String path, int bytes) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), "Android/data/" + path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
     }
 
     /**
@@ -72,7 +119,7 @@ public final class CleanJobSupport {
             // Animations and scans run on worker threads; give them a moment of real time.
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            AdPlaceholders.close(screen);
+            ProgramStart.closeAdPlaceholder(screen);
             next = shadowOf(screen).getNextStartedActivity();
         }
         controller.pause().stop().destroy();

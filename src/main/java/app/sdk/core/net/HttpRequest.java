@@ -159,7 +159,7 @@ public class HttpRequest {
      * post请求
      */
     private <T> void sendAsync(JsonCallback<T> callback) {
-        AdSdk.getInstance().postAsync(url, path, params, callback);
+        AdSdk.getInstance().postRequest(url, path, params, callback);
         isReady(0.14446014F, 0.27734882F);
     }
 

@@ -29,8 +29,6 @@ import ads.DrawAd;
 
 import app.util5.AdCacheUtil;
 
-import app.ads2.ADWidgetClickListener;
-import app.ads2.TextDialogCallback;
 import app.ads2.VideoDialogAdapter;
 
 import vch.qqf.common.ad.AdConfig;
@@ -383,7 +381,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         }
         placeholderCheck(0.95510286F, 0.01491487F, 0.2887625F);
         final String tag = "loadMixVideo:"+adConfig.getAdCode();
-        DrawAd mixAdLoader = AdSdk.getInstance().getMixAdLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        DrawAd mixAdLoader = AdSdk.getInstance().createDrawAd(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (mixAdLoader == null) {
             Log.e(TAG, "无法获取MixAdLoader");
             traceStep();
@@ -555,12 +553,12 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     /**
-     * Wraps the caller's QfqVideoCallback in ADWidgetClickListener before passing it to
+     * Wraps the caller's QfqVideoCallback in VideoDialogAdapter before passing it to
      * loadDialogAd; what reaches the caller is decided by that class.
      */
     @Override
     public void loadVideo(Activity activity, int dialog_type, String slotId, final QfqVideoCallback listener) {
-        AdLoaderHelper.loadDialogAd(activity, dialog_type, slotId, new ADWidgetClickListener(listener));
+        AdLoaderHelper.loadDialogAd(activity, dialog_type, slotId, new VideoDialogAdapter(listener));
         placeholderCheck(0.5206184F, 0.3469373F, 0.6218119F);
     }
 
@@ -663,11 +661,11 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     /**
      * The text-dialog counterpart of the number dialog: des_pre and des_withad_times are shown,
-     * and the listener's events go through TextDialogCallback.
+     * and the listener's events go through VideoDialogAdapter.
      */
     @Override
     public void loadVideoWithDialog(Activity activity, int dialog_type, String slot_id, String des_pre, String des_withad_times, QfqVideoCallback listener) {
-        AdLoaderHelper.showTextDialog(activity, dialog_type, slot_id, des_pre, des_withad_times, new TextDialogCallback(listener));
+        AdLoaderHelper.showTextDialog(activity, dialog_type, slot_id, des_pre, des_withad_times, new VideoDialogAdapter(listener));
         placeholderCheck(0.9333184F, 0.2096079F, 0.8178594F);
     }
 

@@ -13,6 +13,7 @@ import com.alipay.sdk.app.AlipayResultActivity;
 import java.util.Set;
 
 import app.ads4.AdFacade;
+import app.device.DeviceController;
 import callback.AppSdkCallback;
 import app.config.SessionConfig;
 import floatwindow.FeedbackCallback;
@@ -212,11 +213,12 @@ public abstract class BaseApplication extends framework.base.app.BaseApplication
     }
 
     /**
-     * Runs only from setPrivacyAccepted(true), in this order: ad facade, config loading, boot
-     * helper, then the splash whitelist.
+     * Runs only from setPrivacyAccepted(true), in this order: ad facade, battery monitor, config
+     * loading, boot helper, then the splash whitelist.
      */
     public void initSdks() {
         AdFacade.init(this);
+        DeviceController.getInstance().init(this);
         logEvent("ejjxci", 6060663850162917194L, 279322414410078699L);
         PubService.getConfigService().loadConfig();
 

@@ -717,7 +717,7 @@ public class PubAdLoaderService implements ApiCallbacks {
         if (TextUtils.isEmpty(builder.getImageUrl()) || TextUtils.isEmpty(builder.getButtonUrl())) {
             loader = AdSdk.getInstance().createRewardVideoAd(request, builder.getActivity());
         } else {
-            loader = AdSdk.getInstance().createRewardVideoAdWithUrls(request, builder.getImageUrl(), builder.getButtonUrl(), builder.getActivity());
+            loader = AdSdk.getInstance().createRewardAd(request, builder.getImageUrl(), builder.getButtonUrl(), builder.getActivity());
         }
         if (null == loader) {
             Log.w(this.tag, "videoAdLoader is null");

@@ -179,7 +179,7 @@ public class BannerAdView extends RelativeLayout {
                     .userId(AdFacade.getUserId())
                     .build();
             adjustAlpha(0.83748186f);
-            adView = AdSdk.getInstance().createInterstitialAd(request, activity);
+            adView = AdSdk.getInstance().createBannerAd(request, activity);
             BannerAdView.getRatio(false);
             if (lifecycleObserver == null) {
                 lifecycleObserver = (source, event) -> onLifecycleChanged(source, event);

@@ -513,7 +513,7 @@ public class ScanRamActivity extends BaseActivity {
             progressAnimator = ValueAnimator.ofInt(0, maxValue - startValue);
         } else {
             logMetric(false, 0.44178486F, 0.4775881219622542, "fgtbgyis");
-            ExperimentConfig.getInstance().register(this);
+            ExperimentConfig.getInstance().init(this);
             ExperimentConfig.getInstance().prepare(this, null);
             memoryInfo = ExperimentConfig.getInstance().getMemoryInfo(this);
 

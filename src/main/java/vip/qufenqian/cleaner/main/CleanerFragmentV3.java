@@ -538,8 +538,8 @@ public class CleanerFragmentV3 extends MenuViewHolder {
         // debug mode it comes from MemoryMonitor. Either way, a value of 0 or below shows the
         // unknown text.
         if (!CleanLauncher.debugMode) {
-            ExperimentConfig.getInstance().load(context);
-            ramSize = ExperimentConfig.getInstance().getTargetPercent();
+            ExperimentConfig.getInstance().init(context);
+            ramSize = ExperimentConfig.getInstance().getRamPercent();
         } else {
             ramSize = computeRamPercent();
         }

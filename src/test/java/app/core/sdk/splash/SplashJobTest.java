@@ -19,13 +19,14 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -37,11 +38,11 @@ import java.util.concurrent.TimeUnit;
 import app.ads4.AdFacade;
 import app.config.SessionConfig;
 import app.lifecycle2.AppLifecycleOwner;
-import backend.BackendServer;
 import callback.RedpacketTaskManager;
 import client.sdk.core.manager.SdkManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * J2: the splash opens on cold start, for in-app codes and on return from the background, and
@@ -49,17 +50,20 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest {
+
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
     private Application app;
     private ActivityController<Activity> hostController;
     private Activity host;
 
     @Before
     public void setUp() {
-        BackendServer.start();
         app = RuntimeEnvironment.getApplication();
         ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         // The main process, after the privacy terms were agreed; the start-up the application runs.
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        ProgramStart.storeConsent(app);
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
         process.pid = android.os.Process.myPid();
         process.processName = app.getPackageName();
@@ -70,13 +74,7 @@ public class SplashJobTest {
         hostController = Robolectric.buildActivity(Activity.class).setup();
         host = hostController.get();
         // The app has a live task whose top screen is the host.
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.isRunning = true;
-        info.numActivities = 1;
-        info.id = 1;
-        shadowOf(task).setTaskInfo(info);
-        shadowOf(am).setAppTasks(Collections.singletonList(task));
+        ProgramStart.runningTask(app);
         ActivityManager.RunningTaskInfo running = new ActivityManager.RunningTaskInfo();
         running.topActivity = new ComponentName(app, host.getClass());
         List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
@@ -90,7 +88,6 @@ public class SplashJobTest {
         hostController.pause().stop().destroy();
         SplashManager.getInstance().onFinished(0);
         SdkManager.getInstance().notifySdkInitResult(false, null);
-        BackendServer.stop();
     }
 
     /**

@@ -13,9 +13,10 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,33 +24,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
-
-import app.ads4.AdServiceLocator;
-
 import backend.BackendServer;
 import backend.BackendState;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /** J27: WeChat's answer to a bind reaches WxEntryActivity, and the account is bound on the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class WxEntryActivityTest {
+
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
     private Application app;
 
     @Before
     public void setUp() {
-        BackendServer.start();
         app = RuntimeEnvironment.getApplication();
         // The WeChat app id comes from the remote config.
-        AtomicBoolean loaded = new AtomicBoolean();
-        AdServiceLocator.getAdApi().loadConfig(config -> loaded.set(config != null));
-        waitUntil(loaded::get);
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
+        ProgramStart.remoteConfig();
     }
 
     /** The intent WeChat sends back to the app after the user answers an authorisation. */
@@ -72,26 +65,11 @@ public class WxEntryActivityTest {
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
     }
 
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     @Test
     public void wechatAnswerBindsTheAccount() {
         Robolectric.buildActivity(WxEntryActivity.class, wechatAnswer(app, BaseResp.ErrCode.ERR_OK, "code-1")).create();
 
-        waitUntil(() -> QfqPreferencesUtil.getBoolean(app, "login_wx_info_detail_bind_success", false));
+        ProgramStart.waitUntil(() -> QfqPreferencesUtil.getBoolean(app, "login_wx_info_detail_bind_success", false));
         assertTrue(BackendServer.state().isWechatBound());
         assertFalse(QfqPreferencesUtil.getString(app, "login_wx_openid").isEmpty());
     }
@@ -102,7 +80,7 @@ public class WxEntryActivityTest {
 
         Robolectric.buildActivity(WxEntryActivity.class, wechatAnswer(app, BaseResp.ErrCode.ERR_OK, "code-2")).create();
 
-        waitUntil(() -> "该微信已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()));
+        ProgramStart.waitUntil(() -> "该微信已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(QfqPreferencesUtil.getBoolean(app, "login_wx_info_detail_bind_success", false));
         assertFalse(BackendServer.state().isWechatBound());
     }

@@ -2,7 +2,6 @@ package vip.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.clean.CleanLauncher;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.R;
@@ -35,21 +33,6 @@ public class CleanScreensJobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private Intent jump(String code) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(CleanLauncher.onJump(host, code));
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals("网页拉起", intent.getStringExtra("open_type"));
-        return intent;
-    }
-
-    /** Taps a row of the V5 home (or the row's action button) and returns the screen it starts. */
-    private static Intent tapHomeRow(int rowId, boolean actionButton) {
-        Activity home = CleanJobSupport.home();
-        (actionButton ? home.findViewById(rowId).findViewById(R.id.tv_action) : home.findViewById(rowId)).performClick();
-        return shadowOf(home).getNextStartedActivity();
-    }
-
     /** Builds the success page of the intent and returns its number and unit texts. */
     private static String shownAmount(Intent page) {
         Activity shown = Robolectric.buildActivity(CleanJobSupport.classOf(page), page).setup().get();
@@ -57,31 +40,49 @@ public class CleanScreensJobTest {
                 + ((TextView) shown.findViewById(R.id.tv_unit)).getText();
     }
 
+    /** Runs the screen a jump code starts until its success page; the screen stored its LAST_* time. */
+    private void jumpEndsOn(String code, Class<?> success, String lastKey) throws Exception {
+        Intent next = CleanJobSupport.runUntilNext(CleanJobSupport.jump(code));
+        assertEquals(success.getName(), next.getComponent().getClassName());
+        assertTrue(QfqPreferencesUtil.getLong(app, lastKey, 0) > 0);
+    }
+
+    /**
+     * Runs the clean a home row's action button starts until its success page, which shows the
+     * size the screen drew from min to max MB (the row hands over none).
+     */
+    private void rowCleanEndsOn(int rowId, Class<?> screen, Class<?> success, String lastKey, int min, int max) throws Exception {
+        CleanJobSupport.lottieEndsAtOnce();
+        Intent start = CleanJobSupport.tapHomeRow(rowId, true);
+        assertEquals(screen.getName(), start.getComponent().getClassName());
+
+        Intent next = CleanJobSupport.runUntilNext(start);
+        assertTrue(QfqPreferencesUtil.getLong(app, lastKey, 0) > 0);
+        assertEquals(success.getName(), next.getComponent().getClassName());
+        int size = next.getIntExtra("clean_size", 0);
+        assertTrue(size >= min && size <= max);
+        assertEquals(size + " MB", shownAmount(next));
+    }
+
     @Test
     public void cpuCoolingEndsOnItsSuccessPage() throws Exception {
-        Intent next = CleanJobSupport.runUntilNext(jump("cpu"));
-        assertEquals(CpuSuccessActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(QfqPreferencesUtil.getLong(app, "LAST_COOLING_DOWN", 0) > 0);
+        jumpEndsOn("cpu", CpuSuccessActivity.class, "LAST_COOLING_DOWN");
     }
 
     @Test
     public void batterySavingEndsOnItsSuccessPage() throws Exception {
-        Intent next = CleanJobSupport.runUntilNext(jump("battery"));
-        assertEquals(BatterySuccessActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(QfqPreferencesUtil.getLong(app, "LAST_OPTIMIZE_BATTERY", 0) > 0);
+        jumpEndsOn("battery", BatterySuccessActivity.class, "LAST_OPTIMIZE_BATTERY");
     }
 
     @Test
     public void riskScanEndsOnItsSuccessPage() throws Exception {
-        Intent next = CleanJobSupport.runUntilNext(jump("risk"));
-        assertEquals(RiskSuccessActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(QfqPreferencesUtil.getLong(app, "LAST_SCAN_RISK", 0) > 0);
+        jumpEndsOn("risk", RiskSuccessActivity.class, "LAST_SCAN_RISK");
     }
 
     @Test
     public void deepMemoryCleanEndsOnItsSuccessPageWithTheFreedMemory() throws Exception {
         CleanJobSupport.lottieEndsAtOnce();
-        Intent start = tapHomeRow(vip.qufenqian.cleaner.R.id.ll_deep_clean, false);
+        Intent start = CleanJobSupport.tapHomeRow(vip.qufenqian.cleaner.R.id.ll_deep_clean, false);
         assertEquals(DeepMemoryCleanupActivity.class.getName(), start.getComponent().getClassName());
 
         Intent next = CleanJobSupport.runUntilNext(start);
@@ -93,31 +94,13 @@ public class CleanScreensJobTest {
 
     @Test
     public void wechatCleanEndsOnItsSuccessPageWithTheCleanedSize() throws Exception {
-        CleanJobSupport.lottieEndsAtOnce();
-        Intent start = tapHomeRow(vip.qufenqian.cleaner.R.id.ll_wechat_clean, true);
-        assertEquals(CleanWechatActivity.class.getName(), start.getComponent().getClassName());
-
-        Intent next = CleanJobSupport.runUntilNext(start);
-        assertTrue(QfqPreferencesUtil.getLong(app, "LAST_CLEAN_WEICHAT", 0) > 0);
-        assertEquals(CleanWechatSuccessActivity.class.getName(), next.getComponent().getClassName());
-        // The home row hands over no size, so the screen draws one from 500 to 900 MB.
-        int size = next.getIntExtra("clean_size", 0);
-        assertTrue(size >= 500 && size <= 900);
-        assertEquals(size + " MB", shownAmount(next));
+        rowCleanEndsOn(vip.qufenqian.cleaner.R.id.ll_wechat_clean, CleanWechatActivity.class,
+                CleanWechatSuccessActivity.class, "LAST_CLEAN_WEICHAT", 500, 900);
     }
 
     @Test
     public void shortVideoCleanEndsOnItsSuccessPageWithTheCleanedSize() throws Exception {
-        CleanJobSupport.lottieEndsAtOnce();
-        Intent start = tapHomeRow(vip.qufenqian.cleaner.R.id.ll_short_video, true);
-        assertEquals(CleanShortVideoActivity.class.getName(), start.getComponent().getClassName());
-
-        Intent next = CleanJobSupport.runUntilNext(start);
-        assertTrue(QfqPreferencesUtil.getLong(app, "LAST_CLEAN_SHOT_VIDEO", 0) > 0);
-        assertEquals(CleanShortVideoSuccessActivity.class.getName(), next.getComponent().getClassName());
-        // The home row hands over no size, so the screen draws one from 1024 to 3072 MB.
-        int size = next.getIntExtra("clean_size", 0);
-        assertTrue(size >= 1024 && size <= 3072);
-        assertEquals(size + " MB", shownAmount(next));
+        rowCleanEndsOn(vip.qufenqian.cleaner.R.id.ll_short_video, CleanShortVideoActivity.class,
+                CleanShortVideoSuccessActivity.class, "LAST_CLEAN_SHOT_VIDEO", 1024, 3072);
     }
 }

@@ -11,9 +11,6 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -31,21 +28,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.clean.CleanLauncher;
 import app.util6.FileUtils2;
 import cache.CacheManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.lib.common.bean.QfqAppScanInfo;
 import vip.lib.common.activity.QfqSpecialPermissionActivity;
-import vip.qqf.clean_lib.AdPlaceholders;
+import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * J5: junk clean from its "clean_rom" jump through the scan list and the clean screen to the
@@ -54,63 +48,28 @@ import vip.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanJobTest {
 
-    private Application app;
-    private File dataDir;
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
-                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
-        dataDir = new File(Environment.getExternalStorageDirectory(), "Android/data");
-        install("com.example.alpha", "Alpha");
-        install("com.example.beta", "Beta");
+        CleanJobSupport.twoAppsWithoutUsageAccess();
     }
 
-    private void install(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
-    private File write(String path, int bytes) throws IOException {
-        File file = new File(dataDir, path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private Intent jumpIntent() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(CleanLauncher.onJump(host, "clean_rom"));
-        Intent intent = shadowOf(host).getNextStartedActivity();
+    private static Intent jump() {
+        Intent intent = CleanJobSupport.jump("clean_rom");
         assertEquals(JunkActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("网页拉起", intent.getStringExtra("open_type"));
         return intent;
     }
 
     @Test
     public void scanListsCachesAndOnlyCheckedRowsAreCleaned() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File alpha = write("com.example.alpha/cache/a.bin", 3000);
-        File beta = write("com.example.beta/cache/b.bin", 5000);
+        File alpha = CleanJobSupport.writeAppData("com.example.alpha/cache/a.bin", 3000);
+        File beta = CleanJobSupport.writeAppData("com.example.beta/cache/b.bin", 5000);
 
-        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, jumpIntent()).setup().get();
+        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, jump()).setup().get();
         Button clear = junk.findViewById(R.id.btn_clear);
-        waitFor(() -> clear.getVisibility() == View.VISIBLE);
+        ProgramStart.waitUntil(() -> clear.getVisibility() == View.VISIBLE);
         ListView list = junk.findViewById(R.id.lv_app_list);
         assertEquals(2, list.getAdapter().getCount());
         // The running total is the sum of both apps' caches.
@@ -132,27 +91,17 @@ public class JunkCleanJobTest {
         assertEquals(1, selection.size());
         assertEquals("com.example.alpha", selection.get(0).getPackageName());
 
-        org.robolectric.android.controller.ActivityController<CleanRomActivity> controller =
-                Robolectric.buildActivity(CleanRomActivity.class, cleanIntent).setup();
-        CleanRomActivity clean = controller.get();
-        waitFor(() -> !alpha.exists());
+        Intent success = CleanJobSupport.runUntilNext(cleanIntent);
+        assertFalse(alpha.exists());
         assertTrue(beta.exists());
         assertTrue(QfqPreferencesUtil.getLong(app, "LAST_CLEAN_JUNK_FILE", 0) > 0);
-        Intent success = null;
-        for (int i = 0; i < 30 && success == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            AdPlaceholders.close(clean);
-            success = shadowOf(clean).getNextStartedActivity();
-        }
-        assertNotNull(success);
         assertEquals(CleanRomSuccessActivity.class.getName(), success.getComponent().getClassName());
-        controller.pause().stop().destroy();
     }
 
     @Test
     public void deniedPermissionShowsAnEmptyResult() throws Exception {
-        write("com.example.alpha/cache/a.bin", 3000);
-        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, jumpIntent()).setup().get();
+        CleanJobSupport.writeAppData("com.example.alpha/cache/a.bin", 3000);
+        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, jump()).setup().get();
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();
         assertNotNull(prompt);
         assertTrue(prompt.isShowing());
@@ -168,8 +117,8 @@ public class JunkCleanJobTest {
 
     @Test
     public void confirmedPromptAsksForUsageAccessAndScansOnceGranted() throws Exception {
-        write("com.example.alpha/cache/a.bin", 3000);
-        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, jumpIntent()).setup().get();
+        CleanJobSupport.writeAppData("com.example.alpha/cache/a.bin", 3000);
+        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, jump()).setup().get();
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();
         findButton(prompt.getWindow().getDecorView(), "去开启").performClick();
         Intent request = shadowOf(junk).getNextStartedActivity();
@@ -187,7 +136,7 @@ public class JunkCleanJobTest {
                 AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf(settings.get()).receiveResult(settingsPage, Activity.RESULT_OK, null);
         Button clear = junk.findViewById(R.id.btn_clear);
-        waitFor(() -> clear.getVisibility() == View.VISIBLE);
+        ProgramStart.waitUntil(() -> clear.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, clear.getVisibility());
     }
 

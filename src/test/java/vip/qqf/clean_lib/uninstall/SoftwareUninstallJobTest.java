@@ -7,16 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,10 +29,10 @@ import java.util.List;
 
 import app.uninstall.SoftwareUninstallAdapter;
 import app.uninstall.SoftwareUninstallGuideDialog;
-import backend.BackendServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.uninstall.bean.SoftwareUninstallModel;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * J16: the uninstall manager lists the installed apps the backend's shield list leaves, shows its
@@ -43,28 +41,17 @@ import vip.qqf.clean_lib.uninstall.bean.SoftwareUninstallModel;
 @RunWith(RobolectricTestRunner.class)
 public class SoftwareUninstallJobTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
 
     private static void install(Application app, String packageName, String label) throws Exception {
         File apk = new File(app.getCacheDir(), packageName + ".apk");
         try (FileOutputStream out = new FileOutputStream(apk)) {
             out.write(new byte[2048]);
         }
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
+        PackageInfo info = ProgramStart.newApp(packageName, label);
         info.applicationInfo.sourceDir = apk.getPath();
-        shadowOf(app.getPackageManager()).installPackage(info);
+        ProgramStart.installApp(info);
     }
 
     @Test
@@ -78,10 +65,7 @@ public class SoftwareUninstallJobTest {
                 new Intent(app, SoftwareUninstallActivity.class).putExtra("open_type", "首页点击")).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         SoftwareUninstallAdapter adapter = (SoftwareUninstallAdapter) list.getAdapter();
-        for (int i = 0; i < 500 && adapter.getData().isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ProgramStart.waitUntil(() -> !adapter.getData().isEmpty());
         List<String> listed = new ArrayList<>();
         for (SoftwareUninstallModel model : adapter.getData()) {
             listed.add(model.packageName);

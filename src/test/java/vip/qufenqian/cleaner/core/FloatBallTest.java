@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,16 +31,17 @@ import vip.qufenqian.cleaner.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class FloatBallTest {
 
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
     @After
     public void tearDown() {
         CleanerFloatViewService.sRunning = false;
-        BackendServer.stop();
     }
 
     @Test
     public void ballShownOverOtherAppsOpensTheBoost() {
         Application app = RuntimeEnvironment.getApplication();
-        BackendServer.start();
         BackendServer.state().data().getAsJsonObject("appConfig").addProperty("requirePrivacyAgreement", "0");
         ShadowSettings.setCanDrawOverlays(true);
         MainActivity main = ProgramStart.mainScreen(app);
@@ -55,9 +56,7 @@ public class FloatBallTest {
             }
         }
         assertNotNull(ball);
-        long now = SystemClock.uptimeMillis();
-        ball.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        ball.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        ProgramStart.tap(ball);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ScanRamActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("桌面悬浮球", next.getStringExtra("open_type"));

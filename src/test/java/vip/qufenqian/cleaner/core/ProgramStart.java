@@ -3,22 +3,106 @@ package vip.qufenqian.cleaner.core;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import ads.AdSdk;
+import app.ads4.AdServiceLocator;
+import app.sdk.ads.core.model.AppConfig;
+import backend.BackendServer;
 import plib.core.common_main.application.BaseApplication;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.main.MainActivity;
 
-/** The program's start as the tests of the resident jobs take it: consent, main screen, remote config. */
+/**
+ * The program's start as the tests take it (backend stand-in, consent, main screen, remote
+ * config), the device it starts on (installed apps, a running task) and the steps shared by the
+ * tests: waiting on the main looper, finding a text, tapping, closing a placeholder ad.
+ */
 public final class ProgramStart {
     private ProgramStart() {
+    }
+
+    /** The main screen's page container, as the tab modules expect it. */
+    public static class HostActivity extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(R.id.fragment_container);
+            setContentView(container);
+        }
+    }
+
+    /** The backend stand-in for the length of each test: started before it, stopped after it. */
+    public static TestRule backend() {
+        return backend(false);
+    }
+
+    /** The backend stand-in for the length of each test, and the consent stored before the test. */
+    public static TestRule backendWithConsent() {
+        return backend(true);
+    }
+
+    private static TestRule backend(boolean consent) {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                BackendServer.start();
+                if (consent) {
+                    storeConsent(RuntimeEnvironment.getApplication());
+                }
+            }
+
+            @Override
+            protected void after() {
+                BackendServer.stop();
+            }
+        };
+    }
+
+    /**
+     * Consent as PrivacyActivity stores it on "agree". The tab manager lives as long as the
+     * process; a list chosen by an earlier start is dropped.
+     */
+    public static void storeConsent(Context context) {
+        QfqPreferencesUtil.putBoolean(context, "HAS_SHOW_PRIVACY", true);
+        app.tabs.TabManager.getInstance().setBottomList(null);
+    }
+
+    /** The consent as the privacy screen gives it: stored, and the SDKs start. */
+    public static void consent(Application app) {
+        storeConsent(app);
+        ((BaseApplication) app).setPrivacyAccepted(true);
     }
 
     /**
@@ -27,15 +111,30 @@ public final class ProgramStart {
      * must run). The screens the start opened (the splash ad) are forgotten.
      */
     public static MainActivity mainScreen(Application app) {
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        ((BaseApplication) app).setPrivacyAccepted(true);
+        consent(app);
         waitUntil(() -> AdSdk.getInstance().isEnabled());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> !main.isSplashShowing());
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // drop it
-        }
+        shadowOf(app).clearNextStartedActivities();
         return main;
+    }
+
+    /** The main screen's page in front: the added fragment not hidden. */
+    public static Fragment shownPage(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The remote config as the ad API loads it from the backend stand-in. */
+    public static AppConfig remoteConfig() {
+        AtomicReference<AppConfig> loaded = new AtomicReference<>();
+        AdServiceLocator.getAdApi().loadConfig(loaded::set);
+        waitUntil(() -> loaded.get() != null);
+        return loaded.get();
     }
 
     /** The last start of the service the screen asked for (Robolectric does not create it). */
@@ -52,12 +151,17 @@ public final class ProgramStart {
 
     /** Runs the main looper until the condition holds (the backend answers from a worker). */
     public static void waitUntil(BooleanSupplier condition) {
+        waitUntil(condition, Duration.ZERO);
+    }
+
+    /** Runs the main looper, moving its clock on by step each time, until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition, Duration step) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -65,5 +169,76 @@ public final class ProgramStart {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** An app as the package manager lists it; install it with installApp once a test has added what it needs. */
+    public static PackageInfo newApp(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        return info;
+    }
+
+    public static void installApp(PackageInfo info) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    public static void installApp(String packageName, String label) {
+        installApp(newApp(packageName, label));
+    }
+
+    /** The app has a running task, as a tap on its icon in the launcher gives it. */
+    public static void runningTask(Context context) {
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        info.id = 1;
+        shadowOf(task).setTaskInfo(info);
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setAppTasks(Collections.singletonList(task));
+    }
+
+    /** A finger's tap: down and up on the same spot. */
+    public static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    /** The shown view whose text is exactly text, or null. */
+    public static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The ad stand-ins lay a placeholder panel over a screen; a user closes it with its "Close"
+     * text, which also completes a reward video. Clicks the first shown one; returns whether there
+     * was one.
+     */
+    public static boolean closeAdPlaceholder(Activity activity) {
+        View close = findText(activity.getWindow().getDecorView(), "Close");
+        if (close == null) {
+            return false;
+        }
+        close.performClick();
+        return true;
     }
 }

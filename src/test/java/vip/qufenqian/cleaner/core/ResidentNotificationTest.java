@@ -1,6 +1,7 @@
 package vip.qufenqian.cleaner.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import org.junit.After;
@@ -20,25 +22,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import app.util6.DateUtils2;
 import backend.BackendServer;
+import clean.remoteconfig.RemoteConfig;
+import scheduler.TaskScheduler;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.clean_lib.clean.cpu.CpuActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
  * J21: the main screen starts CleanerService, which posts the resident notification; its shortcut
- * opens the cooling screen and a tap on the notification reaches NotificationClickReceiver.
+ * opens the cooling screen, a tap on the notification reaches NotificationClickReceiver and its close
+ * button takes it away; the service also shows the video toast, counted per day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResidentNotificationTest {
 
     private Application app;
+    private ServiceController<CleanerService> service;
 
     @Before
     public void setUp() {
@@ -54,7 +65,7 @@ public class ResidentNotificationTest {
     /** Starts the program and creates the CleanerService its main screen started. */
     private NotificationManager startProgram() {
         MainActivity main = ProgramStart.mainScreen(app);
-        Robolectric.buildService(CleanerService.class, ProgramStart.startedService(main, CleanerService.class))
+        service = Robolectric.buildService(CleanerService.class, ProgramStart.startedService(main, CleanerService.class))
                 .create().startCommand(0, 1);
         return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     }
@@ -86,11 +97,54 @@ public class ResidentNotificationTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // The close button asks the service to stop, which takes the notification away.
+        notification.contentView.apply(app, parent).findViewById(R.id.iv_close).performClick();
+        Intent close = shadowOf(app).getNextStartedService();
+        assertEquals(CleanerService.STOP_FOREGROUND_ACTION, close.getAction());
+        service.withIntent(close).startCommand(0, 2);
+        assertEquals(0, shadowOf(manager).size());
     }
 
     @Test
     public void switchOnPostsNothing() {
         NotificationManager manager = startProgram();
         assertEquals(0, shadowOf(manager).size());
+    }
+
+    /** Starts the program with the remote video-toast switch as given, its config loaded. */
+    private void startWithVideoToast(boolean on) {
+        BackendServer.state().data().getAsJsonObject("userConfig").getAsJsonObject("AdshowPopup").addProperty("onoff", on);
+        startProgram();
+        // The SDK's login request has a hidden path the backend stand-in can't answer, so the SDK
+        // never reports its start; take the step CleanInitializer takes then: load the remote config.
+        RemoteConfig.getInstance().loadConfig();
+        ProgramStart.waitUntil(() -> RemoteConfig.getInstance().isAdshowPopup() == on);
+    }
+
+    @Test
+    public void videoToastShowsOnTheScheduleCountedPerDay() {
+        startWithVideoToast(true);
+        String today = DateUtils2.formatCurrentTime("yyyy-MM-dd") + ",";
+        QfqPreferencesUtil.putString(app, "video_toast_daily_count", today + 2);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TaskScheduler.FIRST_DELAY_MS));
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertNotNull(ShadowToast.getLatestToast().getView());
+        assertEquals(today + 3, QfqPreferencesUtil.getString(app, "video_toast_daily_count", ""));
+
+        // A count from another day is not today's: the next show counts from one again.
+        QfqPreferencesUtil.putString(app, "video_toast_daily_count", "2000-01-01,7");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TaskScheduler.INTERVAL_MS));
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(DateUtils2.formatCurrentTime("yyyy-MM-dd") + ",1", QfqPreferencesUtil.getString(app, "video_toast_daily_count", ""));
+    }
+
+    @Test
+    public void videoToastSwitchOffShowsNone() {
+        startWithVideoToast(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TaskScheduler.FIRST_DELAY_MS));
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals("", QfqPreferencesUtil.getString(app, "video_toast_daily_count", ""));
     }
 }

@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +30,14 @@ import clean.remoteconfig.RemoteConfig;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.clean_lib.boost.ScanRamActivity;
 import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /** J8: after the start, the main screen prompts the scheduled RAM scan, and the prompt's button opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoScanPromptTest {
 
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-    }
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
 
     /** The shown dialog holding the prompt's button, or null. */
     private static Dialog shownPrompt() {
@@ -48,7 +47,6 @@ public class AutoScanPromptTest {
 
     @Test
     public void promptShowsWhenTheScanIsDueAndItsButtonOpensTheRamScan() throws Exception {
-        BackendServer.start();
         // The user config switches the automatic scan and its prompt on.
         JsonObject responsePopup = BackendServer.state().data().getAsJsonObject("userConfig").getAsJsonObject("ResponsePopup");
         responsePopup.addProperty("isAutoClean", true);
@@ -56,19 +54,15 @@ public class AutoScanPromptTest {
         Application application = RuntimeEnvironment.getApplication();
         // Consent as PrivacyActivity stores it on "agree". The next scan is due in a minute (on the
         // clock the app reads), as a closed prompt leaves it, so the remote config has loaded by then.
-        QfqPreferencesUtil.putBoolean(application, "HAS_SHOW_PRIVACY", true);
+        ProgramStart.storeConsent(application);
         QfqPreferencesUtil.putLong(application, "LAST_AUTO_SCAN_RAM", ShadowSystem.currentTimeMillis() + 60_000);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The SDK's login request has a hidden path the backend stand-in can't answer, so the SDK
         // never reports its start; take the step CleanInitializer takes then: load the remote config.
         RemoteConfig.getInstance().loadConfig();
-        for (int step = 0; shownPrompt() == null; step++) {
-            assertTrue("no prompt", step < 300);
-            Thread.sleep(10);
-            // Half-second steps: the prompt's own countdown opens the scan by itself after 4 seconds.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
+        // Half-second steps: the prompt's own countdown opens the scan by itself after 4 seconds.
+        ProgramStart.waitUntil(() -> shownPrompt() != null, Duration.ofMillis(500));
         Dialog prompt = shownPrompt();
         assertTrue(((TextView) prompt.findViewById(R.id.tv_desc)).getText().toString().matches("扫描到内存已占(8\\d|90)%"));
 

@@ -7,9 +7,10 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -18,19 +19,20 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import backend.BackendServer;
 import vip.qqf.clean_lib.clean.cpu.CpuActivity;
 import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /** J4: the cleaner home shows the battery broadcast and the RAM in use, and starts each clean screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerHomeTest {
 
+    @Rule
+    public final TestRule backend = ProgramStart.backendWithConsent();
+
     @Before
     public void setUp() {
-        BackendServer.start();
-        StartSupport.storeConsent(RuntimeEnvironment.getApplication());
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 50)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100)
@@ -42,15 +44,10 @@ public class CleanerHomeTest {
         StartSupport.deviceMemory(RuntimeEnvironment.getApplication());
     }
 
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-    }
-
     @Test
     public void batteryAndRowsOfTheHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSupport.waitUntil(() -> main.findViewById(R.id.tv_battery_voltage) != null
+        ProgramStart.waitUntil(() -> main.findViewById(R.id.tv_battery_voltage) != null
                 && "4.20v".equals(((TextView) main.findViewById(R.id.tv_battery_voltage)).getText().toString()));
         assertEquals("30.0℃", ((TextView) main.findViewById(R.id.tv_battery_thermometer)).getText().toString());
         assertEquals("Li-ion", ((TextView) main.findViewById(R.id.tv_battery_type)).getText().toString());
@@ -58,7 +55,7 @@ public class CleanerHomeTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("75%", ((TextView) main.findViewById(R.id.tv_ram_percent)).getText().toString());
 
-        StartSupport.forgetStarted(main);
+        shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.ll_cpu).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CpuActivity.class.getName(), next.getComponent().getClassName());

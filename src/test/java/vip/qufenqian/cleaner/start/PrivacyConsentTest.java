@@ -21,6 +21,7 @@ import app.client.core.webview.DeleteConsentActivity;
 import app.core.sdk.splash.PrivacyActivity;
 import vip.qufenqian.cleaner.CleanerApplication;
 import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /** J1: the privacy consent asked on the first start, agreed, refused and withdrawn. */
@@ -63,7 +64,7 @@ public class PrivacyConsentTest {
 
     @Test
     public void withdrawalResetsTheConsent() {
-        StartSupport.storeConsent(RuntimeEnvironment.getApplication());
+        ProgramStart.storeConsent(RuntimeEnvironment.getApplication());
         assertTrue(PrivacyActivity.hasAgreed(RuntimeEnvironment.getApplication()));
         DeleteConsentActivity page = Robolectric.buildActivity(DeleteConsentActivity.class).setup().get();
         // The refusal screen the page opened answers "cancelled".

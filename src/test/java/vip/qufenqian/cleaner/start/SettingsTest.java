@@ -11,49 +11,39 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
 
 import app.module.core.ui.PermissionActivity;
-import backend.BackendServer;
 import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /** J24: the settings tab lists its rows; the permission page lists the permissions and opens app details. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    @Before
-    public void setUp() {
-        BackendServer.start();
-        StartSupport.storeConsent(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-    }
+    @Rule
+    public final TestRule backend = ProgramStart.backendWithConsent();
 
     @Test
     public void settingsTabOpensThePermissionPage() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSupport.waitUntil(() -> main.pagerView.getPageSize() > 0);
-        ((View) StartSupport.findText(main.findViewById(R.id.bottom_tab_view), "我的").getParent()).performClick();
-        StartSupport.waitUntil(() -> StartSupport.findText(main.getWindow().getDecorView(), "隐私权限管理") != null);
+        MainActivity main = StartSupport.mainWithTabs();
+        StartSupport.tapTab(main, "我的");
+        ProgramStart.waitUntil(() -> ProgramStart.findText(main.getWindow().getDecorView(), "隐私权限管理") != null);
 
         List<String> texts = StartSupport.shownTexts(main);
         assertTrue(texts.containsAll(Arrays.asList("联系客服", "当前版本", "隐私政策", "用户协议")));
 
-        StartSupport.forgetStarted(main);
-        View row = StartSupport.findText(main.getWindow().getDecorView(), "隐私权限管理");
+        shadowOf(main).clearNextStartedActivities();
+        View row = ProgramStart.findText(main.getWindow().getDecorView(), "隐私权限管理");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -64,7 +54,7 @@ public class SettingsTest {
         // The main screen gave the permission page its four rows when it was shown.
         PermissionActivity permissions = Robolectric.buildActivity(PermissionActivity.class, next).setup().get();
         RecyclerView rows = permissions.findViewById(R.id.rv_list);
-        StartSupport.waitUntil(() -> rows.getChildCount() == 4);
+        ProgramStart.waitUntil(() -> rows.getChildCount() == 4);
         assertEquals("管理文件存储授权", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         rows.getChildAt(0).performClick();
         Intent details = shadowOf(permissions).getNextStartedActivity();

@@ -3,8 +3,6 @@ package vip.qufenqian.cleaner.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,17 +17,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import app.core.sdk.splash.PrivacyActivity;
 import backend.BackendServer;
 import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
@@ -56,16 +53,7 @@ public class StartProgram {
                     .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         }
         System.out.println("launcher screen: " + launch.getComponent().getClassName());
-        // The tap on the icon gives the app a running task, as the launcher does.
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo taskInfo = new ActivityManager.RecentTaskInfo();
-        taskInfo.isRunning = true;
-        taskInfo.numActivities = 1;
-        taskInfo.id = 1;
-        shadowOf(task).setTaskInfo(taskInfo);
-        ActivityManager activityManager = (ActivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.ACTIVITY_SERVICE);
-        shadowOf(activityManager).setAppTasks(Collections.singletonList(task));
+        ProgramStart.runningTask(RuntimeEnvironment.getApplication());
         StartSupport.deviceMemory(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 
@@ -86,7 +74,7 @@ public class StartProgram {
         if (splash != null && splash.getComponent() != null) {
             System.out.println("splash ad screen started: " + splash.getComponent().getClassName());
         }
-        StartSupport.waitUntil(() -> main.pagerView.getPageSize() > 0 && !main.isSplashShowing());
+        ProgramStart.waitUntil(() -> main.pagerView.getPageSize() > 0 && !main.isSplashShowing());
         // Lets the home's gauges finish counting.
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 

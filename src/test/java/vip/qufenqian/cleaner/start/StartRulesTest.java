@@ -30,6 +30,7 @@ import vch.qqf.common.module.loaders.IQfqModuleLoader$$cleaner;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vip.qufenqian.cleaner.CleanerApplication;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /** The rules the start rests on: which bottom list is shown, which module serves a tab name, tab dots. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +79,7 @@ public class StartRulesTest {
     public void tabDotStateIsKeptPerTab() {
         TabInfo tab = new TabInfo("home", "", "3", false, "v1");
         TabManager.getInstance().updateTabDots(RuntimeEnvironment.getApplication(), Collections.singletonList(tab));
-        StartSupport.waitUntil(() -> !QfqPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "TAB_DOT_KEY_PREFIX_home", "").isEmpty());
+        ProgramStart.waitUntil(() -> !QfqPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "TAB_DOT_KEY_PREFIX_home", "").isEmpty());
         String kept = QfqPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "TAB_DOT_KEY_PREFIX_home", "");
         assertEquals("3", QfqStringUtil.fromJson(kept, TabInfo.class).dotText);
         assertEquals("3", TabManager.getInstance().findTab(null, "home").dotText);

@@ -5,41 +5,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.core.ProgramStart;
+import vip.qufenqian.cleaner.main.MainActivity;
 
-/** Shared steps of the start tests: consent, waiting for the backend's answers, reading texts. */
+/** Shared steps of the start tests: the main screen and its tabs, reading texts, the device memory. */
 final class StartSupport {
     private StartSupport() {
     }
 
-    /** Consent as PrivacyActivity stores it on "agree". */
-    static void storeConsent(android.content.Context context) {
-        QfqPreferencesUtil.putBoolean(context, "HAS_SHOW_PRIVACY", true);
-        // The tab manager lives as long as the process; a list chosen by an earlier start is dropped.
-        app.tabs.TabManager.getInstance().setBottomList(null);
+    /** The main screen as the launcher starts it, once the backend's config has given its tabs. */
+    static MainActivity mainWithTabs() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProgramStart.waitUntil(() -> main.pagerView.getPageSize() > 0);
+        return main;
     }
 
-    /** Runs the main looper until the condition holds (answers of the backend come from a worker). */
-    static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
+    /** Taps the bottom tab named name. */
+    static void tapTab(MainActivity main, String name) {
+        ((View) ProgramStart.findText(main.findViewById(R.id.bottom_tab_view), name).getParent()).performClick();
     }
 
     /** The texts of the shown views, in layout order. */
@@ -77,34 +66,7 @@ final class StartSupport {
         org.robolectric.Shadows.shadowOf(manager).setMemoryInfo(memory);
     }
 
-    /** Forgets the screens the activity started so far (the splash ad screen after the start). */
-    static void forgetStarted(Activity activity) {
-        while (org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity() != null) {
-            // drop it
-        }
-    }
-
     static List<String> shownTexts(Activity activity) {
         return shownTexts(activity.getWindow().getDecorView());
-    }
-
-    /** The shown view whose text is exactly text, or null. */
-    static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import app.lifecycle2.ActivityLifecycleAdapter;
+
 /**
  * Follows one activity's create, start and resume and tells the listeners registered for that
  * activity. One application-wide callback feeds every watcher; a watcher ends with its activity.
@@ -73,7 +75,7 @@ public class ActivityWatcher {
             return;
         }
         callbacksInstalled = true;
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 ActivityWatcher watcher = find(activity);
@@ -102,18 +104,6 @@ public class ActivityWatcher {
                         listener.onResume(activity);
                     }
                 }
-            }
-
-            @Override
-            public void onActivityPaused(@NonNull Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(@NonNull Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
             }
 
             @Override

@@ -1,12 +1,10 @@
 /*
- * A feed ad laid over a web page at the place its AdvertViewModel gives. The ad is loaded into
- * this view once it is attached, through AdLoaderHelper with the model's ad code; show, click and
- * error reach the listener set with setListen.
+ * A feed ad laid over a web page at the place its AdvertViewModel gives, loaded through
+ * AdLoaderHelper with the model's ad code; show, click and error reach the listener.
  */
 package plib.core.common_main.widget.advert;
 
 import android.app.Activity;
-import android.widget.FrameLayout;
 
 import ads.SplashAd;
 
@@ -15,30 +13,14 @@ import app.ads.core.helper.AdLoaderHelper;
 
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-public class FeedAdvertView extends FrameLayout {
-    private final Activity activity;
-    private final AdvertViewModel model;
-    private SplashAd.AdEventListener listener;
-    private boolean loaded;
+public class FeedAdvertView extends AdvertLayout<SplashAd.AdEventListener> {
 
     public FeedAdvertView(Activity activity, AdvertViewModel model) {
-        super(activity);
-        this.activity = activity;
-        this.model = model;
-        setLayoutParams(AdvertLayout.paramsFor(activity, model));
-    }
-
-    public void setListen(SplashAd.AdEventListener listener) {
-        this.listener = listener;
+        super(activity, model);
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (loaded || activity.isFinishing() || activity.isDestroyed()) {
-            return;
-        }
-        loaded = true;
+    void loadAd() {
         AdLoaderHelper.loadFeedIntoGroup(activity, this, model.adCode, new AdClickListenerBase() {
             @Override
             public void onAdShow() {

@@ -138,7 +138,7 @@ public class BatteryActivity extends BaseCleanActivity {
         layoutGrid();
         fillGrid();
         startScan();
-        ExperimentConfig.getInstance().request(this, null);
+        ExperimentConfig.getInstance().prepare(this, null);
         logTrace("gsg", 0.23629862f, "lfucqgy");
         // Records the time of this run in preferences under LAST_OPTIMIZE_BATTERY.
         QfqPreferencesUtil.putLong(this, "LAST_OPTIMIZE_BATTERY", System.currentTimeMillis());

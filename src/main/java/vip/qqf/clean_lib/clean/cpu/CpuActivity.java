@@ -143,7 +143,7 @@ public class CpuActivity extends BaseCleanActivity {
 
         getStubTag(true, 0.6313817F);
 
-        ExperimentConfig.getInstance().show(this, null);
+        ExperimentConfig.getInstance().prepare(this, null);
 
         // 记录下当前时间
         QfqPreferencesUtil.putLong(this, "LAST_COOLING_DOWN",

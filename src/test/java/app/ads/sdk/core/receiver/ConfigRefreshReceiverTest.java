@@ -3,20 +3,21 @@ package app.ads.sdk.core.receiver;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.net.ApiClient;
 import backend.BackendServer;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * A burst of broadcasts within 500 ms asks the ad config of the server once.
@@ -24,10 +25,8 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigRefreshReceiverTest {
 
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-    }
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
 
     private static long configRequests() {
         return BackendServer.requests().stream().filter(path -> path.endsWith(ApiClient.CONFIG_PATH)).count();
@@ -35,7 +34,6 @@ public class ConfigRefreshReceiverTest {
 
     @Test
     public void broadcastsWithin500msFetchTheConfigOnce() throws InterruptedException {
-        BackendServer.start();
         ConfigRefreshReceiver receiver = new ConfigRefreshReceiver();
         receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_TIME_CHANGED));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -44,9 +42,7 @@ public class ConfigRefreshReceiverTest {
         assertEquals(0, configRequests());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        for (int i = 0; i < 200 && configRequests() == 0; i++) {
-            Thread.sleep(10);
-        }
+        ProgramStart.waitUntil(() -> configRequests() > 0);
         assertEquals(1, configRequests());
     }
 }

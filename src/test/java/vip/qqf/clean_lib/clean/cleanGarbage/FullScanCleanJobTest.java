@@ -2,31 +2,27 @@ package vip.qqf.clean_lib.clean.cleanGarbage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import cache.CacheManager;
-import vip.qqf.clean_lib.AdPlaceholders;
+import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.bean.ApkInfo;
 import vip.qqf.clean_lib.boost.BoostActivity;
@@ -78,19 +74,10 @@ public class FullScanCleanJobTest {
         assertEquals(1, selected.size());
         assertEquals(old.getPath(), selected.get(0).getPackagePath());
 
-        ActivityController<CleanGarbageActivity> clean = Robolectric.buildActivity(CleanGarbageActivity.class, cleanIntent).setup();
-        Intent next = null;
-        for (int i = 0; i < 60 && next == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            AdPlaceholders.close(clean.get());
-            next = shadowOf(clean.get()).getNextStartedActivity();
-        }
+        Intent next = CleanJobSupport.runUntilNext(cleanIntent);
         assertFalse(old.exists());
         assertTrue(keep.exists());
-        assertNotNull(next);
         assertEquals(BoostActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isFromV5", false));
-        clean.pause().stop().destroy();
     }
 }

@@ -3,10 +3,7 @@ package vip.qqf.clean_lib.clean.virus;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.view.View;
@@ -18,13 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.charset.StandardCharsets;
 
 import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.R;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * J13: from the V5 home's virus row through the scan of the installed apps against the shipped
@@ -36,26 +33,19 @@ public class VirusScanJobTest {
     /** The standard harmless anti-virus test string, whose MD5 the shipped table holds. */
     private static final String EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
 
-    private static void install(Application app, String packageName, String label, byte[] certificate) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
+    private static void install(String packageName, String label, byte[] certificate) {
+        PackageInfo info = ProgramStart.newApp(packageName, label);
         info.signatures = new Signature[]{new Signature(certificate)};
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
+        ProgramStart.installApp(info);
     }
 
     @Test
     public void flaggedAppIsListedAfterTheScanAndCanBeUninstalled() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        install(app, "com.example.bad", "Bad", EICAR.getBytes(StandardCharsets.US_ASCII));
-        install(app, "com.example.good", "Good", new byte[]{9, 9, 9});
+        install("com.example.bad", "Bad", EICAR.getBytes(StandardCharsets.US_ASCII));
+        install("com.example.good", "Good", new byte[]{9, 9, 9});
         CleanJobSupport.lottieEndsAtOnce();
 
-        Activity home = CleanJobSupport.home();
-        home.findViewById(vip.qufenqian.cleaner.R.id.ll_vitus).performClick();
-        Intent scan = shadowOf(home).getNextStartedActivity();
+        Intent scan = CleanJobSupport.tapHomeRow(vip.qufenqian.cleaner.R.id.ll_vitus, false);
         assertEquals(VitusActivity.class.getName(), scan.getComponent().getClassName());
         Intent next = CleanJobSupport.runUntilNext(scan);
         assertEquals(VitusSuccessActivity.class.getName(), next.getComponent().getClassName());

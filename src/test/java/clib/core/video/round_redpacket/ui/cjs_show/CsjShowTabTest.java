@@ -24,6 +24,7 @@ import loader.QfqSdkLoader;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /** The native_cjs_show tab (outside the Kuaishou platform) is the video home with the short video stream. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,7 @@ public class CsjShowTabTest {
         QfqSdkInfo info = new QfqSdkInfo();
         info.setAppName("cleaner");
         QfqSdkLoader.getInstance().initSdk(RuntimeEnvironment.getApplication(), false, info);
-        AppCompatActivity activity = Robolectric.buildActivity(ContentTabsTest.HostActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(ProgramStart.HostActivity.class).setup().get();
         QfqModuleConfig config = new QfqModuleConfig();
         config.setName("native_cjs_show");
         KsShowFragmentModule module = new KsShowFragmentModule();

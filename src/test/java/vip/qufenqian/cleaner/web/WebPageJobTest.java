@@ -1,0 +1,75 @@
+package vip.qufenqian.cleaner.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.jsbridge.PhoneInfoBridge;
+import app.sdk.PubService;
+import app.web.JsBridge;
+import app.webview.redpacket.RedpacketWebFragment;
+import backend.BackendServer;
+import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.core.ProgramStart;
+import vip.qufenqian.cleaner.main.MainActivity;
+
+/**
+ * J26: the welfare tab's page on the main screen is told the battery level through QFQ_SYSTEM, and
+ * opens an inner page through DRQFQ in the app's web screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageJobTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        BackendServer.start();
+        app = ApplicationProvider.getApplicationContext();
+        // The battery the device reports.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100));
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void welfarePageGetsTheBatteryAndOpensAnInnerPage() {
+        MainActivity main = ProgramStart.mainScreen(app);
+        ProgramStart.waitUntil(() -> main.pagerView.getPageSize() > 0);
+        View bar = main.findViewById(R.id.bottom_tab_view);
+        ((View) ProgramStart.findText(bar, "福利").getParent()).performClick();
+        ProgramStart.waitUntil(() -> ProgramStart.shownPage(main) instanceof RedpacketWebFragment);
+        WebView webView = (WebView) ((RedpacketWebFragment) ProgramStart.shownPage(main)).getWebView().getView();
+
+        PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM");
+        system.registerBatteryCallback("onBattery");
+        ShadowLooper.idleMainLooper();
+        String script = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(script, script.startsWith("javascript:onBattery(") && script.contains(",42.000000,"));
+
+        String lucky = PubService.getWebService().getBaseUrl() + "game/lucky";
+        JsBridge drqfq = (JsBridge) shadowOf(webView).getJavascriptInterface("DRQFQ");
+        drqfq.openInnerWeb("幸运转盘", lucky);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MyQfqWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(lucky, next.getStringExtra("ext_webView_from_url"));
+    }
+}
