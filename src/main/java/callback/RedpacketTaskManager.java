@@ -15,4 +15,16 @@ public interface RedpacketTaskManager {
     void onShow(String code, String name, String type);
 
     void onClose(int closeReason);
+
+    /**
+     * The ad shown after the splash run was skipped (onlyLoadAd: it was only loaded, not shown).
+     */
+    default void skip(boolean onlyLoadAd) {
+    }
+
+    /**
+     * The ad shown after the splash run ended, with its ad code.
+     */
+    default void close(boolean onlyLoadAd, String code) {
+    }
 }

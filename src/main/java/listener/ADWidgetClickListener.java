@@ -1,6 +1,6 @@
 /*
  * Hears the interstitial ad shown after the back-from-background splash (splash2). The splash
- * listener that asked for it is kept so the ad's end is tied to that splash run.
+ * listener that asked for it hears the ad's end, which frees its task queue.
  */
 package listener;
 
@@ -10,18 +10,9 @@ import callback.RedpacketTaskManager;
 
 public class ADWidgetClickListener implements AdTypes.AdFormat {
     private final RedpacketTaskManager splashListener;
-    private boolean finished;
 
     public ADWidgetClickListener(RedpacketTaskManager splashListener) {
         this.splashListener = splashListener;
-    }
-
-    public RedpacketTaskManager getSplashListener() {
-        return splashListener;
-    }
-
-    public boolean isFinished() {
-        return finished;
     }
 
     @Override
@@ -34,11 +25,10 @@ public class ADWidgetClickListener implements AdTypes.AdFormat {
 
     @Override
     public void onError(int code, String message) {
-        finished = true;
     }
 
     @Override
     public void onResponse(boolean success) {
-        finished = true;
+        splashListener.close(false, null);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Hears the full-screen video ad shown after the back-from-background splash (splash2). The
- * splash listener that asked for it is kept so the ad's end is tied to that splash run.
+ * splash listener that asked for it hears the ad's skip and end, which free its task queue.
  */
 package listener;
 
@@ -10,18 +10,9 @@ import callback.RedpacketTaskManager;
 
 public class AdCloseListener implements AdTypes.AdSlotType {
     private final RedpacketTaskManager splashListener;
-    private boolean finished;
 
     public AdCloseListener(RedpacketTaskManager splashListener) {
         this.splashListener = splashListener;
-    }
-
-    public RedpacketTaskManager getSplashListener() {
-        return splashListener;
-    }
-
-    public boolean isFinished() {
-        return finished;
     }
 
     @Override
@@ -34,10 +25,11 @@ public class AdCloseListener implements AdTypes.AdSlotType {
 
     @Override
     public void onVideoSkip() {
+        splashListener.skip(false);
     }
 
     @Override
     public void onResponse(boolean success, String message) {
-        finished = true;
+        splashListener.close(false, null);
     }
 }
