@@ -243,10 +243,11 @@ public final class AdSdk {
         return getStorage().getMember();
     }
 
+    /** getUserInfo builds its answer from the account side's member, so the coin goes there. */
     public void setCoin(int coin) {
-        UserInfo member = getUserInfo();
-        if (member != null) {
-            member.setCoin(coin);
+        UserInfo member = AdManager.getInstance().getCurrentMember();
+        if (member != null && member.getExt() != null) {
+            member.getExt().setCoin(coin);
         }
     }
     /** A POST to the app's backend through its API client; a null url means the default base. */

@@ -1,6 +1,7 @@
 /*
  * The interstitial shown when the newcomer reward popup is closed: once the ad is over, failed or
- * shown and done, the popup closes without its reward.
+ * shown and done, the popup closes without its reward. The ad service follows every error with
+ * onResponse(false), so only onResponse closes the popup.
  */
 package callback;
 
@@ -26,7 +27,6 @@ public class ChannelUtil implements AdTypes.AdFormat {
 
     @Override
     public void onError(int code, String message) {
-        dialog.closeDialog(true);
     }
 
     @Override

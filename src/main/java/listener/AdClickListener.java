@@ -1,6 +1,7 @@
 /*
  * Hears the interstitial ad that the main screen shows after its splash; when the ad is over (shown
- * and closed, or failed) the main screen's task queue goes on.
+ * and closed, or failed) the main screen's task queue goes on. The ad service follows every error
+ * with onResponse(false), so only onResponse frees the queue.
  */
 package listener;
 
@@ -25,7 +26,6 @@ public class AdClickListener implements AdTypes.AdFormat {
 
     @Override
     public void onError(int code, String message) {
-        activity.onSplashAdClosed(false, "splash_interaction");
     }
 
     @Override

@@ -819,6 +819,8 @@ public class AdManager {
         this.member = response;
         String token = response == null || response.getExt() == null ? null : response.getExt().getToken();
         this.session = response == null ? null : new Session(token);
+        // The same answer is what getModelId and getToken read (member id in model, token in ext).
+        setConfigResponse(response == null ? null : JsonUtil.fromJson(JsonUtil.toJson(response), ConfigResponse.class));
     }
 
     public UserInfo getCurrentMember() {

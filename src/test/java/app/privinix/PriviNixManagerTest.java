@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,14 +17,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import app.util6.DateUtils2;
 import backend.BackendServer;
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J30: the round red packet counts rounds as the backend sets them; a completed packet is due, used-up packets stop it. */
+/** J30: the round red packet counts rounds as the backend sets them; a completed packet is due, used-up packets stop it, a taken one is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PriviNixManagerTest {
 
@@ -104,5 +113,19 @@ public class PriviNixManagerTest {
 
         assertFalse(screen.available);
         assertEquals(0, PriviNixManager.getInstance().getTotalRounds());
+    }
+
+    @Test
+    public void aRedPacketTakenWithoutTheVideoPaysTheBaseCoinAndCountsToday() {
+        RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class).setup().get();
+        ProgramStart.waitUntil(() -> ((TextView) dialog.findViewById(R.id.tv_message)).length() > 0);
+
+        dialog.findViewById(R.id.btn_negative).performClick();
+        ProgramStart.waitUntil(dialog::isFinishing);
+
+        Intent result = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(RoundRedpacketRewardResultDialog.class.getName(), result.getComponent().getClassName());
+        assertEquals(DateUtils2.formatCurrentTime("yyyy-MM-dd") + "1,1",
+                MMKV.defaultMMKV().decodeString("daily_round_redpacket_reward_clicked_time", ""));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Yuanbao withdraw bar of the short video home: the yuanbao the user holds against the amount
- * needed to withdraw. The held amount is kept for the whole app, so rewards granted elsewhere
- * (showCoins) show on every bar at once.
+ * needed to withdraw. The held amount is kept for the whole app, so the amount a reward elsewhere
+ * reports (showCoins) shows on every bar at once.
  */
 package cn.widget.sdk.yuanbao;
 
@@ -45,13 +45,14 @@ public class YuanBaoWithdrawView extends LinearLayout {
     }
 
     /**
-     * Adds newly granted yuanbao to the held amount.
+     * Shows the yuanbao held after a reward: the award answer's "yuanbao", which the reward pop
+     * shows too.
      */
     public static void showCoins(int yuanBao) {
         if (yuanBao <= 0) {
             return;
         }
-        currYuanBao += yuanBao;
+        currYuanBao = yuanBao;
         refreshAll();
     }
 

@@ -201,7 +201,6 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-                dismiss(false);
             }
 
             @Override

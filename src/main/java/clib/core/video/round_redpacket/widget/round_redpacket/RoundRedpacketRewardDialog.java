@@ -3,14 +3,17 @@
  * asks the backend what the red packet pays and shows it; the positive button plays a reward video
  * and claims with type 1 (the multiplied coin, shown by RewardPopActivityV2), the negative button
  * claims with type 2 (the base coin, shown by RoundRedpacketRewardResultDialog with its offer to
- * multiply). Every exit hands the outcome to PriviNixManager through closeReward, and tells the
- * web screens waiting on a speed-up through their event buses.
+ * multiply). The video claim's yuanbao goes to the withdraw bars, and each paid claim counts in
+ * today's click record. Every exit hands the outcome to PriviNixManager through closeReward, and
+ * tells the web screens waiting on a speed-up through their event buses.
  */
 package clib.core.video.round_redpacket.widget.round_redpacket;
 
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+
+import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
@@ -27,8 +30,11 @@ import ad.AdVideoHelper;
 
 import app.sdk.PubService;
 import app.sdk.RequestService;
+import app.util6.DateUtils2;
 import app.util6.ServiceRequest;
 import app.util6.ToastHelper;
+
+import cn.widget.sdk.yuanbao.YuanBaoWithdrawView;
 
 import events.EventHub;
 
@@ -138,11 +144,23 @@ public class RoundRedpacketRewardDialog extends BasePriviNixRewardDialog {
                         if (watched) {
                             RewardPopActivityV2.start(RoundRedpacketRewardDialog.this,
                                     new RewardPopModel().setRewardStr("+" + coin).setNeedShowRewardTip(true).setYuanBao(model.yuanbao));
+                            if (model.yuanbao > 0) {
+                                YuanBaoWithdrawView.showCoins(model.yuanbao);
+                            }
                         } else {
                             int multiple = model.multiple == null ? 0 : model.multiple.multiple;
                             String code = model.multiple == null ? null : model.multiple.multiplecode;
                             RoundRedpacketRewardResultDialog.showResult(RoundRedpacketRewardDialog.this, coin, multiple, code);
                         }
+                        // Today's claim counts, in the record reportStatistics reads: the date, the
+                        // large count, a comma and the small count, both at 1 again on a new day.
+                        String day = DateUtils2.formatCurrentTime("yyyy-MM-dd");
+                        MMKV.defaultMMKV().encode(isSpeedUp
+                                ? "daily_round_redpacket_speedup_reward_clicked_time"
+                                : "daily_round_redpacket_reward_clicked_time",
+                                String.format(Locale.ENGLISH, "%s%d,%d", day,
+                                        day.equals(today) ? largeRewardTimes + 1 : 1,
+                                        day.equals(today) ? smallRewardTimes + 1 : 1));
                         reportSpeedup(true, watched);
                         closeReward(true);
                         finish();
