@@ -19,7 +19,6 @@ import java.util.concurrent.Executors;
 
 import scan.ArgTag;
 
-import app.storage.MemoryUtils;
 
 public class ExperimentConfig {
     private static final String KEY_JUNK_SIZE = "cleaner_v2_junk_size";
@@ -41,12 +40,7 @@ public class ExperimentConfig {
     }
 
     public ActivityManager.MemoryInfo getMemoryInfo(Context context) {
-        ActivityManager.MemoryInfo info = MemoryUtils.getMemoryInfo(context);
-        if (info.totalMem <= 0) {
-            info.totalMem = Runtime.getRuntime().maxMemory();
-            info.availMem = Runtime.getRuntime().freeMemory();
-        }
-        return info;
+        return app.memory.ExperimentConfig.getInstance().getMemoryInfo(context);
     }
 
     public void recordCleaned(long bytes) {

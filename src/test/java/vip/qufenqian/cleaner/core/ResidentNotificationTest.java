@@ -15,9 +15,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,18 +49,15 @@ import vip.qufenqian.cleaner.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ResidentNotificationTest {
 
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
     private Application app;
     private ServiceController<CleanerService> service;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     /** Starts the program and creates the CleanerService its main screen started. */

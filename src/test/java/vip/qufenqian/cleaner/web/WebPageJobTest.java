@@ -12,9 +12,10 @@ import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -23,7 +24,6 @@ import app.jsbridge.PhoneInfoBridge;
 import app.sdk.PubService;
 import app.web.JsBridge;
 import app.webview.redpacket.RedpacketWebFragment;
-import backend.BackendServer;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
@@ -34,20 +34,18 @@ import vip.qufenqian.cleaner.main.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobTest {
+
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
     private Application app;
 
     @Before
     public void setUp() {
-        BackendServer.start();
         app = ApplicationProvider.getApplicationContext();
         // The battery the device reports.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100));
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     @Test
