@@ -88,8 +88,8 @@ public class JunkActivity extends BaseActivity {
      */
     private long cleanedSize = 0;
     /**
-     * Total size of the currently selected items, recomputed on every check change and passed on
-     * as "select_cache_size".
+     * Total size of the currently selected items, recomputed when the scan's rows are added and on
+     * every check change, and passed on as "select_cache_size".
      */
     private long selectedSize = 0;
     /**
@@ -265,6 +265,8 @@ public class JunkActivity extends BaseActivity {
                             // Every result is added as checked, so all apps start out selected.
                             addOrUpdateApp(packageName, size, true, info);
                         }
+                        // The rows were added ticked: count them as the selection.
+                        onAppCheckChanged(null, true);
                     } else {
                         romValueView.setText("0");
                         romUnitView.setText("B");
@@ -405,8 +407,8 @@ public class JunkActivity extends BaseActivity {
         }
         Intent intent = new Intent(this, CleanRomActivity.class);
         intent.putExtra("no_video", noVideo);
-        // Passes the total from the last check change; it stays 0 if no check changed after the
-        // scan.
+        // Passes the total of the ticked rows, counted when the scan added them and on every
+        // check change since.
         intent.putExtra("select_cache_size", selectedSize);
 
         if (currentIntent != null && currentIntent.hasExtra("open_type")) {

@@ -20,15 +20,20 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util6.FileUtils2;
@@ -40,13 +45,17 @@ import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
 import vip.qufenqian.cleaner.core.ProgramStart;
+import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J5: junk clean from its "clean_rom" jump through the scan list and the clean screen to the
- * success page, on app caches made under Android/data.
+ * J5: junk clean from the home's row (and from its "clean_rom" jump) through the scan list and the
+ * clean screen to the success page, on app caches made under Android/data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanJobTest {
+
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -59,6 +68,50 @@ public class JunkCleanJobTest {
         Intent intent = CleanJobSupport.jump("clean_rom");
         assertEquals(JunkActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    @Test
+    public void fromTheHomeTheCleanCountsDownFromTheScannedTotal() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File alpha = CleanJobSupport.writeAppData("com.example.alpha/cache/a.bin", 3000);
+        File beta = CleanJobSupport.writeAppData("com.example.beta/cache/b.bin", 5000);
+        MainActivity main = ProgramStart.mainScreen(app);
+        ProgramStart.findText(main.getWindow().getDecorView(), "垃圾清理").performClick();
+        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Button clear = junk.findViewById(R.id.btn_clear);
+        ProgramStart.waitUntil(() -> clear.getVisibility() == View.VISIBLE);
+        // Both rows come ticked; the clear is tapped as the scan left them.
+        clear.performClick();
+
+        // Animation frames follow the looper's clock, so the countdown can be read as it runs.
+        ShadowChoreographer.setPaused(true);
+        ActivityController<CleanRomActivity> controller =
+                Robolectric.buildActivity(CleanRomActivity.class, shadowOf(junk).getNextStartedActivity()).setup();
+        CleanRomActivity clean = controller.get();
+        TextView value = clean.findViewById(R.id.tv_value);
+        TextView unit = clean.findViewById(R.id.tv_value_unit);
+        List<String> shown = new ArrayList<>();
+        Intent next = null;
+        for (int i = 0; i < 60 && !isSuccessPage(next); i++) {
+            String text = value.getText() + " " + unit.getText();
+            if (shown.isEmpty() || !text.equals(shown.get(shown.size() - 1))) {
+                shown.add(text);
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            ProgramStart.closeAdPlaceholder(clean);
+            next = shadowOf(clean).getNextStartedActivity();
+        }
+        // The countdown starts at the scanned total of both caches and falls to nothing.
+        assertEquals(FileUtils2.formatFileSize(8000), shown.get(0));
+        assertTrue(shown.toString(), shown.size() > 2);
+        assertEquals("0 B", value.getText() + " " + unit.getText());
+        assertFalse(alpha.exists());
+        assertFalse(beta.exists());
+
+        controller.pause().stop().destroy();
+        CleanRomSuccessActivity done = Robolectric.buildActivity(CleanRomSuccessActivity.class, next).setup().get();
+        assertNotNull(ProgramStart.findText(done.getWindow().getDecorView(), "清理完成"));
     }
 
     @Test
@@ -138,6 +191,11 @@ public class JunkCleanJobTest {
         Button clear = junk.findViewById(R.id.btn_clear);
         ProgramStart.waitUntil(() -> clear.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, clear.getVisibility());
+    }
+
+    /** The clean screen may be followed by other screens (a warning, an ad) before its result page. */
+    private static boolean isSuccessPage(Intent intent) {
+        return intent != null && CleanRomSuccessActivity.class.getName().equals(intent.getComponent().getClassName());
     }
 
     private static CheckBox findCheckBox(View view) {
