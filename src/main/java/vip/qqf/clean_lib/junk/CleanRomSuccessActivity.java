@@ -56,6 +56,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
 
     @Override
     public void initPage(@Nullable @AttributeAnnotation Bundle savedInstanceState) {
+        super.initPage(savedInstanceState);
         // When this check is false, ll_risk keeps its layout visibility and no click handler or
         // animation is set up.
         if(PubService.getSdkInfoService().isEnabled()){
