@@ -26,9 +26,15 @@ import java.util.Random;
 
 import clean.remoteconfig.RemoteConfig;
 
+import com.tencent.mmkv.MMKV;
+
 import ads.AdSdk;
 
 import app.ads4.AdFacade;
+
+import app.clean.SettingKeys;
+
+import app.notification.NotificationHelper;
 
 import scheduler.TaskScheduler;
 
@@ -38,10 +44,14 @@ import app.util6.PendingIntentUtils;
 import task.RedpacketTaskManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
+import vip.qqf.clean_lib.bean.ExternalSettingInfo;
 import vip.qqf.clean_lib.boost.ScanRamActivity;
 import vip.qqf.clean_lib.clean.CleanWechatActivity;
+import vip.qqf.clean_lib.clean.battery.BatteryActivity;
 import vip.qqf.clean_lib.clean.cpu.CpuActivity;
+import vip.qqf.clean_lib.junk.JunkActivity;
 import vip.qufenqian.cleaner.R;
 
 public class CleanerService extends LifecycleService implements RedpacketTaskManager {
@@ -68,6 +78,7 @@ public class CleanerService extends LifecycleService implements RedpacketTaskMan
             trackStep(0.75872064F, true);
             postNotification(getApplicationContext());
             if (isEnabled()) {
+                NotificationHelper.getInstance().init(getApplicationContext());
                 handler = new Handler();
                 if (refreshTask == null) {
                     trackStep(0.2636187F, true);
@@ -133,8 +144,32 @@ public class CleanerService extends LifecycleService implements RedpacketTaskMan
             postNotification(getApplicationContext());
         }
 
+        showExternalNotification(SettingKeys.EXTERNAL_CLEAN_SETTING_KEY, "clean", NotificationHelper.TYPE_CLEAN, JunkActivity.class);
+        showExternalNotification(SettingKeys.EXTERNAL_SPEED_SETTING_KEY, "speed", NotificationHelper.TYPE_SPEED, ScanRamActivity.class);
+        showExternalNotification(SettingKeys.TEMP_SETTING_KEY, "temp", NotificationHelper.TYPE_TEMP, CpuActivity.class);
+        showExternalNotification(SettingKeys.BATTERY_SETTING_KEY, "battery", NotificationHelper.TYPE_BATTERY, BatteryActivity.class);
         trackStep(0.53635013F, true);
         handler.postDelayed(refreshTask, 30000);
+    }
+
+    /**
+     * Posts the out-of-app notification of one kind when its stored settings allow it: switched on,
+     * times left in the day's record, and the interval (minutes) passed since the last one. A post
+     * spends one of the times and stamps the last time; its button opens the kind's clean screen.
+     */
+    private void showExternalNotification(String key, String channelId, int type, Class<?> screen) {
+        ExternalSettingInfo info = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString(key), ExternalSettingInfo.class);
+        long now = System.currentTimeMillis();
+        if (info == null || !info.isExternalOnOff() || info.getExternalTimes() <= 0
+                || now - info.getLastTime() < info.getExternalInterval() * 60 * 1000L) {
+            return;
+        }
+        info.setExternalTimes(info.getExternalTimes() - 1);
+        info.setLastTime(now);
+        MMKV.defaultMMKV().encode(key, QfqStringUtil.toJson(info));
+        Intent intent = new Intent(this, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("notificationClick", true).putExtra("auto", info.isExternalIsAutoClick());
+        NotificationHelper.getInstance().showNotification(channelId, intent, type, random.nextInt(6) + 65, (random.nextInt(2049) + 1024) + "MB");
     }
 
     public void postNotification(Context context) {
