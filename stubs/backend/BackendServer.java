@@ -287,11 +287,11 @@ public class BackendServer {
                 throw new BackendState.Refused(1, "没有这个配置: " + id);
             }
             return item.deepCopy();
-        } else if (is(path, "user/login")) {
-            return state.login(str(params, "deviceId"));
         } else if (is(path, "v1/OtherTabs")) {
             return state.otherTabs(str(params, "flags"), baseUrl + "web/");
         } else if (is(path, "home/Recommend2Summary0602")) {
+            return state.recordStatistic(params);
+        } else if (is(path, "event/track")) {
             return state.recordStatistic(params);
         } else if (is(path, "ad/report")) {
             return state.reportAd(params);
@@ -355,6 +355,16 @@ public class BackendServer {
             return state.roundPreview();
         } else if (is(path, "video/zhuan-quan-red-packet-award")) {
             return state.roundAward(integer(params, "type", 1));
+        } else if (!path.isEmpty() && path.indexOf('/') < 0) {
+            // The API base address itself (only its host is left of the path): the SDK's device
+            // login and its reward preview post here, their paths being among the strings the code
+            // hides. Their bodies carry one value under a hidden, hence empty, key: the device id,
+            // or a true/false value for the preview.
+            JsonElement value = params.get("");
+            if (value != null && value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean()) {
+                return state.rewardPreview();
+            }
+            return state.login(str(params, ""));
         }
         return null;
     }

@@ -168,7 +168,8 @@ public class BackendState {
     }
 
     /**
-     * Login by device: the one member of this backend gets a fresh token each time.
+     * Login by device: the one member of this backend (the member of the device the app runs on)
+     * gets a fresh token each time.
      */
     public synchronized JsonObject login(String deviceId) throws Refused {
         if (deviceId == null || deviceId.isEmpty()) {
@@ -613,6 +614,23 @@ public class BackendState {
     }
 
     /**
+     * The reward preview of the SDK (model.list): one entry per red packet still to be had today,
+     * with the coin it would pay.
+     */
+    public synchronized JsonObject rewardPreview() {
+        touchDay();
+        JsonArray list = new JsonArray();
+        for (int packet = packetsDone; packet < packetsPerDay(); packet++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("coin", packetCoin(packet));
+            list.add(r);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /**
      * Pays a red packet whose rounds are done: its coin from the packet table, times the packet
      * multiple when the reward video was watched (type 1). Without the video (type 2) the base coin
      * is paid, with a code that pays the rest of the multiple later through Charge/MultipleDo.
@@ -814,7 +832,7 @@ public class BackendState {
         JsonObject login = new JsonObject();
         login.addProperty("current", Math.min(loginDayCount(), w.get("needLoginDays").getAsInt()));
         login.addProperty("total", w.get("needLoginDays").getAsInt());
-        additional.add("loginday", login);
+        additional.add("loginDay", login);
         JsonObject progress = new JsonObject();
         int price = (int) Math.round(smallest * coinPerYuan());
         progress.addProperty("current", Math.min(coin, price));

@@ -19,14 +19,13 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.sdk.PubService;
-import app.sdk.loader.impl.NetworkLoaderImpl;
 import backend.BackendServer;
 import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /** J27: an Alipay binding asked for in the app ends bound on the backend once the Alipay app consents. */
@@ -41,13 +40,11 @@ public class AlipayBindTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // A login publishes the SDK info with its network loader (SdkManager.sendSdkInfo). The
-        // login posts to a path the code hides, which the backend stand-in can't serve, so the
-        // test publishes that info in its place.
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setQfqNetworkLoader(new NetworkLoaderImpl());
-        QfqBaseInitializer.notifySdkInitSuccess(info);
+        // The program's start: the device login publishes the SDK info with its network loader
+        // (it stays published for the later tests of the same process).
+        activity = ProgramStart.mainScreen(RuntimeEnvironment.getApplication());
+        ProgramStart.waitUntil(() -> QfqBaseInitializer.getSdkInfo() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /** Asks for the binding and lets the Alipay app consent with the given authorisation code. */

@@ -60,9 +60,8 @@ public class FeedbackWindowTest {
         adConfig.addProperty("platform_str", "");
         adConfig.getAsJsonObject("dimension").addProperty("", "");
         MainActivity main = ProgramStart.mainScreen(app);
-        // The SDK reports the login (its device login posts to a path the code hides), then the
-        // click on an ad of that platform.
-        SdkManager.getInstance().notifySdkInitResult(true, null);
+        // The SDK's device login, then the click on an ad of that platform.
+        ProgramStart.waitUntil(() -> SdkManager.getInstance().isLoginSuccess());
         AdManager.getInstance().trackPlatformEvent("", 0);
 
         View ball = ballIn(main);

@@ -2,10 +2,9 @@ package cn.braretro.content;
 
 import static org.junit.Assert.assertEquals;
 
-
-import cn.braretro.content.sdk.QfqCsjContentInitializer;
-
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -18,20 +17,23 @@ import app.module.NewsFullScreenModule;
 import app.module.NewsOneTabModule;
 import app.module.NovelModule;
 
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.module.IQfqModule;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * The content initializer registers every TT_* tab under its module; once the common SDK reports
- * its info, the novel tab (started through that info) shows the novel page.
+ * At the program's start the content initializer registers every TT_* tab under its module; once
+ * the device login has published the SDK info, the novel tab (started through that info) shows
+ * the novel page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentInitializerTest {
 
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
     @Test
     public void registersTheTabsAndStartsTheContentSdks() {
-        new QfqCsjContentInitializer().create(RuntimeEnvironment.getApplication());
+        ContentTabsTest.startAndLogIn();
         assertEquals(DrawVideoFullScreenModule.class, IQfqModule.moduleMap.get("TT_DRAW_VIDEO_FULL_SCREEN"));
         assertEquals(NovelModule.class, IQfqModule.moduleMap.get("TT_NOVEL_LIST"));
         assertEquals(NewsFullScreenModule.class, IQfqModule.moduleMap.get("TT_NEWS_FULL_SCREEN"));
@@ -39,11 +41,6 @@ public class ContentInitializerTest {
         assertEquals(LivePreviewModule.class, IQfqModule.moduleMap.get("TT_LIVE_PREVIEW"));
         assertEquals(DrawLiveModule.class, IQfqModule.moduleMap.get("TT_DRAW_LIVE"));
         assertEquals(MiscFragmentModule.class, IQfqModule.moduleMap.get("TT_DRAMA_HOME"));
-
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppName("cleaner");
-        info.setAppChannel("official");
-        QfqBaseInitializer.notifySdkInitSuccess(info);
 
         assertEquals("novel", ContentTabsTest.showTab(new NovelModule()));
     }

@@ -21,7 +21,9 @@ import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.view.QfqVideoCardView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,9 +36,8 @@ import app.module.MiscFragmentModule;
 import app.module.NewsFullScreenModule;
 import app.module.NewsOneTabModule;
 
-import loader.QfqSdkLoader;
 
-import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -49,13 +50,21 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 @RunWith(RobolectricTestRunner.class)
 public class ContentTabsTest {
 
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
     @Before
     public void startContent() {
-        // What the content initializer does once the common SDK reports its info.
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppName("cleaner");
-        info.setAppChannel("official");
-        QfqSdkLoader.getInstance().initSdk(RuntimeEnvironment.getApplication(), false, info);
+        startAndLogIn();
+    }
+
+    /**
+     * The program's start up to the device login, whose SDK info starts the content SDKs (the info
+     * stays published for the later tests of the same process).
+     */
+    public static void startAndLogIn() {
+        ProgramStart.mainScreen(RuntimeEnvironment.getApplication());
+        ProgramStart.waitUntil(() -> QfqBaseInitializer.getSdkInfo() != null);
     }
 
     public static String shownText(View view) {

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowSystem;
 import java.time.Duration;
 
 import backend.BackendServer;
-import clean.remoteconfig.RemoteConfig;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.clean_lib.boost.ScanRamActivity;
 import vip.qufenqian.cleaner.R;
@@ -58,9 +57,6 @@ public class AutoScanPromptTest {
         QfqPreferencesUtil.putLong(application, "LAST_AUTO_SCAN_RAM", ShadowSystem.currentTimeMillis() + 60_000);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The SDK's login request has a hidden path the backend stand-in can't answer, so the SDK
-        // never reports its start; take the step CleanInitializer takes then: load the remote config.
-        RemoteConfig.getInstance().loadConfig();
         // Half-second steps: the prompt's own countdown opens the scan by itself after 4 seconds.
         ProgramStart.waitUntil(() -> shownPrompt() != null, Duration.ofMillis(500));
         Dialog prompt = shownPrompt();
