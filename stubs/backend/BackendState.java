@@ -704,12 +704,12 @@ public class BackendState {
         JsonObject w = withdrawData();
         JsonObject o = new JsonObject();
         o.addProperty("todayViewCount", packetsDone + awardsDone);
-        o.addProperty("viewCount", packetsDone + awardsDone);
-        o.addProperty("needViewCount", w.get("needViewCount").getAsInt());
-        o.addProperty("loginDay", loginDayCount());
-        o.addProperty("needLoginDays", w.get("needLoginDays").getAsInt());
+        o.addProperty("viewcount", packetsDone + awardsDone);
+        o.addProperty("needviewcount", w.get("needViewCount").getAsInt());
+        o.addProperty("loginday", loginDayCount());
+        o.addProperty("needlogindays", w.get("needLoginDays").getAsInt());
         o.addProperty("isMeetViewCount", packetsDone + awardsDone >= w.get("needViewCount").getAsInt());
-        o.addProperty("isMultiple", false);
+        o.addProperty("ismultiple", false);
         o.addProperty("message", "");
         o.addProperty("flag", "");
         return o;
@@ -747,8 +747,8 @@ public class BackendState {
             r.addProperty("message", message == null ? "" : message);
             r.addProperty("isMeetViewCount", limit.get("isMeetViewCount").getAsBoolean());
             JsonObject channels = new JsonObject();
-            channels.addProperty("alipay", true);
-            channels.addProperty("wechat", true);
+            channels.addProperty("zhifubao", true);
+            channels.addProperty("weixin", true);
             r.add("drawtypesupport", channels);
             r.add("additional", limit);
             list.add(r);
@@ -832,7 +832,7 @@ public class BackendState {
         JsonObject login = new JsonObject();
         login.addProperty("current", Math.min(loginDayCount(), w.get("needLoginDays").getAsInt()));
         login.addProperty("total", w.get("needLoginDays").getAsInt());
-        additional.add("loginDay", login);
+        additional.add("loginday", login);
         JsonObject progress = new JsonObject();
         int price = (int) Math.round(smallest * coinPerYuan());
         progress.addProperty("current", Math.min(coin, price));

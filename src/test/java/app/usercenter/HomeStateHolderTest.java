@@ -1,6 +1,7 @@
 package app.usercenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,5 +41,11 @@ public class HomeStateHolderTest {
         assertEquals(3000, smallest.coin);
         assertEquals("金币不足", smallest.message);
         assertEquals(0, panel.bind.wechat);
+        // Both channels take withdrawals; a withdrawal needs 3 login days (the member has 1) and 5
+        // videos.
+        assertTrue(smallest.withdrawPlatform.alipay && smallest.withdrawPlatform.wechat);
+        assertEquals(1, panel.additional.loginDay);
+        assertEquals(3, panel.additional.needLoginDays);
+        assertEquals(5, panel.additional.needViewCount);
     }
 }
