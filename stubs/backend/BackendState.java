@@ -581,8 +581,9 @@ public class BackendState {
     }
 
     /**
-     * The round red packet set-up: rounds (progress cycles) per red packet, and whether a red
-     * packet is still to be had today (roundhongbaocount -1 when the day's packets are used up).
+     * The round red packet set-up: rounds (progress cycles) per red packet, whether a red packet
+     * is still to be had today (roundhongbaocount -1 when the day's packets are used up) and how
+     * many are left to draw (hongbaodrawcount).
      */
     public synchronized JsonObject videoIndex() {
         touchDay();
@@ -591,7 +592,7 @@ public class BackendState {
         o.addProperty("roundpercount", videoData().get("roundsPerPacket").getAsInt());
         o.addProperty("roundhongbaocount", available ? packetsDone : -1);
         o.addProperty("isHaveZhuanQuanRedPacket", available);
-        o.addProperty("hongbaodrawcount", packetsDone);
+        o.addProperty("hongbaodrawcount", packetsPerDay() - packetsDone);
         o.addProperty("floathongbaocount", videoData().get("floatingRedpackets").getAsInt());
         JsonObject y = new JsonObject();
         y.addProperty("yuanBaoAmount", yuanbao);
