@@ -168,7 +168,8 @@ public class BackendState {
     }
 
     /**
-     * Login by device: the one member of this backend gets a fresh token each time.
+     * Login by device: the one member of this backend (the member of the device the app runs on)
+     * gets a fresh token each time.
      */
     public synchronized JsonObject login(String deviceId) throws Refused {
         if (deviceId == null || deviceId.isEmpty()) {
@@ -580,8 +581,9 @@ public class BackendState {
     }
 
     /**
-     * The round red packet set-up: rounds (progress cycles) per red packet, and whether a red
-     * packet is still to be had today (roundhongbaocount -1 when the day's packets are used up).
+     * The round red packet set-up: rounds (progress cycles) per red packet, whether a red packet
+     * is still to be had today (roundhongbaocount -1 when the day's packets are used up) and how
+     * many are left to draw (hongbaodrawcount).
      */
     public synchronized JsonObject videoIndex() {
         touchDay();
@@ -590,7 +592,7 @@ public class BackendState {
         o.addProperty("roundpercount", videoData().get("roundsPerPacket").getAsInt());
         o.addProperty("roundhongbaocount", available ? packetsDone : -1);
         o.addProperty("isHaveZhuanQuanRedPacket", available);
-        o.addProperty("hongbaodrawcount", packetsDone);
+        o.addProperty("hongbaodrawcount", packetsPerDay() - packetsDone);
         o.addProperty("floathongbaocount", videoData().get("floatingRedpackets").getAsInt());
         JsonObject y = new JsonObject();
         y.addProperty("yuanBaoAmount", yuanbao);
@@ -609,6 +611,23 @@ public class BackendState {
         o.addProperty("iszhuanquan", available);
         o.addProperty("coin", available ? packetCoin(packetsDone) : 0);
         o.addProperty("yuanbao", yuanbao);
+        return o;
+    }
+
+    /**
+     * The reward preview of the SDK (model.list): one entry per red packet still to be had today,
+     * with the coin it would pay.
+     */
+    public synchronized JsonObject rewardPreview() {
+        touchDay();
+        JsonArray list = new JsonArray();
+        for (int packet = packetsDone; packet < packetsPerDay(); packet++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("coin", packetCoin(packet));
+            list.add(r);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
         return o;
     }
 
@@ -686,12 +705,12 @@ public class BackendState {
         JsonObject w = withdrawData();
         JsonObject o = new JsonObject();
         o.addProperty("todayViewCount", packetsDone + awardsDone);
-        o.addProperty("viewCount", packetsDone + awardsDone);
-        o.addProperty("needViewCount", w.get("needViewCount").getAsInt());
-        o.addProperty("loginDay", loginDayCount());
-        o.addProperty("needLoginDays", w.get("needLoginDays").getAsInt());
+        o.addProperty("viewcount", packetsDone + awardsDone);
+        o.addProperty("needviewcount", w.get("needViewCount").getAsInt());
+        o.addProperty("loginday", loginDayCount());
+        o.addProperty("needlogindays", w.get("needLoginDays").getAsInt());
         o.addProperty("isMeetViewCount", packetsDone + awardsDone >= w.get("needViewCount").getAsInt());
-        o.addProperty("isMultiple", false);
+        o.addProperty("ismultiple", false);
         o.addProperty("message", "");
         o.addProperty("flag", "");
         return o;
@@ -729,8 +748,8 @@ public class BackendState {
             r.addProperty("message", message == null ? "" : message);
             r.addProperty("isMeetViewCount", limit.get("isMeetViewCount").getAsBoolean());
             JsonObject channels = new JsonObject();
-            channels.addProperty("alipay", true);
-            channels.addProperty("wechat", true);
+            channels.addProperty("zhifubao", true);
+            channels.addProperty("weixin", true);
             r.add("drawtypesupport", channels);
             r.add("additional", limit);
             list.add(r);
