@@ -29,9 +29,9 @@ public class MainScreenTest {
     public void tabsComeFromTheConfigAndSwitch() {
         MainActivity main = StartSupport.mainWithTabs();
 
-        assertEquals(3, main.pagerView.getPageSize());
+        assertEquals(4, main.pagerView.getPageSize());
         View bar = main.findViewById(R.id.bottom_tab_view);
-        assertTrue(StartSupport.shownTexts(bar).containsAll(java.util.Arrays.asList("清理", "福利", "我的")));
+        assertTrue(StartSupport.shownTexts(bar).containsAll(java.util.Arrays.asList("清理", "福利", "我的", "钱包")));
         assertTrue(ProgramStart.shownPage(main) instanceof CleanerFragmentV3);
 
         StartSupport.tapTab(main, "我的");
