@@ -45,9 +45,9 @@ public class DeviceUtils {
         return value == null || value.length() == 0;
     }
 
-    /** An ad source can be loaded only when it names both its channel and its ad id. */
+    /** An ad source can be loaded only when it names its ad id; callers check the channel themselves. */
     public static boolean hasAdId(AdInfo info) {
-        return info != null && !isNullOrEmpty(info.getChannel()) && !isNullOrEmpty(info.getAdId());
+        return info != null && !isNullOrEmpty(info.getAdId());
     }
 
     public static boolean isAdTurnEnabled() {
