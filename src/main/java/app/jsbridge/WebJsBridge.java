@@ -370,7 +370,7 @@ public abstract class WebJsBridge extends JsBridge {
 
     private void notifyVideoAdOpened(boolean success, String rewardType) {
         if (webCallback != null) {
-            webCallback.evaluateJs(String.format("openVideoAd(%d, %s)", success ? 1 : 0,
+            webCallback.evaluateJs(String.format("javascript:openVideoAd(%d, %s)", success ? 1 : 0,
                     JSONObject.quote(rewardType == null ? "" : rewardType)));
         }
     }
