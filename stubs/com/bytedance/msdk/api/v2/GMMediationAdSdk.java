@@ -1,5 +1,5 @@
-// Stand-in for the GroMore mediation SDK, which can't be had here: start-up and the config-loaded signal. The config "loads" on the main Looper right after
-// initialize, from nothing but the call itself.
+// Stand-in for the GroMore mediation SDK, which can't be had here: start-up and the config-loaded signal. The config "loads" at once on
+// initialize, from nothing but the call itself; a callback registered after that hears it at once.
 package com.bytedance.msdk.api.v2;
 
 import android.app.Activity;
@@ -7,8 +7,6 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import standin.ads.AdPlaceholder;
 
 public final class GMMediationAdSdk {
     private static final List<GMSettingConfigCallback> CALLBACKS = new CopyOnWriteArrayList<>();
@@ -22,12 +20,10 @@ public final class GMMediationAdSdk {
         if (config == null) {
             return;
         }
-        AdPlaceholder.post(() -> {
-            configLoaded = true;
-            for (GMSettingConfigCallback callback : CALLBACKS) {
-                callback.configLoad();
-            }
-        });
+        configLoaded = true;
+        for (GMSettingConfigCallback callback : CALLBACKS) {
+            callback.configLoad();
+        }
     }
 
     public static boolean configLoadSuccess() {
@@ -37,6 +33,9 @@ public final class GMMediationAdSdk {
     public static void registerConfigCallback(GMSettingConfigCallback callback) {
         if (callback != null && !CALLBACKS.contains(callback)) {
             CALLBACKS.add(callback);
+            if (configLoaded) {
+                callback.configLoad();
+            }
         }
     }
 
