@@ -108,32 +108,12 @@ public final class AdSdk {
         return instance;
     }
 
-    /** Hears the end of a start with a code: 1 when the SDK started, 0 when it failed. */
-    public interface ResultCallback {
-        void onResult(int code);
-    }
-
     /**
-     * Starts the ad platforms for the app and reports 1 or 0 to the callback; 0 at once when the
-     * app has not set the SDK up with its config (the static init).
+     * Asks the device-risk bridge (getBridge) whether this device may go on, with the app's access
+     * key; the callback hears one of its status codes, 1 when the device is blocked.
      */
-    public void init(Context context, String appId, final ResultCallback callback) {
-        if (AdManager.getInstance().isDisabled()) {
-            // The app never set the SDK up (init with its config): nothing can start.
-            if (callback != null) callback.onResult(0);
-            return;
-        }
-        AdManager.getInstance().registerInitListener(new InitListener() {
-            @Override
-            public void onSuccess() {
-                if (callback != null) callback.onResult(1);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                if (callback != null) callback.onResult(0);
-            }
-        });
+    public void init(Context context, String appId, SdkBridge.StatusCallback callback) {
+        getBridge().load(context, appId, callback);
     }
 
     /** True once the start-up has ended well. */

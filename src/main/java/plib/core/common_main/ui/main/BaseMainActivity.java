@@ -203,8 +203,8 @@ public abstract class BaseMainActivity extends BaseActivity {
    * @param code 初始化结果码
    */
   private void onInitResult(int code) {
-    // A code of 1 counts as success; the static flag stops new deferred-init tasks once one has
-    // run in this process.
+    // A code of 1 is the device-risk check's verdict that the device is blocked; the static flag
+    // stops new deferred-init tasks once one has run in this process.
     if (code == 1 && !initialized) {
       enqueueTask(() -> runDeferredInit());
     }
@@ -867,8 +867,8 @@ public abstract class BaseMainActivity extends BaseActivity {
   }
 
   public void initAdSdk() {
-    // Needs login, no skip override and a config that is not enabled; the result code goes to
-    // onInitResult.
+    // Needs login, no skip override and a config that is not in debug; the device-risk check's
+    // status code goes to onInitResult.
     if (!shouldSkipAdSdkInit() && PubService.getSdkInfoService().isInitialized()
         && !PubService.getInstance().getConfigInfo().isDebug()) {
       AdSdk.getInstance().init(getApplicationContext(), "YOUR_AD_APP_ID",
