@@ -3,7 +3,8 @@
  * then asks for the privacy consent (PrivacyActivity) when none is stored. With consent the
  * application's heavier start runs once per process; a refusal closes the screen. Then, when the
  * subclass wants it, the splash ad screen is started (SplashManager) and a splash covers the
- * window until the remote config has arrived (at most SPLASH_TIMEOUT_MS), and the main page is
+ * window until the remote config has arrived and the ad SDK's start has answered (at most
+ * SPLASH_TIMEOUT_MS), and the main page is
  * built: the pager loads its modules, the subclass hears onPageStateChanged and onMainPageShown
  * with the shown tab. Tab commands naming a tab's module switch to that tab.
  */
@@ -25,6 +26,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import ads.AdSdk;
+import ads.InitCallback;
 
 import app.ads4.AdServiceLocator;
 import app.core.sdk.splash.PrivacyActivity;
@@ -138,10 +142,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         onSplashDisplayed();
         Runnable timeout = this::finishSplash;
         handler.postDelayed(timeout, SPLASH_TIMEOUT_MS);
-        AdServiceLocator.getAdApi().loadConfig(config -> {
-            handler.removeCallbacks(timeout);
-            finishSplash();
-        });
+        // The remote config first, then the ad SDK's start (a callback is told at once when the
+        // start has already answered), so the main page sees whether the SDK is enabled.
+        AdServiceLocator.getAdApi().loadConfig(config -> AdSdk.setCallback(new InitCallback() {
+            @Override
+            public void onReady() {
+                handler.removeCallbacks(timeout);
+                finishSplash();
+            }
+
+            @Override
+            public void onFailed(String message) {
+                onReady();
+            }
+        }));
     }
 
     private View createSplashView() {

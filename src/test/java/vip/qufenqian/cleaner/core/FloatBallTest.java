@@ -27,7 +27,10 @@ import vip.qqf.clean_lib.boost.ScanRamActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.main.MainActivity;
 
-/** J20: the floating ball the main screen starts over other apps, and its rule on the overlay permission. */
+/**
+ * J20: the floating ball the main screen starts, shown over other apps once the user has left the
+ * app, and its rule on the overlay permission.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FloatBallTest {
 
@@ -56,6 +59,10 @@ public class FloatBallTest {
             }
         }
         assertNotNull(ball);
+        // Hidden while the app is in front; shown once the user has left it.
+        assertEquals(View.GONE, ball.getVisibility());
+        ProgramStart.leaveApp(main);
+        assertEquals(View.VISIBLE, ball.getVisibility());
         ProgramStart.tap(ball);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ScanRamActivity.class.getName(), next.getComponent().getClassName());

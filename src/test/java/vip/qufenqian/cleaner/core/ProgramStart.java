@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
@@ -28,13 +30,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import ads.AdSdk;
 import app.ads4.AdServiceLocator;
 import app.sdk.ads.core.model.AppConfig;
 import backend.BackendServer;
@@ -46,7 +50,8 @@ import vip.qufenqian.cleaner.main.MainActivity;
 /**
  * The program's start as the tests take it (backend stand-in, consent, main screen, remote
  * config), the device it starts on (installed apps, a running task) and the steps shared by the
- * tests: waiting on the main looper, finding a text, tapping, closing a placeholder ad.
+ * tests: waiting on the main looper, finding a text, tapping, closing a placeholder ad, leaving the
+ * app and coming back.
  */
 public final class ProgramStart {
     private ProgramStart() {
@@ -77,6 +82,7 @@ public final class ProgramStart {
         return new ExternalResource() {
             @Override
             protected void before() {
+                followProcessLifecycle(RuntimeEnvironment.getApplication());
                 BackendServer.start();
                 if (consent) {
                     storeConsent(RuntimeEnvironment.getApplication());
@@ -88,6 +94,36 @@ public final class ProgramStart {
                 BackendServer.stop();
             }
         };
+    }
+
+    /** The application the process lifecycle follows, as the program's start attached it. */
+    private static Application lifecycleApplication;
+
+    /**
+     * Each test's application is a new process, but the process lifecycle is one object for the
+     * JVM, which the program's start attaches to the first test's application only: for a later
+     * test it starts again, in the background of this test's application.
+     */
+    private static void followProcessLifecycle(Application app) {
+        if (lifecycleApplication != null && lifecycleApplication != app) {
+            ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+            try {
+                for (String counter : new String[]{"startedCounter", "resumedCounter"}) {
+                    Field field = ProcessLifecycleOwner.class.getDeclaredField(counter);
+                    field.setAccessible(true);
+                    field.setInt(owner, 0);
+                }
+                for (String sent : new String[]{"pauseSent", "stopSent"}) {
+                    Field field = ProcessLifecycleOwner.class.getDeclaredField(sent);
+                    field.setAccessible(true);
+                    field.setBoolean(owner, true);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            owner.attach$lifecycle_process_release(app);
+        }
+        lifecycleApplication = app;
     }
 
     /**
@@ -106,13 +142,12 @@ public final class ProgramStart {
     }
 
     /**
-     * The consent as the privacy screen gives it (stored, and the SDKs start); once the ad SDK has
-     * started, the main screen, until the remote config has ended its splash (the backend stand-in
-     * must run). The screens the start opened (the splash ad) are forgotten.
+     * The consent as the privacy screen gives it (stored, and the SDKs start); the main screen,
+     * until its splash has ended: the remote config has come and the ad SDK's start has answered
+     * (the backend stand-in must run). The screens the start opened (the splash ad) are forgotten.
      */
     public static MainActivity mainScreen(Application app) {
         consent(app);
-        waitUntil(() -> AdSdk.getInstance().isEnabled());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> !main.isSplashShowing());
         shadowOf(app).clearNextStartedActivities();
@@ -187,6 +222,28 @@ public final class ProgramStart {
 
     public static void installApp(String packageName, String label) {
         installApp(newApp(packageName, label));
+    }
+
+    /**
+     * The user leaves the app from the shown screen: it pauses and stops as ActivityController
+     * drives it, and the process goes to the background once its grace time has passed.
+     */
+    public static void leaveApp(Activity shown) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(shown);
+        ReflectionHelpers.callInstanceMethod(Activity.class, shown, "performStop",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true),
+                ReflectionHelpers.ClassParameter.from(String.class, "stop()"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The user comes back to the screen left with leaveApp. */
+    public static void returnToApp(Activity shown) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, shown, "performRestart",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, shown, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true),
+                ReflectionHelpers.ClassParameter.from(String.class, "resume()"));
+        ShadowLooper.idleMainLooper();
     }
 
     /** The app has a running task, as a tap on its icon in the launcher gives it. */
