@@ -51,7 +51,7 @@ public class NewcomerCheckinTest {
         ProgramStart.waitUntil(condition, Duration.ofMillis(100));
     }
 
-    private static Intent waitForStarted(Activity activity, Class<?> screen) {
+    static Intent waitForStarted(Activity activity, Class<?> screen) {
         Intent[] found = new Intent[1];
         waitUntil(() -> {
             Intent next;

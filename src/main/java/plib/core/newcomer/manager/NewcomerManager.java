@@ -5,8 +5,8 @@
  * AlarmManager intents to NewcomerService for later re-checks. The deadlines newcomerAlarmTime and
  * checkinAlarmTime are elapsed-realtime values shared by the scheduling methods and a process
  * lifecycle observer, which cancels the alarms in background and re-arms or fires them on return.
- * The stored activity must first be set through loadNativeFeed or showNpFeed, since every alarm
- * call depends on it.
+ * The stored activity, which every alarm call depends on, is the one observeAndLoad was handed
+ * (the main screen's start-up task), or the one loadNativeFeed or showNpFeed were given.
  */
 package plib.core.newcomer.manager;
 
@@ -66,8 +66,8 @@ public class NewcomerManager {
      */
     private static NewcomerManager INSTANCE = new NewcomerManager();
     /**
-     * Assigned only in loadFeedAd; until then isActivityGone is true, so the intent builders
-     * return null and setAlarm and cancelAlarm do nothing.
+     * Assigned in observeAndLoad and loadFeedAd; until then isActivityGone is true, so the intent
+     * builders return null and setAlarm and cancelAlarm do nothing.
      */
     private Activity activity;
 
@@ -256,6 +256,8 @@ public class NewcomerManager {
      * 执行流程:监听生命周期->获取新人激励数据->如果未签到则启动签到弹窗/进入前台时如果时间到了则启动签到弹窗
      */
     public void observeAndLoad(Activity activity, ApiCallbacks<NewcomerRewardModel> listener) {
+        // Kept for the alarms and the foreground check-in, as loadFeedAd keeps it.
+        this.activity = activity;
         // Without an initialized SDK the listener gets null at once and neither the observer nor
         // the fetch is set up.
         if (!PubService.getSdkInfoService().isInitialized()) {
