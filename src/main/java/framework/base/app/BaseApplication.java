@@ -10,17 +10,12 @@ package framework.base.app;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Build;
-import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
-import androidx.startup.Initializer;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -171,28 +166,18 @@ public abstract class BaseApplication extends Application {
 
     /**
      * Runs every androidx.startup initializer named in the InitializationProvider's meta-data
-     * (value "androidx.startup"), through AppInitializer, which runs each at most once. A failure
-     * is only logged.
+     * (value "androidx.startup") as the provider itself does, so those that refuse a lazy start
+     * (ProcessLifecycleInitializer) run too; AppInitializer runs each at most once. A failure is
+     * only logged.
      */
-    @SuppressWarnings("unchecked")
     private void initStartupComponents() {
         AppInitializer initializer = AppInitializer.getInstance(this);
         try {
-            ComponentName provider = new ComponentName(this, InitializationProvider.class);
-            ProviderInfo info = getPackageManager().getProviderInfo(provider, PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
-            if (metaData == null) {
-                return;
-            }
-            String startup = "androidx.startup";
-            for (String key : metaData.keySet()) {
-                if (startup.equals(metaData.getString(key, null))) {
-                    Class<?> component = Class.forName(key);
-                    if (Initializer.class.isAssignableFrom(component)) {
-                        initializer.initializeComponent((Class) component);
-                    }
-                }
-            }
+            // discoverAndInitialize is not public, so it is called reflectively; failure is
+            // only logged.
+            Method method = initializer.getClass().getDeclaredMethod("discoverAndInitialize", Class.class);
+            method.setAccessible(true);
+            method.invoke(initializer, InitializationProvider.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
