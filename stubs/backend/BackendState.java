@@ -483,7 +483,7 @@ public class BackendState {
         o.addProperty("checkinCountdown", checkedToday ? untilTomorrow : 0);
         o.addProperty("isautocheckin", false);
         o.addProperty("isDoubleCheckin", c.get("multiple").getAsInt() > 1);
-        o.addProperty("isAutoEjectWindow", c.get("autoEjectWindow").getAsBoolean() && !checkedToday);
+        o.addProperty("isAutoEjectWindow", c.get("autoEjectWindow").getAsBoolean());
         o.addProperty("checkinFromGeneral", 0);
         o.addProperty("checkinCloseAble", c.get("closeAble").getAsInt());
         o.addProperty("npWithdraw", 0);
