@@ -20,8 +20,8 @@ import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.R;
 
 /**
- * J7: the RAM boost from its "scan_ram" jump through the scan to the result page, and the result
- * page's freed-memory text and open counter.
+ * J7: the RAM boost from its "scan_ram" jump through the scan to the result page, shown with its
+ * boost, and the result page's freed-memory text and open counter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RamBoostJobTest {
@@ -36,6 +36,10 @@ public class RamBoostJobTest {
         assertTrue(QfqPreferencesUtil.getLong(app, "LAST_SPEED_UP", 0) > 0);
         assertEquals(BoostActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("freeMen"));
+        // Opened from the scan (not the V5 full scan), the page shows the boost it drew.
+        BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, next).setup().get();
+        assertTrue(((TextView) boost.findViewById(R.id.tv_value)).getText().toString().matches("已提升\\d+%"));
+        assertEquals("%", ((TextView) boost.findViewById(R.id.tv_unit)).getText().toString());
     }
 
     @Test

@@ -2,10 +2,12 @@ package vip.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import plib.core.common.widget.toolbar.ToolbarView;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.R;
@@ -21,12 +25,15 @@ import vip.qqf.clean_lib.clean.battery.BatterySuccessActivity;
 import vip.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
 import vip.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vip.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
+import vip.qqf.clean_lib.clean.risk.RiskActivity;
 import vip.qqf.clean_lib.clean.risk.RiskSuccessActivity;
+import vip.qqf.clean_lib.junk.CleanRomSuccessActivity;
 
 /**
  * J9 deep memory, J10 CPU cooling, J11 battery saving, J12 risk scan, J14 WeChat clean and J15
  * short-video clean: each from its start (a row of the V5 home or a CleanLauncher.onJump code)
- * through its screen to its success page, with the LAST_* time the screen stores.
+ * through its screen to its success page, shown with its texts, and the LAST_* time the screen
+ * stores; the junk clean's success page offers the risk scan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanScreensJobTest {
@@ -40,11 +47,20 @@ public class CleanScreensJobTest {
                 + ((TextView) shown.findViewById(R.id.tv_unit)).getText();
     }
 
-    /** Runs the screen a jump code starts until its success page; the screen stored its LAST_* time. */
-    private void jumpEndsOn(String code, Class<?> success, String lastKey) throws Exception {
+    /**
+     * Runs the screen a jump code starts until its success page, which shows its title and status;
+     * the screen stored its LAST_* time.
+     */
+    private void jumpEndsOn(String code, Class<?> success, String lastKey, String title, String status) throws Exception {
         Intent next = CleanJobSupport.runUntilNext(CleanJobSupport.jump(code));
         assertEquals(success.getName(), next.getComponent().getClassName());
         assertTrue(QfqPreferencesUtil.getLong(app, lastKey, 0) > 0);
+
+        // The success icon pulses for ever; frames then come only as the test's clock moves on.
+        ShadowChoreographer.setPaused(true);
+        Activity shown = Robolectric.buildActivity(CleanJobSupport.classOf(next), next).setup().get();
+        assertEquals(title, ((ToolbarView) shown.findViewById(R.id.view_toolbar)).getTitleTv().getText().toString());
+        assertEquals(status, ((TextView) shown.findViewById(R.id.tv_status)).getText().toString());
     }
 
     /**
@@ -66,17 +82,33 @@ public class CleanScreensJobTest {
 
     @Test
     public void cpuCoolingEndsOnItsSuccessPage() throws Exception {
-        jumpEndsOn("cpu", CpuSuccessActivity.class, "LAST_COOLING_DOWN");
+        jumpEndsOn("cpu", CpuSuccessActivity.class, "LAST_COOLING_DOWN", "手机降温", "优化完成");
     }
 
     @Test
     public void batterySavingEndsOnItsSuccessPage() throws Exception {
-        jumpEndsOn("battery", BatterySuccessActivity.class, "LAST_OPTIMIZE_BATTERY");
+        jumpEndsOn("battery", BatterySuccessActivity.class, "LAST_OPTIMIZE_BATTERY", "省电优化", "优化完成");
     }
 
     @Test
     public void riskScanEndsOnItsSuccessPage() throws Exception {
-        jumpEndsOn("risk", RiskSuccessActivity.class, "LAST_SCAN_RISK");
+        jumpEndsOn("risk", RiskSuccessActivity.class, "LAST_SCAN_RISK", "风险扫描", "手机没有安全风险");
+    }
+
+    @Test
+    public void junkSuccessPageOffersTheRiskScan() {
+        // As CleanRomActivity opens it when the clean is done.
+        ShadowChoreographer.setPaused(true);
+        CleanRomSuccessActivity page = Robolectric.buildActivity(CleanRomSuccessActivity.class,
+                new Intent(app, CleanRomSuccessActivity.class)).setup().get();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_risk).getVisibility());
+        assertEquals("未检测过安全风险\n建议立即检查", ((TextView) page.findViewById(R.id.tv_risk_desc)).getText().toString());
+
+        page.findViewById(R.id.iv_risk).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(RiskActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("完成页", next.getStringExtra("open_type"));
+        assertTrue(page.isFinishing());
     }
 
     @Test

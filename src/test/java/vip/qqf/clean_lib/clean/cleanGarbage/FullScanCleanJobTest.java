@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ import vip.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 
 /**
  * J6: the V5 full scan's garbage list hands the checked APK files to the clean screen, which
- * deletes them and ends on the boost result page.
+ * deletes them and ends on the boost result page, shown with its text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FullScanCleanJobTest {
@@ -79,5 +80,8 @@ public class FullScanCleanJobTest {
         assertTrue(keep.exists());
         assertEquals(BoostActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isFromV5", false));
+        // 2 KB freed is less than a megabyte: the page says the phone is at its best.
+        BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, next).setup().get();
+        assertEquals("手机已到达最佳状态", ((TextView) boost.findViewById(R.id.tv_value)).getText().toString());
     }
 }

@@ -25,7 +25,8 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * J13: from the V5 home's virus row through the scan of the installed apps against the shipped
- * hash table to the result page, which lists the flagged app; its uninstall sends ACTION_DELETE.
+ * hash table to the result page, which counts and lists the flagged app; its uninstall sends
+ * ACTION_DELETE.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VirusScanJobTest {
@@ -51,6 +52,7 @@ public class VirusScanJobTest {
         assertEquals(VitusSuccessActivity.class.getName(), next.getComponent().getClassName());
 
         VitusSuccessActivity result = Robolectric.buildActivity(VitusSuccessActivity.class, next).setup().get();
+        assertEquals("发现1个风险应用", ((TextView) result.findViewById(R.id.tv_message)).getText().toString());
         RecyclerView list = result.findViewById(R.id.rv_content);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

@@ -4,22 +4,78 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.boost.ScanRamActivity;
 import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.core.ProgramStart;
+import vip.qufenqian.cleaner.main.MainActivity;
 import vip.qufenqian.cleaner.ui.wifi.optimize.WiFiOptimizeActivity;
 import vip.qufenqian.cleaner.ui.wifi.risk.WifiRiskActivity;
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
 
-/** J17: the Wi-Fi screens lead on to the speed test page and the phone speed-up. */
+/**
+ * J17: the Wi-Fi optimise and safety-check screens, opened by the main screen's commands, play
+ * their two animations (and the ad between them) to their result, and lead on to the speed test
+ * page and the phone speed-up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WifiJobsTest {
+
+    @Rule
+    public final TestRule backend = ProgramStart.backendWithConsent();
+
+    /**
+     * Sends the command to the main screen and runs the screen it opens, closing the placeholder
+     * ads it shows, until its result panel is shown.
+     */
+    private static <T extends Activity> T runToResult(String command, Class<T> screen) {
+        CleanJobSupport.lottieEndsAtOnce();
+        MainActivity main = ProgramStart.mainScreen(RuntimeEnvironment.getApplication());
+        main.handleJsCommand(command);
+        Intent start = null;
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (screen.getName().equals(next.getComponent().getClassName())) {
+                start = next;
+            }
+        }
+        T activity = Robolectric.buildActivity(screen, start).setup().get();
+        ProgramStart.waitUntil(() -> {
+            ProgramStart.closeAdPlaceholder(activity);
+            return activity.findViewById(R.id.result_ll).getVisibility() == View.VISIBLE;
+        }, Duration.ofMillis(500));
+        return activity;
+    }
+
+    @Test
+    public void optimiseEndsOnItsResultWithTheStoredScore() {
+        WiFiOptimizeActivity activity = runToResult("wifi_optimize", WiFiOptimizeActivity.class);
+        int score = QfqPreferencesUtil.getInt(RuntimeEnvironment.getApplication(), "LAST_FAKE_ENHANCED_SIGNAL_SCORE", 0);
+        assertTrue(score >= 12 && score <= 38);
+        assertEquals("网络提速" + score + "%", ((TextView) activity.findViewById(R.id.score_tv)).getText().toString());
+        assertTrue(activity.canGoBack());
+    }
+
+    @Test
+    public void safetyCheckEndsOnItsResult() {
+        WifiRiskActivity activity = runToResult("wifi_risk", WifiRiskActivity.class);
+        assertTrue(activity.canGoBack());
+    }
 
     @Test
     public void optimiseScreenOpensTheSpeedTestPage() {
