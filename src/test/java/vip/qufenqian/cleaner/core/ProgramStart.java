@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -40,6 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.ads4.AdServiceLocator;
+import app.lifecycle2.AppLifecycleOwner;
 import app.sdk.ads.core.model.AppConfig;
 import backend.BackendServer;
 import plib.core.common_main.application.BaseApplication;
@@ -122,6 +125,13 @@ public final class ProgramStart {
                 throw new AssertionError(e);
             }
             owner.attach$lifecycle_process_release(app);
+            // The app's own process lifecycle (the splash's return-from-background check) too.
+            AppLifecycleOwner appOwner = (AppLifecycleOwner) AppLifecycleOwner.getProcessOwner();
+            ReflectionHelpers.setField(appOwner, "startedCount", 0);
+            ReflectionHelpers.setField(appOwner, "resumedCount", 0);
+            ReflectionHelpers.setField(appOwner, "isPaused", true);
+            ReflectionHelpers.setField(appOwner, "isStopped", true);
+            ((LifecycleRegistry) appOwner.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
         }
         lifecycleApplication = app;
     }
