@@ -1,7 +1,6 @@
 package app.core.sdk.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,9 +13,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,26 +23,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import app.ads4.AdFacade;
-import app.config.SessionConfig;
-import app.lifecycle2.AppLifecycleOwner;
 import callback.RedpacketTaskManager;
 import client.sdk.core.manager.SdkManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.cleaner.core.ProgramStart;
+import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
  * J2: the splash opens on cold start, for in-app codes and on return from the background, and
- * hands the screen below back when its run ends.
+ * hands the screen below back when its run ends. Under Robolectric the SDK starts once per test
+ * class: the cold-start test takes the program's start and its login, the in-app code tests start
+ * no SDK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest {
@@ -61,60 +51,30 @@ public class SplashJobTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-        // The main process, after the privacy terms were agreed; the start-up the application runs.
-        ProgramStart.storeConsent(app);
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
-        process.pid = android.os.Process.myPid();
-        process.processName = app.getPackageName();
-        shadowOf(am).setProcesses(Collections.singletonList(process));
-        SdkManager.getInstance().init(app, new SessionConfig());
-        SplashManager.getInstance().initDefault(app);
-        resetProcessLifecycle();
-        hostController = Robolectric.buildActivity(Activity.class).setup();
-        host = hostController.get();
-        // The app has a live task whose top screen is the host.
+        // The app has a running task (a tap on its icon started it).
         ProgramStart.runningTask(app);
-        ActivityManager.RunningTaskInfo running = new ActivityManager.RunningTaskInfo();
-        running.topActivity = new ComponentName(app, host.getClass());
-        List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
-        tasks.add(running);
-        shadowOf(am).setTasks(tasks);
     }
 
     @After
     public void tearDown() {
-        IQfqModule.splashWhiteList.remove(host.getClass().getName());
-        hostController.pause().stop().destroy();
-        SplashManager.getInstance().onFinished(0);
-        SdkManager.getInstance().notifySdkInitResult(false, null);
-    }
-
-    /**
-     * The process lifecycle is one object for the whole test run; activities of earlier tests that
-     * were never stopped would keep it in the foreground, so it starts each test in the background.
-     */
-    private static void resetProcessLifecycle() {
-        try {
-            Object owner = AppLifecycleOwner.getProcessOwner();
-            for (String name : new String[]{"startedCount", "resumedCount"}) {
-                Field field = AppLifecycleOwner.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.setInt(owner, 0);
-            }
-            for (String name : new String[]{"isPaused", "isStopped"}) {
-                Field field = AppLifecycleOwner.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.setBoolean(owner, true);
-            }
-            ((LifecycleRegistry) AppLifecycleOwner.getProcessOwner().getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+        if (host != null) {
+            IQfqModule.splashWhiteList.remove(host.getClass().getName());
+            hostController.pause().stop().destroy();
         }
     }
 
-    private static int[] closeReasonOfNextRun() {
-        final int[] reason = {-1};
+    /** A screen of the app in front, at the top of its running task. */
+    private void hostOnTop() {
+        hostController = Robolectric.buildActivity(Activity.class).setup();
+        host = hostController.get();
+        ActivityManager.RunningTaskInfo running = new ActivityManager.RunningTaskInfo();
+        running.topActivity = new ComponentName(app, host.getClass());
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(running));
+    }
+
+    /** The close reason of the next splash run, and whether the SDK had logged in by then. */
+    static Object[] closeOfNextRun() {
+        final Object[] close = {-1, null};
         SplashManager.getInstance().addListener(new RedpacketTaskManager() {
             @Override
             public void onShow(String code, String name, String type) {
@@ -122,31 +82,56 @@ public class SplashJobTest {
 
             @Override
             public void onClose(int closeReason) {
-                reason[0] = closeReason;
+                close[0] = closeReason;
+                close[1] = SdkManager.getInstance().isLoginSuccess();
             }
         });
-        return reason;
+        return close;
+    }
+
+    /** Creates the splash screen the intent opens, waits until it has finished and closes it. */
+    static DefaultSplashActivity runSplashScreen(Intent intent) {
+        ActivityController<DefaultSplashActivity> controller = Robolectric.buildActivity(DefaultSplashActivity.class, intent).setup();
+        ProgramStart.waitUntil(() -> controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        return controller.get();
     }
 
     @Test
-    public void coldStartOpensSplashScreenWhichHandsBackWhenNoAdLoads() {
-        SdkManager.getInstance().notifySdkInitResult(true, null);
-        int[] reason = closeReasonOfNextRun();
-
-        SplashManager.startDefaultSplash(host);
-        Intent next = shadowOf(host).getNextStartedActivity();
+    public void coldStartSplashHandsBackAfterTheLoginAndOpensAgainAfterLongAway() throws InterruptedException {
+        ProgramStart.consent(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DefaultSplashActivity.class.getName(), next.getComponent().getClassName());
-        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        Object[] close = closeOfNextRun();
 
-        // The channel names the factory matches are hidden (empty), so no ad is made: the run ends
-        // as a failed load and the screen below comes back.
-        assertEquals(2, reason[0]);
-        assertTrue(splash.isFinishing());
+        runSplashScreen(next);
+        // The screen asked for its ad once the device login had answered; the channel names the
+        // factory matches are hidden (empty), so no ad is made: the run ends as a failed load and
+        // the main screen comes back.
+        assertEquals(2, close[0]);
+        assertEquals(true, close[1]);
+        ProgramStart.waitUntil(() -> !main.isSplashShowing());
+
+        // The login armed the return-from-background check; its maximum time away is 1 s here.
+        SplashManager.getInstance().getConfig().setMaxTimeout(1000);
+        shadowOf(app).clearNextStartedActivities();
+        ProgramStart.leaveApp(main);
+        ProgramStart.returnToApp(main);
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        ProgramStart.leaveApp(main);
+        Thread.sleep(1100);
+        ProgramStart.returnToApp(main);
+        next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SplashManager.SPLASH2_CODE, next.getStringExtra("code"));
+        assertTrue(runSplashScreen(next).isFinishing());
     }
 
     @Test
     public void inAppCodeOpensSplashScreen() {
+        hostOnTop();
         SplashManager.startSplash(host, "splash3");
 
         Intent next = shadowOf(host).getNextStartedActivity();
@@ -157,6 +142,7 @@ public class SplashJobTest {
 
     @Test
     public void whitelistedScreenSkipsBackgroundSplashOnly() {
+        hostOnTop();
         IQfqModule.splashWhiteList.add(host.getClass().getName());
 
         SplashManager.startSplash(host, SplashManager.SPLASH2_CODE);
@@ -169,51 +155,14 @@ public class SplashJobTest {
 
     @Test
     public void refusedCodeEndsRunWithoutScreen() {
-        int[] reason = closeReasonOfNextRun();
+        hostOnTop();
+        Object[] close = closeOfNextRun();
         SplashManager.getInstance().setCallback(code -> !"splash3".equals(code));
 
         SplashManager.startSplash(host, "splash3");
         SplashManager.getInstance().setCallback(null);
 
-        assertEquals(3, reason[0]);
+        assertEquals(3, close[0]);
         assertNull(shadowOf(host).getNextStartedActivity());
-    }
-
-    @Test
-    public void splashScreenWaitsForLoginAndClosesWhenLoginFails() {
-        Intent intent = new Intent(app, DefaultSplashActivity.class).putExtra("code", "splash");
-        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, intent).setup().get();
-        assertFalse(splash.isFinishing());
-
-        SdkManager.getInstance().notifySdkInitResult(false, "no login");
-
-        assertTrue(splash.isFinishing());
-    }
-
-    @Test
-    public void returnFromBackgroundShowsSplashOnlyAfterMaxTimeout() throws InterruptedException {
-        // The stored splash config sets the background maximum to 300 ms.
-        QfqPreferencesUtil.putString(app, "qfq_splash_config", "{\"maxTimeout\":300}");
-        SplashManager.getInstance().initDefault(app);
-        // Ads on; the SDK reports the login, which arms the foreground check.
-        AdFacade.init(app);
-        SdkManager.getInstance().notifySdkInitResult(true, null);
-        shadowOf(app).clearNextStartedActivities();
-
-        // Back at once: under the maximum, no splash.
-        hostController.pause().stop();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        hostController.restart().resume();
-        assertNull(shadowOf(app).getNextStartedActivity());
-
-        // Away longer than the maximum: the background code splash2 opens.
-        hostController.pause().stop();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Thread.sleep(400);
-        hostController.restart().resume();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(DefaultSplashActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(SplashManager.SPLASH2_CODE, next.getStringExtra("code"));
     }
 }
