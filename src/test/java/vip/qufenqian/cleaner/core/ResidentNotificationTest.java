@@ -35,7 +35,9 @@ import java.util.concurrent.TimeUnit;
 import app.util6.DateUtils2;
 import backend.BackendServer;
 import clean.remoteconfig.RemoteConfig;
+import client.sdk.core.manager.SdkManager;
 import scheduler.TaskScheduler;
+import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.clean_lib.clean.cpu.CpuActivity;
 import vip.qufenqian.cleaner.R;
@@ -113,10 +115,16 @@ public class ResidentNotificationTest {
     /** Starts the program with the remote video-toast switch as given, its config loaded. */
     private void startWithVideoToast(boolean on) {
         BackendServer.state().data().getAsJsonObject("userConfig").getAsJsonObject("AdshowPopup").addProperty("onoff", on);
+        // The start's device login publishes the SDK info, on which CleanInitializer loads the
+        // remote config. Under Robolectric the SDK starts once per test class: a later test of the
+        // class finds the first test's SDK info and gets no login, so it takes that step itself.
+        boolean loggedInBefore = QfqBaseInitializer.getSdkInfo() != null;
         startProgram();
-        // The SDK's login request has a hidden path the backend stand-in can't answer, so the SDK
-        // never reports its start; take the step CleanInitializer takes then: load the remote config.
-        RemoteConfig.getInstance().loadConfig();
+        if (loggedInBefore) {
+            RemoteConfig.getInstance().loadConfig();
+        } else {
+            ProgramStart.waitUntil(() -> SdkManager.getInstance().isLoginSuccess());
+        }
         ProgramStart.waitUntil(() -> RemoteConfig.getInstance().isAdshowPopup() == on);
     }
 
