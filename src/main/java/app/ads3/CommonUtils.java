@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -81,6 +82,21 @@ public class CommonUtils extends BaseAd implements InterstitialAd {
                 if (container == null) return;
                 container.removeAllViews();
                 container.addView(view);
+            }
+        });
+        // The banner's dislike is its close, which the listener's callers act on.
+        ad.setDislikeCallback(getActivity(), new TTAdDislike.DislikeInteractionCallback() {
+            @Override
+            public void onShow() {
+            }
+
+            @Override
+            public void onSelected(int position, String value, boolean enforce) {
+                if (listener != null) listener.onAdClose();
+            }
+
+            @Override
+            public void onCancel() {
             }
         });
         ad.render();

@@ -121,7 +121,7 @@ public class AdKindsTest {
     }
 
     @Test
-    public void bannerIsShownInItsContainer() {
+    public void bannerIsShownInItsContainerAndClosesWithItsDislike() {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         new CommonUtils(request, source, activity).load(container, new InterstitialAd.BannerAdListener() {
@@ -134,5 +134,8 @@ public class AdKindsTest {
         idle();
         assertEquals(1, container.getChildCount());
         assertEquals("[show]", events.toString());
+
+        ProgramStart.closeAdPlaceholder(activity);
+        assertEquals("[show, close]", events.toString());
     }
 }
