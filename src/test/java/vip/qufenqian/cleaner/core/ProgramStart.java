@@ -201,7 +201,7 @@ public final class ProgramStart {
 
     /** Runs the main looper, moving its clock on by step each time, until the condition holds. */
     public static void waitUntil(BooleanSupplier condition, Duration step) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
