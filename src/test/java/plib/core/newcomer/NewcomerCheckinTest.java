@@ -29,7 +29,10 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
-/** J29: the 7-day check-in the start opens shows the backend's days, and checking in pays the day's coin. */
+/**
+ * J29: the 7-day check-in the start opens shows the backend's days, and checking in pays the day's
+ * coin, which its result dialog shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckinTest {
 
@@ -85,5 +88,7 @@ public class NewcomerCheckinTest {
         assertEquals("100", new JSONObject(result.getStringExtra("ext_popwindow_model")).getString("rewardCount"));
         assertEquals(3100, BackendServer.state().getCoin());
         assertEquals(1, BackendServer.state().consecutiveCheckinDays());
+        NewcomerCheckinRewardResultDialogV1 shown = Robolectric.buildActivity(NewcomerCheckinRewardResultDialogV1.class, result).setup().get();
+        assertEquals("+100金币", text(shown.getWindow().getDecorView(), R.id.tv_reward));
     }
 }

@@ -19,20 +19,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Map;
 
 import backend.BackendServer;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
-import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
-import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
+import vch.qqf.common.utils.QfqFunctionUtil;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J29 screens: the newcomer reward dialog the start opens for a new member, the reward's result
- * dialog and the check-in's result dialog, each created and shown.
+ * J29: the newcomer reward dialog the start opens for a new member; its claim is paid and its
+ * result dialog counts down, then offers to close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerDialogsTest {
@@ -69,20 +70,22 @@ public class NewcomerDialogsTest {
     }
 
     @Test
-    public void theStartOpensTheRewardDialogForANewMember() {
+    public void theStartOpensTheRewardDialogWhoseClaimShowsItsResult() {
+        // The newcomer setting asks for no video before the claim.
+        BackendServer.state().data().getAsJsonObject("newcomer").addProperty("videoType", -1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NewcomerRewardDialog dialog = show(NewcomerRewardDialog.class, waitForStarted(main, NewcomerRewardDialog.class));
         View root = dialog.getWindow().getDecorView();
         assertEquals("3000", NewcomerCheckinTest.text(root, R.id.tv_money));
         assertEquals("金币", NewcomerCheckinTest.text(root, R.id.tv_unit));
         assertEquals("领取奖励", NewcomerCheckinTest.text(root, R.id.tv_countdown));
-    }
 
-    @Test
-    public void theRewardResultCountsDownThenOffersToClose() {
-        // As the reward dialog opens it once the claim is paid.
+        // An earlier test's claim (at the same uptime) would throttle this one's: forget it.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "lastRunTimes")).clear();
+        dialog.findViewById(R.id.ll_countdown).performClick();
         NewcomerRewardResultDialogV1 result = show(NewcomerRewardResultDialogV1.class,
-                new Intent(application, NewcomerRewardResultDialogV1.class).putExtra("coin", "3000.0").putExtra("unit", "金币"));
+                waitForStarted(dialog, NewcomerRewardResultDialogV1.class));
+        assertEquals(3000, BackendServer.state().getCoin());
         assertEquals("3000.0", NewcomerCheckinTest.text(result.getWindow().getDecorView(), R.id.tv_money));
         assertEquals("奖励到账中(1s)", result.countdownView.getText().toString());
         assertEquals(View.INVISIBLE, result.findViewById(R.id.iv_close).getVisibility());
@@ -92,19 +95,5 @@ public class NewcomerDialogsTest {
         assertEquals(View.VISIBLE, result.findViewById(R.id.iv_close).getVisibility());
         result.countdownView.performClick();
         assertTrue(result.isFinishing());
-    }
-
-    @Test
-    public void theCheckinResultDialogShowsTheDayCoin() throws Exception {
-        // A member who took the newcomer reward before gets the check-in from the start.
-        BackendServer.state().doFirst();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NewcomerCheckinDialogV1 checkin = show(NewcomerCheckinDialogV1.class, waitForStarted(main, NewcomerCheckinDialogV1.class));
-        checkin.findViewById(R.id.btn_red_packet).performClick();
-
-        NewcomerCheckinRewardResultDialogV1 result = show(NewcomerCheckinRewardResultDialogV1.class,
-                waitForStarted(checkin, NewcomerCheckinRewardResultDialogV1.class));
-        View root = result.getWindow().getDecorView();
-        assertEquals("+100金币", NewcomerCheckinTest.text(root, R.id.tv_reward));
     }
 }
