@@ -21,7 +21,7 @@ import vip.qqf.clean_lib.R;
 
 /**
  * J7: the RAM boost from its "scan_ram" jump through the scan to the result page, shown with its
- * boost, and the result page's freed-memory text and open counter.
+ * boost, which counts its openings (the V5 full scan's freed-memory text: FullScanCleanJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RamBoostJobTest {
@@ -36,20 +36,12 @@ public class RamBoostJobTest {
         assertTrue(QfqPreferencesUtil.getLong(app, "LAST_SPEED_UP", 0) > 0);
         assertEquals(BoostActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("freeMen"));
-        // Opened from the scan (not the V5 full scan), the page shows the boost it drew.
+        // Opened from the scan (not the V5 full scan), the page shows the boost it drew, and
+        // counts its openings.
+        int before = MMKV.defaultMMKV().decodeInt("scan_ram_result_open_time");
         BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, next).setup().get();
+        assertEquals(before + 1, MMKV.defaultMMKV().decodeInt("scan_ram_result_open_time"));
         assertTrue(((TextView) boost.findViewById(R.id.tv_value)).getText().toString().matches("已提升\\d+%"));
         assertEquals("%", ((TextView) boost.findViewById(R.id.tv_unit)).getText().toString());
-    }
-
-    @Test
-    public void resultPageShowsTheFreedMemoryAndCountsItsOpenings() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        int before = MMKV.defaultMMKV().decodeInt("scan_ram_result_open_time");
-        BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, new Intent(app, BoostActivity.class)
-                .putExtra("freeMen", 120).putExtra("isFromV5", true)).setup().get();
-        assertEquals(before + 1, MMKV.defaultMMKV().decodeInt("scan_ram_result_open_time"));
-        assertEquals("已释放120MB内存", ((TextView) boost.findViewById(R.id.tv_value)).getText().toString());
-        assertEquals("MB", ((TextView) boost.findViewById(R.id.tv_unit)).getText().toString());
     }
 }

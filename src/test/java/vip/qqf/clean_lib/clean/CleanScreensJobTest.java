@@ -2,12 +2,10 @@ package vip.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -25,15 +23,13 @@ import vip.qqf.clean_lib.clean.battery.BatterySuccessActivity;
 import vip.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
 import vip.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vip.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
-import vip.qqf.clean_lib.clean.risk.RiskActivity;
 import vip.qqf.clean_lib.clean.risk.RiskSuccessActivity;
-import vip.qqf.clean_lib.junk.CleanRomSuccessActivity;
 
 /**
  * J9 deep memory, J10 CPU cooling, J11 battery saving, J12 risk scan, J14 WeChat clean and J15
  * short-video clean: each from its start (a row of the V5 home or a CleanLauncher.onJump code)
  * through its screen to its success page, shown with its texts, and the LAST_* time the screen
- * stores; the junk clean's success page offers the risk scan.
+ * stores.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanScreensJobTest {
@@ -93,22 +89,6 @@ public class CleanScreensJobTest {
     @Test
     public void riskScanEndsOnItsSuccessPage() throws Exception {
         jumpEndsOn("risk", RiskSuccessActivity.class, "LAST_SCAN_RISK", "风险扫描", "手机没有安全风险");
-    }
-
-    @Test
-    public void junkSuccessPageOffersTheRiskScan() {
-        // As CleanRomActivity opens it when the clean is done.
-        ShadowChoreographer.setPaused(true);
-        CleanRomSuccessActivity page = Robolectric.buildActivity(CleanRomSuccessActivity.class,
-                new Intent(app, CleanRomSuccessActivity.class)).setup().get();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_risk).getVisibility());
-        assertEquals("未检测过安全风险\n建议立即检查", ((TextView) page.findViewById(R.id.tv_risk_desc)).getText().toString());
-
-        page.findViewById(R.id.iv_risk).performClick();
-        Intent next = shadowOf(page).getNextStartedActivity();
-        assertEquals(RiskActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("完成页", next.getStringExtra("open_type"));
-        assertTrue(page.isFinishing());
     }
 
     @Test

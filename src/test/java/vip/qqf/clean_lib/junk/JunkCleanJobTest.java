@@ -43,13 +43,15 @@ import vip.lib.common.bean.QfqAppScanInfo;
 import vip.lib.common.activity.QfqSpecialPermissionActivity;
 import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.R;
+import vip.qqf.clean_lib.clean.risk.RiskActivity;
 import vip.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
  * J5: junk clean from the home's row (and from its "clean_rom" jump) through the scan list and the
- * clean screen to the success page, on app caches made under Android/data.
+ * clean screen to the success page, which offers the risk scan, on app caches made under
+ * Android/data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanJobTest {
@@ -112,6 +114,14 @@ public class JunkCleanJobTest {
         controller.pause().stop().destroy();
         CleanRomSuccessActivity done = Robolectric.buildActivity(CleanRomSuccessActivity.class, next).setup().get();
         assertNotNull(ProgramStart.findText(done.getWindow().getDecorView(), "清理完成"));
+        // The success page offers the risk scan (J12).
+        assertEquals(View.VISIBLE, done.findViewById(R.id.ll_risk).getVisibility());
+        assertEquals("未检测过安全风险\n建议立即检查", ((TextView) done.findViewById(R.id.tv_risk_desc)).getText().toString());
+        done.findViewById(R.id.iv_risk).performClick();
+        Intent risk = shadowOf(done).getNextStartedActivity();
+        assertEquals(RiskActivity.class.getName(), risk.getComponent().getClassName());
+        assertEquals("完成页", risk.getStringExtra("open_type"));
+        assertTrue(done.isFinishing());
     }
 
     @Test

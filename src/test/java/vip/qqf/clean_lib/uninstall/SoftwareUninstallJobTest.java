@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -24,19 +25,22 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.uninstall.SoftwareUninstallAdapter;
 import app.uninstall.SoftwareUninstallGuideDialog;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.uninstall.bean.SoftwareUninstallModel;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J16: the uninstall manager lists the installed apps the backend's shield list leaves, shows its
- * guide once, and sends ACTION_DELETE for the selected app.
+ * J16: the V5 home's uninstall row opens the manager, which lists the installed apps the backend's
+ * shield list leaves, shows its guide once, sends ACTION_DELETE for the selected app and, once the
+ * app is gone, shows its result page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoftwareUninstallJobTest {
@@ -60,9 +64,10 @@ public class SoftwareUninstallJobTest {
         install(app, "com.example.alpha", "Alpha");
         // On the backend's shield list, so never offered for removal.
         install(app, "com.tencent.mm", "WeChat");
+        CleanJobSupport.lottieEndsAtOnce();
 
-        SoftwareUninstallActivity activity = Robolectric.buildActivity(SoftwareUninstallActivity.class,
-                new Intent(app, SoftwareUninstallActivity.class).putExtra("open_type", "首页点击")).setup().get();
+        Intent start = CleanJobSupport.tapHomeRow(vip.qufenqian.cleaner.R.id.ll_software_uninstall, false);
+        SoftwareUninstallActivity activity = Robolectric.buildActivity(SoftwareUninstallActivity.class, start).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         SoftwareUninstallAdapter adapter = (SoftwareUninstallAdapter) list.getAdapter();
         ProgramStart.waitUntil(() -> !adapter.getData().isEmpty());
@@ -88,5 +93,19 @@ public class SoftwareUninstallJobTest {
         assertEquals(Intent.ACTION_DELETE, delete.intent.getAction());
         assertEquals("package:com.example.alpha", delete.intent.getDataString());
         assertEquals(35, delete.requestCode);
+
+        // The user confirms in the system's dialog; the page then shows its result page.
+        shadowOf(app.getPackageManager()).deletePackage("com.example.alpha");
+        shadowOf(activity).receiveResult(delete.intent, Activity.RESULT_OK, null);
+        Intent[] next = new Intent[1];
+        ProgramStart.waitUntil(() -> {
+            ProgramStart.closeAdPlaceholder(activity);
+            next[0] = shadowOf(activity).getNextStartedActivity();
+            return next[0] != null;
+        }, Duration.ofMillis(500));
+        SoftwareUninstallResultActivity result = Robolectric.buildActivity(SoftwareUninstallResultActivity.class, next[0]).setup().get();
+        assertEquals("卸载完成", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
+        String desc = ((TextView) result.findViewById(R.id.tv_desc)).getText().toString();
+        assertTrue(desc, desc.matches("已优化(1\\d|20)%空间"));
     }
 }

@@ -19,7 +19,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.clean.cpu.CpuActivity;
+import vip.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
@@ -45,7 +47,7 @@ public class CleanerHomeTest {
     }
 
     @Test
-    public void batteryAndRowsOfTheHome() {
+    public void batteryAndRowsOfTheHome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProgramStart.waitUntil(() -> main.findViewById(R.id.tv_battery_voltage) != null
                 && "4.20v".equals(((TextView) main.findViewById(R.id.tv_battery_voltage)).getText().toString()));
@@ -60,5 +62,7 @@ public class CleanerHomeTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CpuActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("首页点击", next.getStringExtra("open_type"));
+        // The cooling it opens runs to its success page (J10).
+        assertEquals(CpuSuccessActivity.class.getName(), CleanJobSupport.runUntilNext(next).getComponent().getClassName());
     }
 }

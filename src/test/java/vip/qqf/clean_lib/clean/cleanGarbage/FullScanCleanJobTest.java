@@ -2,6 +2,7 @@ package vip.qqf.clean_lib.clean.cleanGarbage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,13 +35,52 @@ import vip.qqf.clean_lib.bean.ApkInfo;
 import vip.qqf.clean_lib.boost.BoostActivity;
 import vip.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vip.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J6: the V5 full scan's garbage list hands the checked APK files to the clean screen, which
- * deletes them and ends on the boost result page, shown with its text.
+ * J6: the V5 home's full scan sizes the app caches, its garbage list hands them to the clean
+ * screen, which deletes them and ends on the boost result page, shown with the freed memory; of
+ * the APK files the list offers, only the checked ones are deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FullScanCleanJobTest {
+
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
+    @Test
+    public void homeScanListsTheCachesAndTheCleanEndsOnTheBoostPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CleanJobSupport.twoAppsWithoutUsageAccess();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File alpha = CleanJobSupport.writeAppData("com.example.alpha/cache/a.bin", 700 * 1024);
+        File beta = CleanJobSupport.writeAppData("com.example.beta/cache/b.bin", 600 * 1024);
+        ProgramStart.mainScreen(app);
+        CleanJobSupport.lottieEndsAtOnce();
+
+        // The home scans by itself once shown; its button then offers the speed-up.
+        FragmentActivity home = CleanJobSupport.home();
+        TextView button = home.findViewById(vip.qufenqian.cleaner.R.id.tv_scan_status);
+        String speedUp = home.getString(vip.qufenqian.cleaner.R.string.phone_speed_up);
+        ProgramStart.waitUntil(() -> speedUp.contentEquals(button.getText()), Duration.ofMillis(500));
+        button.performClick();
+        Intent listIntent = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(GarbageListActivity.class.getName(), listIntent.getComponent().getClassName());
+        assertEquals(1300 * 1024, listIntent.getLongExtra("totalSize", 0));
+
+        GarbageListActivity list = Robolectric.buildActivity(GarbageListActivity.class, listIntent).setup().get();
+        assertNotNull(ProgramStart.findText(list.getWindow().getDecorView(), "Alpha"));
+        assertNotNull(ProgramStart.findText(list.getWindow().getDecorView(), "Beta"));
+        list.findViewById(R.id.tv_speed_up).performClick();
+        Intent next = CleanJobSupport.runUntilNext(shadowOf(list).getNextStartedActivity());
+        assertFalse(alpha.exists());
+        assertFalse(beta.exists());
+        assertEquals(BoostActivity.class.getName(), next.getComponent().getClassName());
+        BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, next).setup().get();
+        assertEquals("已释放1MB内存", ((TextView) boost.findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("MB", ((TextView) boost.findViewById(R.id.tv_unit)).getText().toString());
+    }
 
     private static ApkInfo apk(File file) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -49,7 +94,7 @@ public class FullScanCleanJobTest {
     }
 
     @Test
-    public void checkedApkFilesAreDeletedAndTheBoostPageOpens() throws Exception {
+    public void onlyTheCheckedApkFilesAreDeleted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

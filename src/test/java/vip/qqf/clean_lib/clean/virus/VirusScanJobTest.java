@@ -3,6 +3,7 @@ package vip.qqf.clean_lib.clean.virus;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -26,7 +28,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 /**
  * J13: from the V5 home's virus row through the scan of the installed apps against the shipped
  * hash table to the result page, which counts and lists the flagged app; its uninstall sends
- * ACTION_DELETE.
+ * ACTION_DELETE, and once the app is gone the page shows the safe state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VirusScanJobTest {
@@ -64,5 +66,11 @@ public class VirusScanJobTest {
         ShadowActivity.IntentForResult delete = shadowOf(result).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_DELETE, delete.intent.getAction());
         assertEquals("package:com.example.bad", delete.intent.getDataString());
+
+        // The user confirms in the system's dialog: with the app gone the page shows the safe state.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.example.bad");
+        shadowOf(result).receiveResult(delete.intent, Activity.RESULT_OK, null);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("Safe", ((TextView) result.findViewById(R.id.tv_message)).getText().toString());
     }
 }
