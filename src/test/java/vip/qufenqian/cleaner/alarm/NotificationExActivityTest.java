@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,8 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.clean_lib.junk.JunkActivity;
 import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J22: the full-screen message page shows the configured message and its button opens the job. */
+/** J22: the full-screen message page shows the configured message and its button opens the job's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationExActivityTest {
 
@@ -38,6 +40,8 @@ public class NotificationExActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(JunkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("全屏通知页弹窗", next.getStringExtra("open_type"));
+        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, next).setup().get();
+        ProgramStart.waitUntil(() -> junk.findViewById(R.id.btn_clear).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import backend.BackendServer;
+import vip.qqf.clean_lib.CleanJobSupport;
+import vip.qqf.clean_lib.boost.BoostActivity;
 import vip.qqf.clean_lib.boost.ScanRamActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.main.MainActivity;
@@ -43,7 +45,7 @@ public class FloatBallTest {
     }
 
     @Test
-    public void ballShownOverOtherAppsOpensTheBoost() {
+    public void ballShownOverOtherAppsOpensTheBoost() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BackendServer.state().data().getAsJsonObject("appConfig").addProperty("requirePrivacyAgreement", "0");
         ShadowSettings.setCanDrawOverlays(true);
@@ -67,6 +69,8 @@ public class FloatBallTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ScanRamActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("桌面悬浮球", next.getStringExtra("open_type"));
+        // The scan it opens runs to the boost page.
+        assertEquals(BoostActivity.class.getName(), CleanJobSupport.runUntilNext(next).getComponent().getClassName());
     }
 
     @Test

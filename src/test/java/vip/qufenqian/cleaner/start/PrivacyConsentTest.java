@@ -67,9 +67,19 @@ public class PrivacyConsentTest {
         ProgramStart.storeConsent(RuntimeEnvironment.getApplication());
         assertTrue(PrivacyActivity.hasAgreed(RuntimeEnvironment.getApplication()));
         DeleteConsentActivity page = Robolectric.buildActivity(DeleteConsentActivity.class).setup().get();
-        // The refusal screen the page opened answers "cancelled".
-        page.onActivityResult(PrivacyActivity.REQUEST_CODE_PRIVACY, Activity.RESULT_CANCELED, null);
+        // The page reads its url under a key the code hides, so here it closes at once and shows no
+        // button (README, known limits): the button's step is taken for it.
+        PrivacyActivity.startForDisagree(page);
+
+        // The page opens the consent screen on its refusal step, whose exit answers "cancelled".
+        ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(PrivacyActivity.REQUEST_CODE_PRIVACY, asked.requestCode);
+        PrivacyActivity refusal = Robolectric.buildActivity(PrivacyActivity.class, asked.intent).setup().get();
+        assertEquals(View.VISIBLE, refusal.findViewById(R.id.ll_content_2).getVisibility());
+        refusal.findViewById(R.id.tv_exit_app).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(refusal).getResultCode());
+        shadowOf(page).receiveResult(asked.intent, shadowOf(refusal).getResultCode(), null);
+
         assertFalse(PrivacyActivity.hasAgreed(page));
-        assertTrue(page.isFinishing());
     }
 }

@@ -1,7 +1,9 @@
 package plib.core.common_main.ui.notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,8 +26,12 @@ import java.util.concurrent.TimeUnit;
 
 import app.util6.DateUtils2;
 import plib.core.common_main.R;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J34: the notification-permission prompt asks at most once a day and leads to the system page. */
+/**
+ * J34: the notification-permission prompt asks at most once a day and leads to the system page,
+ * over which its guide strip shows for five seconds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionTest {
 
@@ -68,5 +74,11 @@ public class NotificationPermissionTest {
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
         Intent guide = shadowOf(dialog).getNextStartedActivity();
         assertEquals(NotificationGuideActivity.class.getName(), guide.getComponent().getClassName());
+
+        // The guide strip shows over the settings page and closes itself after five seconds.
+        NotificationGuideActivity strip = Robolectric.buildActivity(NotificationGuideActivity.class, guide).setup().get();
+        assertNotNull(ProgramStart.findText(strip.getWindow().getDecorView(), "找到“允许通知”，打开开关即可"));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(strip.isFinishing());
     }
 }
