@@ -1,11 +1,11 @@
 package cn.braretro.content;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -118,25 +118,31 @@ public class ContentTabsTest {
         assertEquals("draw 1", showTab(new MiscFragmentModule()));
     }
 
+    /** Builds the screen the intent names and lets its page transactions run. */
+    private static Activity showScreen(Intent started) throws Exception {
+        Activity screen = Robolectric.buildActivity(
+                Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen;
+    }
+
     @Test
-    public void actionOneOpensTheFullScreenScreen() {
+    public void actionOneOpensTheFullScreenScreens() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(ProgramStart.HostActivity.class).setup().get();
         module(activity, new NewsFullScreenModule(), 0).onModuleSelected(activity, true, true);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        module(activity, new DrawVideoFullScreenModule(), 1).onModuleSelected(activity, false, true);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(DrawVideoFullScreenActivity.class.getName(), started.getComponent().getClassName());
-    }
+        module(activity, new NewsFullScreenModule(), 1).onModuleSelected(activity, false, true);
+        Intent news = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsFullScreenActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals("news tabs", shownText(showScreen(news).findViewById(R.id.news_frame)));
 
-    @Test
-    public void fullScreenNewsShowsItsPage() {
-        NewsFullScreenActivity activity = Robolectric.buildActivity(NewsFullScreenActivity.class).setup().get();
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("news tabs", shownText(activity.findViewById(R.id.news_frame)));
+        module(activity, new DrawVideoFullScreenModule(), 1).onModuleSelected(activity, false, true);
+        Intent draw = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrawVideoFullScreenActivity.class.getName(), draw.getComponent().getClassName());
+        assertEquals("draw 1", shownText(showScreen(draw).findViewById(R.id.content_fragment)));
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,13 +25,16 @@ import app.jsbridge.PhoneInfoBridge;
 import app.sdk.PubService;
 import app.web.JsBridge;
 import app.webview.redpacket.RedpacketWebFragment;
+import backend.BackendServer;
+import vip.qqf.clean_lib.junk.JunkActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J26: the welfare tab's page on the main screen is told the battery level through QFQ_SYSTEM, and
- * opens an inner page through DRQFQ in the app's web screen.
+ * J26: the welfare tab on the main screen loads its page from the backend; the page is told the
+ * battery level through QFQ_SYSTEM, and through DRQFQ opens an inner page in the app's web screen
+ * and the junk clean.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobTest {
@@ -49,13 +53,14 @@ public class WebPageJobTest {
     }
 
     @Test
-    public void welfarePageGetsTheBatteryAndOpensAnInnerPage() {
+    public void welfarePageGetsTheBatteryAndOpensAnInnerPageAndTheJunkClean() {
         MainActivity main = ProgramStart.mainScreen(app);
         ProgramStart.waitUntil(() -> main.pagerView.getPageSize() > 0);
         View bar = main.findViewById(R.id.bottom_tab_view);
         ((View) ProgramStart.findText(bar, "福利").getParent()).performClick();
         ProgramStart.waitUntil(() -> ProgramStart.shownPage(main) instanceof RedpacketWebFragment);
         WebView webView = (WebView) ((RedpacketWebFragment) ProgramStart.shownPage(main)).getWebView().getView();
+        assertEquals(BackendServer.baseUrl() + "web/page/welfare", shadowOf(webView).getLastLoadedUrl());
 
         PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM");
         system.registerBatteryCallback("onBattery");
@@ -69,5 +74,11 @@ public class WebPageJobTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MyQfqWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(lucky, next.getStringExtra("ext_webView_from_url"));
+
+        drqfq.openJunk();
+        ShadowLooper.idleMainLooper();
+        next = shadowOf(app).getNextStartedActivity();
+        JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, next).setup().get();
+        ProgramStart.waitUntil(() -> junk.findViewById(R.id.btn_clear).getVisibility() == View.VISIBLE);
     }
 }

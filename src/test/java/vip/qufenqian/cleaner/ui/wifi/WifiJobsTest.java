@@ -21,6 +21,7 @@ import java.time.Duration;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.clean_lib.CleanJobSupport;
+import vip.qqf.clean_lib.boost.BoostActivity;
 import vip.qqf.clean_lib.boost.ScanRamActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
@@ -63,25 +64,16 @@ public class WifiJobsTest {
     }
 
     @Test
-    public void optimiseEndsOnItsResultWithTheStoredScore() {
+    public void optimiseEndsOnItsResultWithTheStoredScoreAndOffersTheSpeedTest() {
         WiFiOptimizeActivity activity = runToResult("wifi_optimize", WiFiOptimizeActivity.class);
         int score = QfqPreferencesUtil.getInt(RuntimeEnvironment.getApplication(), "LAST_FAKE_ENHANCED_SIGNAL_SCORE", 0);
         assertTrue(score >= 12 && score <= 38);
         assertEquals("网络提速" + score + "%", ((TextView) activity.findViewById(R.id.score_tv)).getText().toString());
         assertTrue(activity.canGoBack());
-    }
 
-    @Test
-    public void safetyCheckEndsOnItsResult() {
-        WifiRiskActivity activity = runToResult("wifi_risk", WifiRiskActivity.class);
-        assertTrue(activity.canGoBack());
-    }
-
-    @Test
-    public void optimiseScreenOpensTheSpeedTestPage() {
-        WiFiOptimizeActivity activity = Robolectric.buildActivity(WiFiOptimizeActivity.class).setup().get();
+        // The speed test is a web page: its screen reads the url under a key the code hides, so
+        // here it would close at once (README, known limits); the url handed to it is checked.
         activity.findViewById(R.id.phone_accelerate_ll).performClick();
-
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyQfqWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("ext_webView_from_url").endsWith("speedtest"));
@@ -89,13 +81,15 @@ public class WifiJobsTest {
     }
 
     @Test
-    public void safetyCheckButtonOpensThePhoneSpeedUp() {
-        WifiRiskActivity activity = Robolectric.buildActivity(WifiRiskActivity.class).setup().get();
-        activity.findViewById(R.id.phone_accelerate_ll).performClick();
+    public void safetyCheckEndsOnItsResultAndLeadsToThePhoneSpeedUp() throws Exception {
+        WifiRiskActivity activity = runToResult("wifi_risk", WifiRiskActivity.class);
+        assertTrue(activity.canGoBack());
 
+        activity.findViewById(R.id.phone_accelerate_ll).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScanRamActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("网络安全点击", next.getStringExtra("open_type"));
         assertTrue(activity.isFinishing());
+        assertEquals(BoostActivity.class.getName(), CleanJobSupport.runUntilNext(next).getComponent().getClassName());
     }
 }
