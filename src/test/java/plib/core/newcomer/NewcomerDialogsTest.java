@@ -85,6 +85,9 @@ public class NewcomerDialogsTest {
         dialog.findViewById(R.id.ll_countdown).performClick();
         NewcomerRewardResultDialogV1 result = show(NewcomerRewardResultDialogV1.class,
                 waitForStarted(dialog, NewcomerRewardResultDialogV1.class));
+        // A layout pass the claim left pending holds the dialog's first countdown tick until a
+        // frame comes, and frames come only as the clock moves on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(3000, BackendServer.state().getCoin());
         assertEquals("3000.0", NewcomerCheckinTest.text(result.getWindow().getDecorView(), R.id.tv_money));
         assertEquals("奖励到账中(1s)", result.countdownView.getText().toString());
