@@ -71,6 +71,6 @@ public class VirusScanJobTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.example.bad");
         shadowOf(result).receiveResult(delete.intent, Activity.RESULT_OK, null);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals("Safe", ((TextView) result.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("安全", ((TextView) result.findViewById(R.id.tv_message)).getText().toString());
     }
 }
