@@ -8,6 +8,7 @@ package app.cache2;
 
 import android.content.Context;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -73,7 +74,28 @@ public class CacheDiskService implements StorageChecker {
             return;
         }
         lastScanner = scanner;
-        scanner.clearCache(context, callback);
+        // The Android/data walk reports each file with the running size of its record, which the
+        // record then holds in full: callers count the records, so the file events end here.
+        scanner.clearCache(context, callback == null ? null : new AppScanCallback() {
+            @Override
+            public boolean accept(QfqAppScanInfo scanInfo) {
+                return callback.accept(scanInfo);
+            }
+
+            @Override
+            public void onFileScanned(QfqAppScanInfo scanInfo, File file, long size) {
+            }
+
+            @Override
+            public void onAppScanned(QfqAppScanInfo scanInfo) {
+                callback.onAppScanned(scanInfo);
+            }
+
+            @Override
+            public void onScanResult(List<QfqAppScanInfo> results) {
+                callback.onScanResult(results);
+            }
+        });
     }
 
     @Override

@@ -58,6 +58,8 @@ public class CleanWidgetTest {
         RemoteViews pushed = ReflectionHelpers.getField(service, "views");
         ProgramStart.waitUntil(() -> ((TextView) pushed.apply(app, new FrameLayout(app)).findViewById(R.id.tv_garbage)).length() > 0);
         View widget = pushed.apply(app, new FrameLayout(app));
+        // The 3000 B of cache, counted once.
+        assertEquals("2.9 KB", ((TextView) widget.findViewById(R.id.tv_garbage)).getText().toString());
         assertEquals("80%", ((TextView) widget.findViewById(R.id.tv_battery_value)).getText().toString());
 
         widget.findViewById(R.id.iv_clean_junk).performClick();
