@@ -37,11 +37,13 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.ads4.AdServiceLocator;
+import app.config.ConfigRequest;
 import app.lifecycle2.AppLifecycleOwner;
 import app.sdk.ads.core.model.AppConfig;
 import backend.BackendServer;
@@ -86,6 +88,7 @@ public final class ProgramStart {
             @Override
             protected void before() {
                 followProcessLifecycle(RuntimeEnvironment.getApplication());
+                forgetConfigRequest();
                 BackendServer.start();
                 if (consent) {
                     storeConsent(RuntimeEnvironment.getApplication());
@@ -134,6 +137,19 @@ public final class ProgramStart {
             ((LifecycleRegistry) appOwner.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
         }
         lifecycleApplication = app;
+    }
+
+    /**
+     * The app's switch config is asked for one request at a time for the process, while each test
+     * drops the looper an earlier test's answer was posted to: a request left in flight would hold
+     * this test's (the main screen's start waits on it). Forget it as a new process would.
+     */
+    private static void forgetConfigRequest() {
+        ConfigRequest request = ConfigRequest.getInstance();
+        synchronized (request) {
+            ReflectionHelpers.setField(request, "loading", false);
+            ((List<?>) ReflectionHelpers.getField(request, "waiting")).clear();
+        }
     }
 
     /**
