@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -27,11 +28,16 @@ import java.time.Duration;
 
 import backend.BackendServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qqf.clean_lib.CleanJobSupport;
+import vip.qqf.clean_lib.boost.BoostActivity;
 import vip.qqf.clean_lib.boost.ScanRamActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J8: after the start, the main screen prompts the scheduled RAM scan, and the prompt's button opens it. */
+/**
+ * J8: after the start, the main screen prompts the scheduled RAM scan, and the prompt's button opens
+ * it, which runs to the boost page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AutoScanPromptTest {
 
@@ -73,5 +79,11 @@ public class AutoScanPromptTest {
         assertEquals("弹窗按钮点击", scan.intent.getStringExtra("open_type"));
         // The automatic scan then waits until the end of the day.
         assertTrue(QfqPreferencesUtil.getLong(application, "SCAN_RAM_EXPIRED_AT", 0) > ShadowSystem.currentTimeMillis());
+
+        // The scan runs to the boost page, shown with the boost it drew.
+        Intent next = CleanJobSupport.runUntilNext(scan.intent);
+        assertEquals(BoostActivity.class.getName(), next.getComponent().getClassName());
+        BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, next).setup().get();
+        assertTrue(((TextView) boost.findViewById(R.id.tv_value)).getText().toString().matches("已提升\\d+%"));
     }
 }
