@@ -1,9 +1,11 @@
 package vip.qufenqian.cleaner.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -13,33 +15,43 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 
+import backend.BackendServer;
+import newcomer.NewcomerPrefs;
 import vch.qqf.common.utils.QfqFunctionUtil;
-
-
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.clean.CleanWechatActivity;
+import vip.qqf.clean_lib.clean.CleanWechatSuccessActivity;
 import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.core.CleanerFloatViewService;
+import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J19: leaving the app shows the intercept page, which offers the clean job it was opened for. */
+/**
+ * J19: a back press on the main screen shows the intercept page in place of leaving, which offers
+ * the clean job it was opened for; the one after the WeChat offer asks for the overlay permission.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BackPressInterceptTest {
 
-    private BackPressCleanerInterceptActivity open(String cleanType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BackPressCleanerInterceptActivity.class);
-        if (cleanType != null) {
-            intent.putExtra("clean_type", cleanType);
-        }
-        return Robolectric.buildActivity(BackPressCleanerInterceptActivity.class, intent).setup().get();
-    }
+    @Rule
+    public final TestRule backend = ProgramStart.backend();
+
+    private final Application app = RuntimeEnvironment.getApplication();
 
     /**
      * The page's tap throttle keeps the last tap time per key for the whole process, and every
@@ -52,9 +64,31 @@ public class BackPressInterceptTest {
         ((Map<?, ?>) lastRunTimes.get(null)).clear();
     }
 
+    /**
+     * The main screen after the start. Its last step asks for the newcomer reward, whose dialog a
+     * new member gets: once it has answered, the screens it opened are dropped.
+     */
+    private MainActivity mainScreen() {
+        MainActivity main = ProgramStart.mainScreen(app);
+        ProgramStart.waitUntil(() -> NewcomerPrefs.getInstance().isRewardClaimed(), Duration.ofMillis(500));
+        shadowOf(app).clearNextStartedActivities();
+        return main;
+    }
+
+    /** The user presses back on the main screen; the intercept page it opens, shown. */
+    private static BackPressCleanerInterceptActivity pressBack(MainActivity main, String cleanType) {
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(BackPressCleanerInterceptActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(cleanType, page.getStringExtra("clean_type"));
+        return Robolectric.buildActivity(BackPressCleanerInterceptActivity.class, page).setup().get();
+    }
+
     @Test
-    public void wechatPageOffersTheWechatClean() {
-        BackPressCleanerInterceptActivity activity = open("clean_wechat");
+    public void backOffersTheWechatCleanWhichRunsToItsSuccessPage() throws Exception {
+        CleanJobSupport.lottieEndsAtOnce();
+        BackPressCleanerInterceptActivity activity = pressBack(mainScreen(), "clean_wechat");
         String desc = ((TextView) activity.findViewById(R.id.tv_desc)).getText().toString();
         assertTrue(desc, desc.matches("扫描到\\d{4}MB微信垃圾"));
 
@@ -62,26 +96,45 @@ public class BackPressInterceptTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CleanWechatActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // The WeChat clean runs to its success page, which shows the size the page offered.
+        Intent success = CleanJobSupport.runUntilNext(next);
+        assertEquals(CleanWechatSuccessActivity.class.getName(), success.getComponent().getClassName());
+        ShadowChoreographer.setPaused(true);
+        Activity shown = Robolectric.buildActivity(CleanWechatSuccessActivity.class, success).setup().get();
+        assertEquals(desc.substring(3, 7) + " MB", ((TextView) shown.findViewById(R.id.tv_text)).getText()
+                + " " + ((TextView) shown.findViewById(R.id.tv_unit)).getText());
     }
 
     @Test
-    public void overlayPageAsksForTheOverlayPermission() {
-        Application app = RuntimeEnvironment.getApplication();
+    public void backAfterTheWechatOfferAsksForTheOverlayPermissionWhoseGrantStartsTheFloatingBall() {
+        BackendServer.state().data().getAsJsonObject("appConfig").addProperty("requirePrivacyAgreement", "0");
         ResolveInfo settingsPage = new ResolveInfo();
         settingsPage.activityInfo = new ActivityInfo();
         settingsPage.activityInfo.packageName = "com.android.settings";
         settingsPage.activityInfo.name = "com.android.settings.OverlaySettings";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + app.getPackageName())), settingsPage);
-        BackPressCleanerInterceptActivity activity = open("show_draw_overlays");
+        // The last intercept, long enough ago, offered the WeChat clean: the next one rotates on.
+        QfqPreferencesUtil.putString(app, "last_back_press_intercept_dialog", "clean_wechat");
+        BackPressCleanerInterceptActivity activity = pressBack(mainScreen(), "show_draw_overlays");
+
         activity.findViewById(R.id.btn_clean).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(34, request.requestCode);
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.intent.getAction());
+
+        // The user allows it and comes back: the page starts the floating ball and closes.
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).clearStartedServices();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        assertEquals(CleanerFloatViewService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void withoutACleanTypeThePageCloses() {
-        assertTrue(open(null).isFinishing());
+        Intent intent = new Intent(app, BackPressCleanerInterceptActivity.class);
+        assertTrue(Robolectric.buildActivity(BackPressCleanerInterceptActivity.class, intent).setup().get().isFinishing());
     }
 }
