@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,17 +38,21 @@ import app.util6.DateUtils2;
 import backend.BackendServer;
 import clean.remoteconfig.RemoteConfig;
 import client.sdk.core.manager.SdkManager;
+import newcomer.NewcomerPrefs;
 import scheduler.TaskScheduler;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.clean.cpu.CpuActivity;
+import vip.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
  * J21: the main screen starts CleanerService, which posts the resident notification; its shortcut
- * opens the cooling screen, a tap on the notification reaches NotificationClickReceiver and its close
- * button takes it away; the service also shows the video toast, counted per day.
+ * opens the cooling screen, which runs to its success page, a tap on the notification reaches
+ * NotificationClickReceiver and its close button takes it away; the service also shows the video
+ * toast, counted per day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResidentNotificationTest {
@@ -74,14 +80,18 @@ public class ResidentNotificationTest {
     public void postedNotificationOpensItsScreens() throws Exception {
         BackendServer.state().data().getAsJsonObject("appConfig").addProperty("requirePrivacyAgreement", "0");
         NotificationManager manager = startProgram();
+        // The start's last step asks for the newcomer reward, whose dialog a new member gets: once
+        // it has answered, the screens it opened are dropped.
+        ProgramStart.waitUntil(() -> NewcomerPrefs.getInstance().isRewardClaimed(), Duration.ofMillis(500));
+        shadowOf(app).clearNextStartedActivities();
 
         assertEquals(1, shadowOf(manager).size());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         FrameLayout parent = new FrameLayout(app);
         notification.contentView.apply(app, parent).findViewById(R.id.tv_cpu).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(CpuActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("通知栏", next.getStringExtra("open_type"));
+        Intent cooling = shadowOf(app).getNextStartedActivity();
+        assertEquals(CpuActivity.class.getName(), cooling.getComponent().getClassName());
+        assertEquals("通知栏", cooling.getStringExtra("open_type"));
 
         // A tap on the notification itself goes to the receiver; with the app's task running it
         // brings the main screen.
@@ -95,7 +105,7 @@ public class ResidentNotificationTest {
         assertTrue(shadowOf(contentIntent).isBroadcastIntent());
         contentIntent.send();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        next = shadowOf(app).getNextStartedActivity();
+        Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         // The close button asks the service to stop, which takes the notification away.
@@ -104,6 +114,13 @@ public class ResidentNotificationTest {
         assertEquals(CleanerService.STOP_FOREGROUND_ACTION, close.getAction());
         service.withIntent(close).startCommand(0, 2);
         assertEquals(0, shadowOf(manager).size());
+
+        // The cooling the shortcut opened runs to its success page, shown.
+        Intent success = CleanJobSupport.runUntilNext(cooling);
+        assertEquals(CpuSuccessActivity.class.getName(), success.getComponent().getClassName());
+        ShadowChoreographer.setPaused(true);
+        CpuSuccessActivity shown = Robolectric.buildActivity(CpuSuccessActivity.class, success).setup().get();
+        assertEquals("优化完成", ((TextView) shown.findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
