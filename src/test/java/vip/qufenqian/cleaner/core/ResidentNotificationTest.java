@@ -66,6 +66,7 @@ public class ResidentNotificationTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        ProgramStart.forgetConfigRequest();
     }
 
     /** Starts the program and creates the CleanerService its main screen started. */
