@@ -34,6 +34,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 import clean.remoteconfig.RemoteConfig;
+import newcomer.NewcomerPrefs;
 import vch.qqf.common.utils.QfqStringUtil;
 import vip.qqf.clean_lib.bean.ExternalSettingInfo;
 import vip.qqf.clean_lib.junk.CleanRomActivity;
@@ -61,6 +62,7 @@ public class OutOfAppNotificationTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        ProgramStart.forgetConfigRequest();
         manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
@@ -78,10 +80,14 @@ public class OutOfAppNotificationTest {
         external.addProperty("externalCleanIsAutoClick", autoClick);
         MainActivity main = ProgramStart.mainScreen(app);
         Robolectric.buildService(CleanerService.class, ProgramStart.startedService(main, CleanerService.class)).create();
-        // The SDK's login request has a hidden path the backend stand-in can't answer, so the SDK
-        // never reports its start; take the step CleanInitializer takes then: load the remote config.
+        // The SDK starts once per test class, so a later test gets no second login: take the step
+        // CleanInitializer takes after it, and load the remote config.
         RemoteConfig.getInstance().loadConfig();
         ProgramStart.waitUntil(() -> MMKV.defaultMMKV().containsKey(CLEAN_KEY));
+        // The start's last step asks for the newcomer reward, whose dialog a new member gets: once
+        // it has answered, the screens it opened are dropped.
+        ProgramStart.waitUntil(() -> NewcomerPrefs.getInstance().isRewardClaimed(), Duration.ofMillis(500));
+        shadowOf(app).clearNextStartedActivities();
     }
 
     @Test
