@@ -34,7 +34,6 @@ import java.time.Duration;
 
 import backend.BackendServer;
 import clean.remoteconfig.RemoteConfig;
-import newcomer.NewcomerPrefs;
 import vch.qqf.common.utils.QfqStringUtil;
 import vip.qqf.clean_lib.bean.ExternalSettingInfo;
 import vip.qqf.clean_lib.junk.CleanRomActivity;
@@ -84,10 +83,7 @@ public class OutOfAppNotificationTest {
         // CleanInitializer takes after it, and load the remote config.
         RemoteConfig.getInstance().loadConfig();
         ProgramStart.waitUntil(() -> MMKV.defaultMMKV().containsKey(CLEAN_KEY));
-        // The start's last step asks for the newcomer reward, whose dialog a new member gets: once
-        // it has answered, the screens it opened are dropped.
-        ProgramStart.waitUntil(() -> NewcomerPrefs.getInstance().isRewardClaimed(), Duration.ofMillis(500));
-        shadowOf(app).clearNextStartedActivities();
+        ProgramStart.dropNewcomerScreens(app);
     }
 
     @Test

@@ -33,7 +33,6 @@ import backend.BackendServer;
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
-import newcomer.NewcomerPrefs;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
@@ -134,10 +133,7 @@ public class PriviNixManagerTest {
         ((View) ProgramStart.findText(main.findViewById(vip.qufenqian.cleaner.R.id.bottom_tab_view), "福利").getParent()).performClick();
         ProgramStart.waitUntil(() -> ProgramStart.shownPage(main) instanceof RedpacketWebFragment);
         WebView page = (WebView) ((RedpacketWebFragment) ProgramStart.shownPage(main)).getWebView().getView();
-        // The start's last step asks for the newcomer reward, whose dialog a new member gets: once
-        // it has answered, the screens it opened are dropped.
-        ProgramStart.waitUntil(() -> NewcomerPrefs.getInstance().isRewardClaimed(), Duration.ofMillis(500));
-        shadowOf(app).clearNextStartedActivities();
+        ProgramStart.dropNewcomerScreens(app);
         ((JsBridge) shadowOf(page).getJavascriptInterface("DRQFQ")).openSpeedupPriviNix();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(RoundRedpacketRewardDialog.class.getName(), open.getComponent().getClassName());

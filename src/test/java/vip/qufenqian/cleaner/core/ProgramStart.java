@@ -179,6 +179,15 @@ public final class ProgramStart {
         return main;
     }
 
+    /**
+     * The start's last step asks for the newcomer reward, whose dialog a new member gets: waits
+     * until it has answered, and drops the screens it opened.
+     */
+    public static void dropNewcomerScreens(Application app) {
+        waitUntil(() -> newcomer.NewcomerPrefs.getInstance().isRewardClaimed(), Duration.ofMillis(500));
+        shadowOf(app).clearNextStartedActivities();
+    }
+
     /** The main screen's page in front: the added fragment not hidden. */
     public static Fragment shownPage(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -38,7 +38,6 @@ import app.util6.DateUtils2;
 import backend.BackendServer;
 import clean.remoteconfig.RemoteConfig;
 import client.sdk.core.manager.SdkManager;
-import newcomer.NewcomerPrefs;
 import scheduler.TaskScheduler;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -81,10 +80,7 @@ public class ResidentNotificationTest {
     public void postedNotificationOpensItsScreens() throws Exception {
         BackendServer.state().data().getAsJsonObject("appConfig").addProperty("requirePrivacyAgreement", "0");
         NotificationManager manager = startProgram();
-        // The start's last step asks for the newcomer reward, whose dialog a new member gets: once
-        // it has answered, the screens it opened are dropped.
-        ProgramStart.waitUntil(() -> NewcomerPrefs.getInstance().isRewardClaimed(), Duration.ofMillis(500));
-        shadowOf(app).clearNextStartedActivities();
+        ProgramStart.dropNewcomerScreens(app);
 
         assertEquals(1, shadowOf(manager).size());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);

@@ -27,11 +27,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Map;
 
 import backend.BackendServer;
-import newcomer.NewcomerPrefs;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.clean_lib.CleanJobSupport;
@@ -72,8 +70,7 @@ public class BackPressInterceptTest {
      */
     private MainActivity mainScreen() {
         MainActivity main = ProgramStart.mainScreen(app);
-        ProgramStart.waitUntil(() -> NewcomerPrefs.getInstance().isRewardClaimed(), Duration.ofMillis(500));
-        shadowOf(app).clearNextStartedActivities();
+        ProgramStart.dropNewcomerScreens(app);
         return main;
     }
 
