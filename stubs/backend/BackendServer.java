@@ -1,8 +1,8 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 that
 // serves the paths the app calls (remote config, ad config, user and login, WeChat and Alipay
 // binding, check-in, newcomer and video rewards, wallet and withdraw, the uninstall shield list,
-// the web pages), each answer computed by BackendState from its state and the data file
-// backend-data.json.
+// the device-risk check, the web pages), each answer computed by BackendState from its state and
+// the data file backend-data.json.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -229,6 +229,11 @@ public class BackendServer {
             }
             requests.add(exchange.getRequestMethod() + " " + path);
             JsonObject params = readParams(exchange);
+            JsonObject check = deviceCheck(path, params);
+            if (check != null) {
+                send(exchange, 200, "application/json; charset=utf-8", check.toString());
+                return;
+            }
             String page = page(path);
             if (page != null) {
                 send(exchange, 200, "text/html; charset=utf-8", page);
@@ -367,6 +372,29 @@ public class BackendServer {
             return state.login(str(params, ""));
         }
         return null;
+    }
+
+    /**
+     * The device-risk check's answers, null for another path. The app reads them under hidden, hence
+     * empty, keys: one object under the empty key holding one true/false value under it (the app
+     * reads its launch limit under the same key, which a true/false value leaves unset). The device
+     * info is answered with whether to go on to check the device's token, which is so while the data
+     * blocks any device; the token with whether the device it carries is blocked.
+     */
+    private static JsonObject deviceCheck(String path, JsonObject params) {
+        boolean verdict;
+        if (is(path, "risk/device")) {
+            verdict = state.blocksAny();
+        } else if (is(path, "risk/token")) {
+            verdict = state.isBlocked(str(params, "token"));
+        } else {
+            return null;
+        }
+        JsonObject flag = new JsonObject();
+        flag.addProperty("", verdict);
+        JsonObject answer = new JsonObject();
+        answer.add("", flag);
+        return answer;
     }
 
     /**

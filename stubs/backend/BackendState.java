@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.security.MessageDigest;
 import java.time.LocalDate;
@@ -857,5 +858,20 @@ public class BackendState {
         o.add("data", list);
         o.addProperty("expireSeconds", data.get("shieldExpireSeconds").getAsInt());
         return o;
+    }
+
+    /**
+     * Whether the data file blocks any device (its blockedDevices list, by Android ID).
+     */
+    public synchronized boolean blocksAny() {
+        return data.getAsJsonArray("blockedDevices").size() > 0;
+    }
+
+    /**
+     * Whether the device a security SDK token carries (its Android ID, before the first '.') is on
+     * the data file's blockedDevices list.
+     */
+    public synchronized boolean isBlocked(String token) {
+        return token != null && data.getAsJsonArray("blockedDevices").contains(new JsonPrimitive(token.split("\\.", 2)[0]));
     }
 }

@@ -35,9 +35,9 @@ import app.usercenter.ApiUrls;
  * the base URL on a background thread and answers on the main thread, the parsed JSON object to the
  * success listener or an ApiError to the error listener (either may be null). The fixed-purpose
  * calls post to their own paths (the ad config matched to the device, the announcement, the
- * one-time reports); the device-check calls have none, and they and a call whose path is empty
- * answer with an error at once, without touching the network. While the backend stand-in's
- * setting is on, the base URL follows it (ApiUrls.local).
+ * one-time reports, the device check's device info and token); a call whose path is empty answers
+ * with an error at once, without touching the network. While the backend stand-in's setting is on,
+ * the base URL follows it (ApiUrls.local).
  */
 public class ApiClient {
 
@@ -48,6 +48,10 @@ public class ApiClient {
     public static final String PATH_ANNOUNCEMENT = "ad/announcement";
     /** One-time reports, told apart by their type. */
     public static final String PATH_EVENT = "ad/event";
+    /** The device check's first step: the device's environment, answered with whether to check its token. */
+    public static final String PATH_DEVICE_INFO = "risk/device";
+    /** The device check's verdict on the security SDK's device token. */
+    public static final String PATH_DEVICE_TOKEN = "risk/token";
     private static final ApiClient INSTANCE = new ApiClient();
 
     private final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
@@ -88,7 +92,7 @@ public class ApiClient {
 
     public void submitDeviceInfo(DeviceEnvInfo info,
                                  ResponseCallbacks.JsonSuccessListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
-        execute(null, info, listener, errorListener);
+        execute(PATH_DEVICE_INFO, info, listener, errorListener);
     }
 
     public void sendDeviceToken(SecurityToken token,
@@ -97,7 +101,7 @@ public class ApiClient {
             fail(errorListener, new ApiError("no device token"));
             return;
         }
-        execute(null, token, listener, errorListener);
+        execute(PATH_DEVICE_TOKEN, token, listener, errorListener);
     }
 
     public void uploadOaid(Object request,

@@ -1,10 +1,15 @@
 package app.risk2;
 
-import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -12,39 +17,48 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.List;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
 
-import app.ad.load.Services;
 import app.risk.RiskWarningActivity;
-import app.risk.RiskWarningTest;
+import backend.BackendServer;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J33: a device the risk check blocks gets the block warning at the start. */
+/** J33: a device the backend lists as blocked gets the block warning at the start. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedDeviceTest {
+
+    /** The Android ID of the device the test runs on. */
+    private static final String ANDROID_ID = "5f0e3c2a9b7d4e61";
 
     @Rule
     public final TestRule backend = ProgramStart.backend();
 
+    /** The backend stand-in's own data copy, which lists this device as blocked. */
+    @BeforeClass
+    public static void blockThisDevice() throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/backend-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonArray("blockedDevices").add(ANDROID_ID);
+        Path copy = Files.createTempFile("backend-data", ".json");
+        Files.write(copy, data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(BackendServer.DATA_PROPERTY, copy.toString());
+    }
+
     @Test
-    public void aBlockedDeviceGetsTheBlockWarningAtTheStart() throws Exception {
-        // The risk service's verdict on this device, as the bridge the ad SDK hands out
-        // (AdSdk.getBridge) reports it: blocked (status 1).
-        Field bridge = Services.class.getDeclaredField("networkService");
-        bridge.setAccessible(true);
-        bridge.set(null, new DeviceRiskManager() {
-            @Override
-            public void load(Context context, String appId, StatusCallback callback) {
-                callback.onStatusChanged(1);
-            }
-        });
+    public void aBlockedDeviceGetsTheBlockWarningAtTheStart() {
         Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
         ProgramStart.mainScreen(app);
 
-        // The warning comes before the start-up task. It reads its type under a hidden key (0 here)
-        // and so closes at once, ending the process: it is not created under the test.
-        List<String> started = RiskWarningTest.screensTheStartOpens(app);
-        assertEquals(RiskWarningActivity.class.getName(), started.get(0));
+        // The check asks the backend 2 s after the start. The warning reads its type under a hidden
+        // key (0 here) and so closes at once, ending the process: it is not created under the test.
+        ProgramStart.waitUntil(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && RiskWarningActivity.class.getName().equals(next.getComponent().getClassName());
+        }, Duration.ofMillis(100));
     }
 }
