@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.api.ApiClient;
+import backend.BackendServer;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
@@ -61,6 +63,12 @@ public class RiskWarningTest {
         MainActivity main = ProgramStart.mainScreen(app);
 
         List<String> started = screensTheStartOpens(app);
+        // The check asks the backend 2 s after the ad SDK's init; its answer comes on the main looper.
+        ProgramStart.waitUntil(() -> BackendServer.requests().stream().anyMatch(r -> r.endsWith(ApiClient.PATH_DEVICE_INFO)), Duration.ofMillis(100));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            started.add(next.getComponent().getClassName());
+        }
         assertFalse(started.contains(RiskWarningActivity.class.getName()));
         assertFalse(main.isFinishing());
     }
