@@ -154,7 +154,7 @@ public class MainActivity extends BaseMainActivity {
             @Override
             public void onActivityResumed(@ContextAnnotation @NonNull Activity activity) {
                 super.onActivityResumed(activity);
-                resumedActivityName = activity.getLocalClassName();
+                resumedActivityName = activity.getClass().getName();
             }
 
             @Override

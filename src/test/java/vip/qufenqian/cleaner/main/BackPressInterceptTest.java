@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
@@ -35,13 +38,15 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qqf.clean_lib.clean.CleanWechatActivity;
 import vip.qqf.clean_lib.clean.CleanWechatSuccessActivity;
+import vip.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.CleanerFloatViewService;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J19: a back press on the main screen shows the intercept page in place of leaving, which offers
- * the clean job it was opened for; the one after the WeChat offer asks for the overlay permission.
+ * J19: a back press on the main screen, or the return to it from a clean's result page, shows the
+ * intercept page in place of leaving, which offers the clean job it was opened for; the one after
+ * the WeChat offer asks for the overlay permission.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackPressInterceptTest {
@@ -103,6 +108,27 @@ public class BackPressInterceptTest {
         Activity shown = Robolectric.buildActivity(CleanWechatSuccessActivity.class, success).setup().get();
         assertEquals(desc.substring(3, 7) + " MB", ((TextView) shown.findViewById(R.id.tv_text)).getText()
                 + " " + ((TextView) shown.findViewById(R.id.tv_unit)).getText());
+    }
+
+    @Test
+    public void returnFromACleansResultPageOffersTheWechatClean() throws Exception {
+        CleanJobSupport.lottieEndsAtOnce();
+        MainActivity main = mainScreen();
+        main.findViewById(R.id.ll_cpu).performClick();
+        Intent result = CleanJobSupport.runUntilNext(shadowOf(main).getNextStartedActivity());
+        ShadowChoreographer.setPaused(true);
+        ActivityController<CpuSuccessActivity> page = Robolectric.buildActivity(CpuSuccessActivity.class, result).setup();
+        shadowOf(app).clearNextStartedActivities();
+
+        // The user presses back on the result page: it closes, the main screen comes back first.
+        page.get().onBackPressed();
+        assertTrue(page.get().isFinishing());
+        page.pause();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        page.stop().destroy();
+        Intent intercept = shadowOf(main).getNextStartedActivity();
+        assertEquals(BackPressCleanerInterceptActivity.class.getName(), intercept.getComponent().getClassName());
+        assertEquals("clean_wechat", intercept.getStringExtra("clean_type"));
     }
 
     @Test
