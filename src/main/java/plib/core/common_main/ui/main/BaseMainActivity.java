@@ -59,7 +59,7 @@ import reward.dialog.RewardDialogBuilder;
 
 import ads.AdSdk;
 
-import jsbridge.JsBridge;
+import task.TaskRegistry;
 
 import app.lifecycle.ActivityLifecycleForwarder;
 
@@ -383,8 +383,8 @@ public abstract class BaseMainActivity extends BaseActivity {
   @Override
   public boolean handleJsCommand(String command) {
     // The base class gets the first chance. Of the rest, only qfq_web_draw_packet opens the lucky
-    // game page under the web service's base URL; every other command goes to JsBridge, and its
-    // result is returned.
+    // game page under the web service's base URL; every other command runs the task registered
+    // under its name in TaskRegistry, and whether there was one is returned.
     boolean handled = super.handleJsCommand(command);
     if (!handled && !TextUtils.isEmpty(command)) {
       if ((cmdPrefix + "draw_packet").equals(command)) {
@@ -394,7 +394,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             .setHasRefresh(false));
         return true;
       } else {
-        return JsBridge.getInstance().handle(command);
+        return TaskRegistry.getInstance().run(command);
       }
     }
     return handled;
