@@ -346,12 +346,14 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         recyclerView.setAdapter(adapter);
 
         ArrayList<MenuItem> menuItems = buildMenuItems();
-        // Menu items from the subclass take priority; the live data is observed only when the
-        // subclass returns null or an empty list, and the observer ends with the view lifecycle.
+        // Menu items from the subclass take priority; the holder's menu is loaded and its live data
+        // observed only when the subclass returns null or an empty list, and the observer ends
+        // with the view lifecycle.
         if (menuItems != null && !menuItems.isEmpty()) {
             items = menuItems;
             adapter.notifyDataSetChanged();
         } else {
+            stats.loadMenuItems(getActivity());
             stats.getMenuItemsLiveData().observe(getViewLifecycleOwner(), this::updateItems);
         }
     }
