@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -24,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import ads.sdk.AdManager;
 import app.client.core.widget.floating.DraggableFloatView;
-import backend.BackendServer;
 import client.sdk.core.manager.SdkManager;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
@@ -54,11 +51,6 @@ public class FeedbackWindowTest {
     @Test
     public void ballOpensTheFeedbackPage() {
         Application app = RuntimeEnvironment.getApplication();
-        // The ad config's platform and dimension that the SDK's check compares with strings the
-        // code hides (empty in this tree).
-        JsonObject adConfig = BackendServer.state().data().getAsJsonObject("adConfig");
-        adConfig.addProperty("platform_str", "");
-        adConfig.getAsJsonObject("dimension").addProperty("", "");
         MainActivity main = ProgramStart.mainScreen(app);
         // The SDK's device login, then the click on an ad of that platform.
         ProgramStart.waitUntil(() -> SdkManager.getInstance().isLoginSuccess());
