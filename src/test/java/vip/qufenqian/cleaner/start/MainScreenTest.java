@@ -2,23 +2,35 @@ package vip.qufenqian.cleaner.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import app.core.sdk.splash.DefaultSplashActivity;
+import app.tabs.TabManager;
 import app.usercenter2.UserSettingFragmentV1;
+import backend.BackendServer;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.CleanerFragmentV3;
 import vip.qufenqian.cleaner.main.MainActivity;
 
-/** J3: the main screen builds its bottom tabs from the backend's config and switches between them. */
+/**
+ * J3: the main screen builds its bottom tabs from the backend's config and switches between them;
+ * with the remote tab-ad switch on, the tab it opens on starts that tab's ad.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -42,5 +54,29 @@ public class MainScreenTest {
         BottomTabManager.getInstance().putValue("QFQ_CLEANER");
         ProgramStart.waitUntil(() -> ProgramStart.shownPage(main) instanceof CleanerFragmentV3);
         assertEquals(0, main.pagerView.getCurPageIndex());
+    }
+
+    @Test
+    public void tabAdSwitchOpensTheSplashForTheSecondTab() {
+        // The remote tab-ad switch on; it is read while the agreement switch is off, whose tab list
+        // here opens on its second tab.
+        JsonObject data = BackendServer.state().data();
+        data.getAsJsonObject("userConfig").addProperty("tabAdOn", true);
+        data.getAsJsonObject("appConfig").addProperty("requirePrivacyAgreement", "0");
+        data.getAsJsonObject("appConfig").getAsJsonObject("verifyBottomNavigationList").addProperty("defaultIndex", 1);
+        // The tab manager keeps the config an earlier test's start gave it; a new process has none.
+        ReflectionHelpers.setField(TabManager.getInstance(), "config", null);
+        ProgramStart.runningTask(RuntimeEnvironment.getApplication());
+        MainActivity main = StartSupport.mainWithTabs();
+        ProgramStart.waitUntil(() -> !main.isSplashShowing());
+        assertEquals(1, main.pagerView.getCurPageIndex());
+
+        // After the cold start's splash, the one the tab asked for by its code.
+        Intent splash = shadowOf(main).getNextStartedActivity();
+        while (splash != null && splash.getStringExtra("code") == null) {
+            splash = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(DefaultSplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals("splash3", splash.getStringExtra("code"));
     }
 }
