@@ -1,11 +1,16 @@
 // Stand-in for the ByteDance novel SDK, which can't be had here: attach succeeds when the named config file
-// is in the app's assets and answers through the config's init listener; the novel page is a plain view.
-// Nothing reaches a network.
+// is in the app's assets and answers through the config's init listener; the novel page is a plain view,
+// opened on its own over the activity's screen (back closes it). Nothing reaches a network.
 package com.bytedance.novel.pangolin;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.novel.pangolin.data.INovelInitListener;
 import com.bytedance.novel.pangolin.image.INovelImageLoader;
@@ -19,7 +24,6 @@ public final class NovelSDK {
     private PangolinDocker docker;
     private INovelImageLoader imageLoader;
     private boolean attached;
-    private int openedPages;
 
     private NovelSDK() {
     }
@@ -52,14 +56,23 @@ public final class NovelSDK {
         return ContentPlaceholder.PageFragment.newInstance("novel");
     }
 
-    /** Counts the requests to open the novel page; there is no page of its own to start. */
+    /** Opens the novel page as a screen of its own over the activity's content; back closes it. */
     public void openNovelPage(Context context) {
-        if (attached) {
-            openedPages++;
+        if (context instanceof FragmentActivity) {
+            ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new NovelPage())
+                    .addToBackStack(null)
+                    .commitAllowingStateLoss();
         }
     }
 
-    public int getOpenedPageCount() {
-        return openedPages;
+    /** The opened novel page: the plain novel view, taking the taps on it as a screen would. */
+    public static class NovelPage extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            View page = ContentPlaceholder.createView(inflater.getContext(), "novel");
+            page.setClickable(true);
+            return page;
+        }
     }
 }

@@ -35,6 +35,7 @@ import app.module.LivePreviewModule;
 import app.module.MiscFragmentModule;
 import app.module.NewsFullScreenModule;
 import app.module.NewsOneTabModule;
+import app.module.NovelModule;
 
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -45,7 +46,8 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * Each news and draw tab, once selected in the main screen's container, shows its content SDK page
- * after the SDK start; action 1 opens the full-screen screen, which shows the same page.
+ * after the SDK start; action 1 opens the full-screen screen, which shows the same page (the novel
+ * tab's opens the novel page over the screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTabsTest {
@@ -143,6 +145,12 @@ public class ContentTabsTest {
         Intent draw = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrawVideoFullScreenActivity.class.getName(), draw.getComponent().getClassName());
         assertEquals("draw 1", shownText(showScreen(draw).findViewById(R.id.content_fragment)));
+
+        // The novel SDK opens its page itself, over the screen.
+        module(activity, new NovelModule(), 1).onModuleSelected(activity, false, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup screen = activity.findViewById(android.R.id.content);
+        assertEquals("novel", shownText(screen.getChildAt(screen.getChildCount() - 1)));
     }
 
     @Test
