@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,18 +17,17 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import ads.sdk.AdManager;
+import app.ad.CleanResultAdsTest;
 import app.client.core.widget.floating.DraggableFloatView;
-import client.sdk.core.manager.SdkManager;
+import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
-import vip.qufenqian.cleaner.main.MainActivity;
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
 
 /**
- * J34: after the login, the first tracked click on an ad of the configured platform makes the ad SDK
- * release the feedback listener: the feedback ball sits on the screen in front, its tap opens the
+ * J34: after the login, the first tracked click on an ad of the configured platform (here the native
+ * feed on a clean's result page, with the remote switches that show it on) makes the ad SDK release
+ * the feedback listener: the feedback ball sits on the screen in front, its tap opens the
  * feedback page, and that page does not get the ball.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,17 +47,18 @@ public class FeedbackWindowTest {
     }
 
     @Test
-    public void ballOpensTheFeedbackPage() {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = ProgramStart.mainScreen(app);
-        // The SDK's device login, then the click on an ad of that platform.
-        ProgramStart.waitUntil(() -> SdkManager.getInstance().isLoginSuccess());
-        AdManager.getInstance().trackPlatformEvent("", 0);
+    public void ballOpensTheFeedbackPage() throws Exception {
+        // A clean's result page (after the start's login) with its native feed; the user taps the ad.
+        Activity page = CleanResultAdsTest.resultPage();
+        View feed = page.findViewById(R.id.qfq_native_feed);
+        CleanResultAdsTest.feedShown(feed);
+        assertNull(ballIn(page));
+        ProgramStart.findText(feed, "查看详情").performClick();
 
-        View ball = ballIn(main);
+        View ball = ballIn(page);
         assertNotNull(ball);
         ProgramStart.tap(ball);
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(MyQfqWebViewActivity.class.getName(), next.getComponent().getClassName());
         String url = next.getStringExtra("ext_webView_from_url");
         assertTrue(url, url.endsWith("page/help/feedbacklist"));

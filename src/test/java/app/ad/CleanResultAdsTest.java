@@ -58,7 +58,7 @@ public class CleanResultAdsTest {
     }
 
     /** The result page of a CPU cooling the user starts from the home, created and shown. */
-    private static Activity resultPage() throws Exception {
+    public static Activity resultPage() throws Exception {
         // The platform's loaded ads are cached for the process, while Robolectric drops each test's
         // looper: a refill an earlier test left loading would hold this test's requests. Forget
         // them as a new process would.
@@ -82,7 +82,7 @@ public class CleanResultAdsTest {
     }
 
     /** The feed's template once the ad is bound: its title and its button. */
-    private static void feedShown(View feed) {
+    public static void feedShown(View feed) {
         ProgramStart.waitUntil(() -> ProgramStart.findText(feed, "查看详情") != null, Duration.ofMillis(100));
         assertNotNull(ProgramStart.findText(feed, "Ad"));
     }
