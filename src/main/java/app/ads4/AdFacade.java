@@ -278,8 +278,12 @@ public final class AdFacade {
         return appContext == null ? dp : ScreenUtils.dpToPx(appContext, dp);
     }
 
+    /**
+     * Its callers take it as the height of the bar at the top of a screen without a notch (the
+     * homes' top padding, the web screens' top margin, what the splash adds to the screen height).
+     */
     public static int getScreenWidth(Activity activity) {
-        return ScreenUtils.getScreenWidth(activity);
+        return ScreenUtils.getStatusBarHeight(activity);
     }
 
     public static int getStatusBarHeight(Activity activity) {
