@@ -119,7 +119,7 @@ public class RedpacketWebFragment extends WechatBindWebFragment {
                 }
                 label("bxbufnawbm");
                 rewardPending = true;
-                startActivity(new Intent(getContext(), RoundRedpacketRewardDialog.class).putExtra("speedup", true));
+                startActivity(new Intent(getContext(), RoundRedpacketRewardDialog.class).putExtra("speedup", "true"));
             }
 
             @Override

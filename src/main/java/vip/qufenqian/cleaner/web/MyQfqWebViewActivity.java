@@ -81,9 +81,9 @@ public class MyQfqWebViewActivity extends BaseWebViewActivity {
                 if (MyQfqWebViewActivity.this.speedupPending) return;
                 MyQfqWebViewActivity.this.speedupPending = true;
                 placeholderStamp(0.5367377178780894);
-                // Opens RoundRedpacketRewardDialog with the "speedup" extra set to true. Its
+                // Opens RoundRedpacketRewardDialog with the "speedup" extra set to "true". Its
                 // result comes back through onSpeedupEvent.
-                MyQfqWebViewActivity.this.startActivity(new Intent(MyQfqWebViewActivity.this.getApplicationContext(), RoundRedpacketRewardDialog.class).putExtra("speedup", true));
+                MyQfqWebViewActivity.this.startActivity(new Intent(MyQfqWebViewActivity.this.getApplicationContext(), RoundRedpacketRewardDialog.class).putExtra("speedup", "true"));
             }
 
             @Override

@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -23,9 +26,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.jsbridge.PhoneInfoBridge;
 import app.sdk.PubService;
+import app.util6.DateUtils2;
 import app.web.JsBridge;
 import app.webview.redpacket.RedpacketWebFragment;
 import backend.BackendServer;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
 import vip.qqf.clean_lib.junk.JunkActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
@@ -34,7 +40,8 @@ import vip.qufenqian.cleaner.main.MainActivity;
 /**
  * J26: the welfare tab on the main screen loads its page from the backend; the page is told the
  * battery level through QFQ_SYSTEM, and through DRQFQ opens an inner page in the app's web screen
- * and the junk clean.
+ * and the junk clean; the round red packet its speed-up opens, taken without the video, pays the
+ * base coin, shows it and tells the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobTest {
@@ -80,5 +87,36 @@ public class WebPageJobTest {
         next = shadowOf(app).getNextStartedActivity();
         JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, next).setup().get();
         ProgramStart.waitUntil(() -> junk.findViewById(R.id.btn_clear).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aRedPacketTheWelfarePageOpensTakenWithoutTheVideoPaysTheBaseCoin() {
+        // From the start straight to the welfare tab: the video home, whose round red packet
+        // starts the rounds, never runs.
+        MainActivity main = ProgramStart.mainScreen(app);
+        ProgramStart.waitUntil(() -> main.pagerView.getPageSize() > 0);
+        ((View) ProgramStart.findText(main.findViewById(R.id.bottom_tab_view), "福利").getParent()).performClick();
+        ProgramStart.waitUntil(() -> ProgramStart.shownPage(main) instanceof RedpacketWebFragment);
+        WebView page = (WebView) ((RedpacketWebFragment) ProgramStart.shownPage(main)).getWebView().getView();
+        ProgramStart.dropNewcomerScreens(app);
+        ((JsBridge) shadowOf(page).getJavascriptInterface("DRQFQ")).openSpeedupPriviNix();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(RoundRedpacketRewardDialog.class.getName(), open.getComponent().getClassName());
+
+        RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, open).setup().get();
+        ProgramStart.waitUntil(() -> ((TextView) dialog.findViewById(clib.core.video.round_redpacket.R.id.tv_message)).length() > 0);
+        dialog.findViewById(clib.core.video.round_redpacket.R.id.btn_negative).performClick();
+        ProgramStart.waitUntil(dialog::isFinishing);
+
+        Intent result = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(RoundRedpacketRewardResultDialog.class.getName(), result.getComponent().getClassName());
+        // Counted as today's first speed-up packet.
+        assertEquals(DateUtils2.formatCurrentTime("yyyy-MM-dd") + "1,1",
+                MMKV.defaultMMKV().decodeString("daily_round_redpacket_speedup_reward_clicked_time", ""));
+        RoundRedpacketRewardResultDialog shown = Robolectric.buildActivity(RoundRedpacketRewardResultDialog.class, result).setup().get();
+        assertEquals("+300", ((TextView) shown.findViewById(android.R.id.text1)).getText().toString());
+        ShadowLooper.idleMainLooper();
+        String told = shadowOf(page).getLastLoadedUrl();
+        assertTrue(told, told.startsWith("javascript:openSpeedupPriviNixResult("));
     }
 }

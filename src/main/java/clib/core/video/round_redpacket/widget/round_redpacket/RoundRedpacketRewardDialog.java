@@ -4,7 +4,8 @@
  * and claims with type 1 (the multiplied coin, shown by RewardPopActivityV2), the negative button
  * claims with type 2 (the base coin, shown by RoundRedpacketRewardResultDialog with its offer to
  * multiply). The video claim's yuanbao goes to the withdraw bars, and each paid claim counts in
- * today's click record. Every exit hands the outcome to PriviNixManager through closeReward, and
+ * today's click record. Every exit hands the outcome to PriviNixManager through closeReward (only
+ * a paid packet of the rounds starts them again; a page's speed-up packet is not theirs), and
  * tells the web screens waiting on a speed-up through their event buses.
  */
 package clib.core.video.round_redpacket.widget.round_redpacket;
@@ -162,7 +163,7 @@ public class RoundRedpacketRewardDialog extends BasePriviNixRewardDialog {
                                         day.equals(today) ? largeRewardTimes + 1 : 1,
                                         day.equals(today) ? smallRewardTimes + 1 : 1));
                         reportSpeedup(true, watched);
-                        closeReward(true);
+                        closeReward(!isSpeedUp);
                         finish();
                     }
 
