@@ -1,6 +1,7 @@
 /*
- * The end of a speed-up reward as the web tab receives it: completed, rewarded (the reward was
- * paid) and closed (the red packet was closed without its video).
+ * The end of a speed-up reward as the web tab receives it: completed, rewarded (a red packet was
+ * opened) and closed (its video was watched to the end and its reward taken), the two values the
+ * page's openSpeedupPriviNixResult gets, as events.AdLoader's are for the other web screen.
  */
 package ad;
 

@@ -117,6 +117,7 @@ public class WebPageJobTest {
         assertEquals("+300", ((TextView) shown.findViewById(android.R.id.text1)).getText().toString());
         ShadowLooper.idleMainLooper();
         String told = shadowOf(page).getLastLoadedUrl();
-        assertTrue(told, told.startsWith("javascript:openSpeedupPriviNixResult("));
+        // A red packet opened, its video reward not taken.
+        assertEquals("javascript:openSpeedupPriviNixResult(1, 0)", told);
     }
 }

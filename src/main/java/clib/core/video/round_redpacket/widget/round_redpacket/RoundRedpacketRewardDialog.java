@@ -192,7 +192,8 @@ public class RoundRedpacketRewardDialog extends BasePriviNixRewardDialog {
 
     /**
      * Tells the web screens that opened this dialog for a speed-up how it ended: whether a red
-     * packet was opened and whether its video reward was taken.
+     * packet was opened and whether its video reward was taken, the two values both screens hand to
+     * the page's openSpeedupPriviNixResult.
      */
     private void reportSpeedup(boolean opened, boolean rewarded) {
         if (finishedReported) {
@@ -200,6 +201,6 @@ public class RoundRedpacketRewardDialog extends BasePriviNixRewardDialog {
         }
         finishedReported = true;
         bus.ADWidgetClickListener.getInstance().post(new events.AdLoader(true, opened, rewarded));
-        EventHub.getDefault().post(new ad.AdLoader(true, rewarded, !opened));
+        EventHub.getDefault().post(new ad.AdLoader(true, opened, rewarded));
     }
 }
