@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.core.sdk.splash.PrivacyActivity;
@@ -32,8 +34,8 @@ import vip.qufenqian.cleaner.main.MainActivity;
 /**
  * Starts the program in its host: the application as the manifest declares it, the backend
  * stand-in, then the launcher screen as a tap on the icon starts it, with the privacy consent
- * agreed. Prints the texts the main screen shows and writes a screenshot PNG (system property
- * start.screenshot, default target/start-screen.png).
+ * agreed. Prints the texts the main screen shows, writes a screenshot PNG (system property
+ * start.screenshot, default target/start-screen.png) and prints the screens the start opens next.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +76,7 @@ public class StartProgram {
         if (splash != null && splash.getComponent() != null) {
             System.out.println("splash ad screen started: " + splash.getComponent().getClassName());
         }
+        shadowOf(main).clearNextStartedActivities();
         ProgramStart.waitUntil(() -> main.pagerView.getPageSize() > 0 && !main.isSplashShowing());
         // Lets the home's gauges finish counting.
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -86,6 +89,17 @@ public class StartProgram {
         File png = new File(System.getProperty("start.screenshot", "target/start-screen.png"));
         writeScreenshot(main, png);
         System.out.println("screenshot: " + png.getAbsolutePath());
+
+        // The screens the start opens over the main screen (the newcomer reward, and the block
+        // warning where the device-risk check, which answers from the backend stand-in, blocks it).
+        List<String> opened = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+                opened.add(next.getComponent() == null ? String.valueOf(next) : next.getComponent().getClassName());
+            }
+        }
+        System.out.println("screens the start opened: " + opened);
         BackendServer.stop();
     }
 
