@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -63,6 +65,9 @@ public class CsjShowTabTest {
         Fragment draw = page.getChildFragmentManager().findFragmentById(clib.core.video.round_redpacket.R.id.draw_frame);
         assertTrue(draw instanceof DrawVideoFullScreenFragment);
         assertEquals("draw 1", ContentTabsTest.shownText(draw.getView()));
+        // The round count reads light on the dark video stream.
+        TextView rounds = page.getView().findViewById(clib.core.video.round_redpacket.R.id.tv_round_count);
+        assertTrue(Color.luminance(rounds.getCurrentTextColor()) > 0.5f);
 
         AtomicReference<Intent> guide = new AtomicReference<>();
         ProgramStart.waitUntil(() -> {
