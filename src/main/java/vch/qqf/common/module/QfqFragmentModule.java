@@ -1,8 +1,9 @@
 /*
  * A bottom navigation page shown as a fragment in the main screen's fragment_container. The
  * fragment is created once by createFragment; selecting the module shows it (adding it on first
- * use) and leaving the module hides it. A module whose fragment can't be made is not valid, unless
- * its action (1) opens the page elsewhere.
+ * use) and resumes it, and leaving the module hides it and pauses it (what a page ties to its
+ * lifecycle, such as the video home's round timer, stops while another tab is in front). A module
+ * whose fragment can't be made is not valid, unless its action (1) opens the page elsewhere.
  */
 package vch.qqf.common.module;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -72,9 +74,9 @@ public abstract class QfqFragmentModule implements IQfqModule {
             transaction.add(R.id.fragment_container, page, tag());
         }
         if (hidden) {
-            transaction.hide(page);
+            transaction.hide(page).setMaxLifecycle(page, Lifecycle.State.STARTED);
         } else {
-            transaction.show(page);
+            transaction.show(page).setMaxLifecycle(page, Lifecycle.State.RESUMED);
         }
         transaction.commitNowAllowingStateLoss();
     }
@@ -92,7 +94,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         if (selected) {
             attachFragment(context, false);
         } else if (fragment != null && fragment.isAdded() && !manager.isStateSaved()) {
-            manager.beginTransaction().hide(fragment).commitNowAllowingStateLoss();
+            manager.beginTransaction().hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNowAllowingStateLoss();
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import cn.braretro.content.ContentTabsTest;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
@@ -79,5 +80,9 @@ public class CsjShowTabTest {
         });
         AppCompatActivity shown = Robolectric.buildActivity(RoundRedpacketGuideActivity.class, guide.get()).setup().get();
         assertNotNull(ProgramStart.findText(shown.getWindow().getDecorView(), "每看5个视频完成一圈，可领9个红包"));
+
+        // Leaving the tab pauses the page, and the round timer that its view's lifecycle holds.
+        module.onModuleSelected(activity, false, true);
+        assertEquals(Lifecycle.State.STARTED, page.getViewLifecycleOwner().getLifecycle().getCurrentState());
     }
 }
