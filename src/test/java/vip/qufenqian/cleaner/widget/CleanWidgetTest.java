@@ -10,7 +10,9 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.os.BatteryManager;
+import android.util.Xml;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
@@ -21,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
+import org.xmlpull.v1.XmlPullParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +41,7 @@ import vip.qufenqian.cleaner.receiver.WidgetBatteryReceiver;
  * widget's junk button opens the junk clean; battery broadcasts reach it as a percentage.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CleanWidgetTest {
 
     @Test
@@ -61,6 +66,13 @@ public class CleanWidgetTest {
         // The 3000 B of cache, counted once.
         assertEquals("2.9 KB", ((TextView) widget.findViewById(R.id.tv_garbage)).getText().toString());
         assertEquals("80%", ((TextView) widget.findViewById(R.id.tv_battery_value)).getText().toString());
+        // Both values fit in the least height the widget's provider info gives it on a home screen.
+        XmlResourceParser info = app.getResources().getXml(R.xml.clean_widget_info);
+        while (info.next() != XmlPullParser.START_TAG) {
+        }
+        int minHeight = app.getResources().obtainAttributes(Xml.asAttributeSet(info), new int[]{android.R.attr.minHeight}).getDimensionPixelSize(0, 0);
+        widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(widget.getMeasuredHeight() + " > " + minHeight, widget.getMeasuredHeight() <= minHeight);
 
         widget.findViewById(R.id.iv_clean_junk).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
