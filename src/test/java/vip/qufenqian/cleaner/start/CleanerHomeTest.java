@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import vip.qqf.clean_lib.CleanJobSupport;
+import vip.qqf.clean_lib.clean.battery.BatterySuccessActivity;
 import vip.qqf.clean_lib.clean.cpu.CpuActivity;
 import vip.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
 import vip.qufenqian.cleaner.R;
@@ -64,5 +65,10 @@ public class CleanerHomeTest {
         assertEquals("首页点击", next.getStringExtra("open_type"));
         // The cooling it opens runs to its success page (J10).
         assertEquals(CpuSuccessActivity.class.getName(), CleanJobSupport.runUntilNext(next).getComponent().getClassName());
+
+        // The battery saving ends on its success page, after which the battery row reads as done.
+        main.findViewById(R.id.ll_battery).findViewById(R.id.btn_action).performClick();
+        Robolectric.buildActivity(BatterySuccessActivity.class, CleanJobSupport.runUntilNext(shadowOf(main).getNextStartedActivity())).create();
+        assertEquals("优化电池,延长手机寿命", ((TextView) main.findViewById(R.id.ll_battery).findViewById(R.id.tv_text)).getText().toString());
     }
 }
