@@ -14,12 +14,16 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +41,7 @@ import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 import plib.core.audit.phone_optimize.sdk.PhoneOptimizeInitializer;
 import plib.core.audit.phone_optimize.ui.file_scan.list_detail.ImageListActivity;
+import plib.core.audit.phone_optimize.ui.file_scan.list_detail.VideoListActivity;
 import vch.qqf.common.module.IQfqModule;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
@@ -46,7 +52,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerTest {
 
-    /** The media store as the tab sees it: image rows with id, path, name, date and size. */
+    /** The media store as the tab sees it: rows with id, path, name, date, type, size and duration. */
     public static class FakeMediaProvider extends ContentProvider {
         static final List<Object[]> ROWS = new ArrayList<>();
 
@@ -59,7 +65,7 @@ public class FileManagerTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
                     MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_MODIFIED,
-                    MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.SIZE});
+                    MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.SIZE, MediaStore.Video.Media.DURATION});
             for (Object[] row : ROWS) {
                 cursor.addRow(row);
             }
@@ -95,9 +101,9 @@ public class FileManagerTest {
     public void setUp() {
         FakeMediaProvider.ROWS.clear();
         long day = 1700000000L;
-        FakeMediaProvider.ROWS.add(new Object[]{1, "/sdcard/DCIM/a.jpg", "a.jpg", day, "image/jpeg", 1024L});
-        FakeMediaProvider.ROWS.add(new Object[]{2, "/sdcard/DCIM/b.jpg", "b.jpg", day - 10, "image/jpeg", 2048L});
-        FakeMediaProvider.ROWS.add(new Object[]{3, "/sdcard/DCIM/empty.jpg", "empty.jpg", day - 20, "image/jpeg", 0L});
+        FakeMediaProvider.ROWS.add(new Object[]{1, "/sdcard/DCIM/a.jpg", "a.jpg", day, "image/jpeg", 1024L, 0L});
+        FakeMediaProvider.ROWS.add(new Object[]{2, "/sdcard/DCIM/b.jpg", "b.jpg", day - 10, "image/jpeg", 2048L, 0L});
+        FakeMediaProvider.ROWS.add(new Object[]{3, "/sdcard/DCIM/empty.jpg", "empty.jpg", day - 20, "image/jpeg", 0L, 0L});
         Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -186,6 +192,46 @@ public class FileManagerTest {
         assertEquals(2, FakeMediaProvider.ROWS.size());
         assertEquals("/sdcard/DCIM/a.jpg", FakeMediaProvider.ROWS.get(0)[1]);
         assertEquals(1, detail.items.size());
+    }
+
+    @Test
+    public void videoDetailMarksTheVideoShownAfterAPageChange() {
+        FakeMediaProvider.ROWS.clear();
+        long day = 1700000000L;
+        FakeMediaProvider.ROWS.add(new Object[]{1, "/sdcard/DCIM/a.mp4", "a.mp4", day, "video/mp4", 1024L, 5000L});
+        FakeMediaProvider.ROWS.add(new Object[]{2, "/sdcard/DCIM/b.mp4", "b.mp4", day - 10, "video/mp4", 2048L, 5000L});
+        FakeMediaProvider.ROWS.add(new Object[]{3, "/sdcard/DCIM/c.mp4", "c.mp4", day - 20, "video/mp4", 4096L, 5000L});
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        VideoTabFragment fragment = VideoTabFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ProgramStart.waitUntil(() -> fragment.getAdapter().getData().size() == 4);
+        // Row 2 is video "b" (row 0 is the day header).
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        VideoListActivity detail = Robolectric.buildActivity(VideoListActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView delete = detail.findViewById(R.id.btn_optimize);
+        assertEquals("删除 (0/3)", delete.getText().toString());
+
+        // The user swipes up from video b to video c and chooses it.
+        RecyclerView pages = (RecyclerView) ((ViewGroup) detail.findViewById(R.id.view_video)).getChildAt(0);
+        long down = SystemClock.uptimeMillis();
+        int x = pages.getWidth() / 2;
+        int from = pages.getHeight() * 3 / 4;
+        pages.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 5; step++) {
+            pages.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, from - step * 60, 0));
+        }
+        pages.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, from - 300, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        detail.findViewById(R.id.tv_choose).performClick();
+
+        assertEquals("删除 (1/3)", delete.getText().toString());
+        assertEquals("/sdcard/DCIM/c.mp4", detail.items.get(detail.currentIndex).filePath);
+        assertTrue(detail.items.get(2).selected);
     }
 
     @Test

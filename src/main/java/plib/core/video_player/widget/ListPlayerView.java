@@ -1,8 +1,9 @@
 /*
  * Pages through videos one screen at a time: a RecyclerView with one full-size page per path and a
  * snap helper, and one shared player whose video view moves into the page in focus. When paging
- * settles on a new page, the pager listener hears the old and the new position and the new page's
- * video starts. Play events of the player go to the listener given with the adapter, together with
+ * settles on a new page, or setCurrent shows a page, the pager listener hears the old and the new
+ * position (the first page shown comes from RecyclerView.NO_POSITION) and the new page's video
+ * starts. Play events of the player go to the listener given with the adapter, together with
  * the page in focus.
  */
 package plib.core.video_player.widget;
@@ -97,7 +98,7 @@ public class ListPlayerView extends FrameLayout {
             return;
         }
         layoutManager.scrollToPositionWithOffset(index, 0);
-        recyclerView.post(() -> play(index));
+        recyclerView.post(() -> moveTo(index));
     }
 
     /** The page at index was deleted: the pages after it move up. */

@@ -123,10 +123,9 @@ public class VideoListActivity extends BaseListActivity {
         listPlayer.setPagerListener((holder, oldPosition, newPosition) -> {
             // With no items the callback returns early and leaves currentIndex as it was.
             if (items == null || items.isEmpty()) {return;}
-            // The old position is stored, not the new one: moving from page 2 to page 3 leaves
-            // currentIndex at 2 and routes 2 through onItemDeselected.
-            currentIndex = oldPosition;
-            onItemDeselected(oldPosition);
+            // The page now shown becomes currentIndex and is shown through onItemDeselected.
+            currentIndex = newPosition;
+            onItemDeselected(newPosition);
         });
 
         // Paths come from the inherited filePaths; setCurrent follows so playback starts at
