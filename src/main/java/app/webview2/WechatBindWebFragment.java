@@ -359,9 +359,9 @@ public class WechatBindWebFragment extends HostFragment {
                 e.printStackTrace();
             }
             runJavascript(String.format(Locale.ENGLISH,
-                    "javascript:%s(\"%s\")",
+                    "javascript:%s(%s)",
                     callbackName,
-                    result.toString()));
+                    JSONObject.quote(result.toString())));
         }
         // Ends the request, so the next requestWechatBind can register again.
         LoginEventBus.getInstance().unregister(this);

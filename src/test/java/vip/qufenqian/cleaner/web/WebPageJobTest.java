@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.jsbridge.PhoneInfoBridge;
+import app.login.LoginEventBus;
 import app.sdk.PubService;
 import app.util6.DateUtils2;
 import app.web.JsBridge;
@@ -41,7 +42,7 @@ import vip.qufenqian.cleaner.main.MainActivity;
  * J26: the welfare tab on the main screen loads its page from the backend; the page is told the
  * battery level through QFQ_SYSTEM, and through DRQFQ opens an inner page in the app's web screen
  * and the junk clean; the round red packet its speed-up opens, taken without the video, pays the
- * base coin, shows it and tells the page.
+ * base coin, shows it and tells the page; a WeChat bind it asks for tells the callback it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobTest {
@@ -119,5 +120,21 @@ public class WebPageJobTest {
         String told = shadowOf(page).getLastLoadedUrl();
         // A red packet opened, its video reward not taken.
         assertEquals("javascript:openSpeedupPriviNixResult(1, 0)", told);
+    }
+
+    @Test
+    public void aBindThePageAsksForTellsTheCallbackItNames() {
+        ProgramStart.installApp(ProgramStart.newApp("com.tencent.mm", "WeChat"));
+        MainActivity main = ProgramStart.mainScreen(app);
+        ProgramStart.waitUntil(() -> main.pagerView.getPageSize() > 0);
+        ((View) ProgramStart.findText(main.findViewById(R.id.bottom_tab_view), "福利").getParent()).performClick();
+        ProgramStart.waitUntil(() -> ProgramStart.shownPage(main) instanceof RedpacketWebFragment);
+        WebView page = (WebView) ((RedpacketWebFragment) ProgramStart.shownPage(main)).getWebView().getView();
+        ((JsBridge) shadowOf(page).getJavascriptInterface("DRQFQ")).bindWechatV2("{\"funName\":\"onBound\"}");
+        ShadowLooper.idleMainLooper();
+        // WeChat's answer, as WxEntryActivity reports it.
+        LoginEventBus.getInstance().notifyResult(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals("javascript:onBound(\"{\\\"result\\\":\\\"1\\\"}\")", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -381,7 +381,7 @@ public class BaseWebViewActivity extends WebViewActivity {
                     e.printStackTrace();
                 }
 
-                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", value, jsonObject.toString()));
+                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", value, JSONObject.quote(jsonObject.toString())));
             }
 
             // Unregistering and clearing isBindRequested lets a later bindWechat start a new
