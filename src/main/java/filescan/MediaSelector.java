@@ -8,9 +8,10 @@ import plib.core.audit.phone_optimize.bean.FileItemModel;
 /**
  * Hands the rows of a file tab to its detail screen and back. The image tab saves its rows with
  * saveSelectionInfo and the video tab with saveSelection, each with the selected count and size at
- * that moment. The detail screens work on the same list (getItems / getVideos) and report each row
- * they toggle or delete (remove / removeItem), which recounts that kind's totals. The tab reads the
- * totals back when the detail screen returns.
+ * that moment. The detail screens work on a list of their own holding the same rows (getItems /
+ * getVideos), so the day titles they drop stay in the tab, and report each row they toggle or
+ * delete (remove / removeItem), which recounts that kind's totals. The tab reads the totals back
+ * when the detail screen returns.
  */
 public class MediaSelector {
 
@@ -29,13 +30,13 @@ public class MediaSelector {
     }
 
     public synchronized void saveSelectionInfo(ArrayList<FileItemModel> items, long selectedSize, int selectedCount) {
-        images = items == null ? new ArrayList<>() : items;
+        images = items == null ? new ArrayList<>() : new ArrayList<>(items);
         imageSelectedSize = selectedSize;
         imageSelectedCount = selectedCount;
     }
 
     public synchronized void saveSelection(ArrayList<FileItemModel> items, long selectedSize, int selectedCount) {
-        videos = items == null ? new ArrayList<>() : items;
+        videos = items == null ? new ArrayList<>() : new ArrayList<>(items);
         videoSelectedSize = selectedSize;
         videoSelectedCount = selectedCount;
     }
@@ -49,7 +50,7 @@ public class MediaSelector {
     }
 
     /**
-     * The detail screen has toggled an image row or deleted it from the shared list; the image
+     * The detail screen has toggled an image row or deleted it from its list; the image
      * totals are counted again from the list as it is now.
      */
     public synchronized void remove(FileItemModel model) {

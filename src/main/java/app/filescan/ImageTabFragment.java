@@ -70,7 +70,7 @@ public class ImageTabFragment extends MediaFileObserverFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @Attribute Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 123) {
+        if (requestCode == 19) {
             if (getAdapter() != null) {
                 // The image-specific totals are read here, not the general ones the video tab
                 // uses. Then all rows are redrawn so that checks changed on the detail screen

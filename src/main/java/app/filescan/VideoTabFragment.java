@@ -79,7 +79,7 @@ public class VideoTabFragment extends MediaFileObserverFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Selection can change on the detail screen, so the totals are re-read from MediaSelector
         // and every row is redrawn before the delete button and check-all state are updated.
-        if (requestCode == 123) {
+        if (requestCode == 19) {
             if (getAdapter() != null) {
                 selectedCount = MediaSelector.getInstance().getSelectedCount();
                 selectedSize = MediaSelector.getInstance().getSelectedSize();

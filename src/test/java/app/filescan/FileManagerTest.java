@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -192,6 +193,33 @@ public class FileManagerTest {
         assertEquals(2, FakeMediaProvider.ROWS.size());
         assertEquals("/sdcard/DCIM/a.jpg", FakeMediaProvider.ROWS.get(0)[1]);
         assertEquals(1, detail.items.size());
+    }
+
+    @Test
+    public void aChoiceInTheDetailComesBackToTheTab() {
+        FakeMediaProvider.ROWS.add(new Object[]{4, "/sdcard/DCIM/c.jpg", "c.jpg", 1700000000L - 86400, "image/jpeg", 4096L, 0L});
+        ImageTabFragment fragment = showImageTab();
+        // Rows: day title, a, b, day title, c. The user ticks a, opens c and chooses it there.
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_yes).performClick();
+        list.findViewHolderForAdapterPosition(4).itemView.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        ImageListActivity detail = Robolectric.buildActivity(ImageListActivity.class, open).setup().get();
+        detail.findViewById(R.id.tv_choose).performClick();
+        detail.onBackPressed();
+        shadowOf(activity).receiveResult(open, Activity.RESULT_CANCELED, null);
+
+        List<FileItemModel> rows = fragment.getAdapter().getData();
+        assertEquals(5, rows.size());
+        assertEquals(1, rows.get(3).getItemType());
+        assertEquals(2, fragment.selectedCount);
+        assertEquals("一键删除 (共5.12 kB)", ((TextView) fragment.getView().findViewById(R.id.btn_optimize)).getText().toString());
+        fragment.getView().findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(2, FakeMediaProvider.ROWS.size());
+        assertEquals("/sdcard/DCIM/b.jpg", FakeMediaProvider.ROWS.get(0)[1]);
     }
 
     @Test
