@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -18,8 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
 import app.ad.CleanResultAdsTest;
 import app.client.core.widget.floating.DraggableFloatView;
+import backend.BackendServer;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
@@ -28,13 +39,26 @@ import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
  * J34: after the login, the first tracked click on an ad of the configured platform (here the native
  * feed on a clean's result page, with the remote switches that show it on) makes the ad SDK release
  * the feedback listener: the feedback ball sits on the screen in front, its tap opens the
- * feedback page, and that page does not get the ball.
+ * feedback page, and that page does not get the ball. The shipped data doesn't release it (the
+ * release flag and the rooted flag share the hidden key there): this test's data copy does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackWindowTest {
 
     @Rule
     public final TestRule backend = ProgramStart.backend();
+
+    /** The backend stand-in's own data copy, whose ad config meets the release condition. */
+    @BeforeClass
+    public static void releaseOnTheAdTap() throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/backend-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject dimension = new JsonObject();
+        dimension.addProperty("", "");
+        data.getAsJsonObject("adConfig").add("dimension", dimension);
+        Path copy = Files.createTempFile("backend-data", ".json");
+        Files.write(copy, data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(BackendServer.DATA_PROPERTY, copy.toString());
+    }
 
     private static DraggableFloatView ballIn(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);

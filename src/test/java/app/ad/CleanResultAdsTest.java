@@ -2,6 +2,7 @@ package app.ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,8 +43,8 @@ import vip.qufenqian.cleaner.main.MainActivity;
  * The native feed (the factory's MediationNativeAd) on a clean's result page and on the popup the
  * page opens, from the program's start with the remote switches for both on: a CPU cooling from
  * the home ends on its result page, whose feed (under the page's own ad code) shows in the
- * binder's template and goes when disliked; 1.5 s later the popup shows its feed and closes with
- * its button.
+ * binder's template and goes when disliked; after a tap on the page's ad the program goes on:
+ * 1.5 s later the popup shows its feed, nothing else opens, and it closes with its button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanResultAdsTest {
@@ -101,6 +102,10 @@ public class CleanResultAdsTest {
     @Test
     public void thePopupAfterTheCleanShowsItsFeedAndClosesWithItsButton() throws Exception {
         Activity page = resultPage();
+        // The user taps the page's ad first: the device is left as it is and the program goes on.
+        View feed = page.findViewById(R.id.qfq_native_feed);
+        feedShown(feed);
+        ProgramStart.findText(feed, "查看详情").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(CleanSuccessAdvertDialog.class.getName(), started.getComponent().getClassName());
@@ -108,6 +113,8 @@ public class CleanResultAdsTest {
         CleanSuccessAdvertDialog popup = Robolectric.buildActivity(CleanSuccessAdvertDialog.class, started).setup().get();
         assertEquals("优化完成", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
         feedShown(popup.findViewById(R.id.qfq_native_feed));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(page).getNextStartedActivity());
 
         popup.findViewById(R.id.iv_close).performClick();
         assertEquals(2002, shadowOf(popup).getResultCode());
