@@ -1,16 +1,13 @@
 // Stand-in for the ByteDance novel SDK, which can't be had here: attach succeeds when the named config file
 // is in the app's assets and answers through the config's init listener; the novel page is a plain view,
-// opened on its own over the activity's screen (back closes it). Nothing reaches a network.
+// opened as a full-screen dialog over the activity's screen (back closes it). Nothing reaches a network.
 package com.bytedance.novel.pangolin;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.novel.pangolin.data.INovelInitListener;
 import com.bytedance.novel.pangolin.image.INovelImageLoader;
@@ -56,23 +53,15 @@ public final class NovelSDK {
         return ContentPlaceholder.PageFragment.newInstance("novel");
     }
 
-    /** Opens the novel page as a screen of its own over the activity's content; back closes it. */
+    /**
+     * Opens the novel page as a screen of its own over the activity: a full-screen dialog, whose
+     * window takes the Back key, so the first back closes it.
+     */
     public void openNovelPage(Context context) {
-        if (context instanceof FragmentActivity) {
-            ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, new NovelPage())
-                    .addToBackStack(null)
-                    .commitAllowingStateLoss();
-        }
-    }
-
-    /** The opened novel page: the plain novel view, taking the taps on it as a screen would. */
-    public static class NovelPage extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            View page = ContentPlaceholder.createView(inflater.getContext(), "novel");
-            page.setClickable(true);
-            return page;
+        if (context instanceof Activity) {
+            Dialog page = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            page.setContentView(ContentPlaceholder.createView(context, "novel"));
+            page.show();
         }
     }
 }

@@ -1,13 +1,16 @@
 package cn.braretro.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -28,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 import app.module.DrawLiveModule;
 import app.module.DrawVideoFullScreenModule;
@@ -43,11 +48,12 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 import vip.qufenqian.cleaner.core.ProgramStart;
+import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
  * Each news and draw tab, once selected in the main screen's container, shows its content SDK page
  * after the SDK start; action 1 opens the full-screen screen, which shows the same page (the novel
- * tab's opens the novel page over the screen).
+ * tab's opens the novel page over the main screen, and the first Back closes it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTabsTest {
@@ -55,18 +61,21 @@ public class ContentTabsTest {
     @Rule
     public final TestRule backend = ProgramStart.backend();
 
+    private MainActivity main;
+
     @Before
     public void startContent() {
-        startAndLogIn();
+        main = startAndLogIn();
     }
 
     /**
      * The program's start up to the device login, whose SDK info starts the content SDKs (the info
      * stays published for the later tests of the same process).
      */
-    public static void startAndLogIn() {
-        ProgramStart.mainScreen(RuntimeEnvironment.getApplication());
+    public static MainActivity startAndLogIn() {
+        MainActivity main = ProgramStart.mainScreen(RuntimeEnvironment.getApplication());
         ProgramStart.waitUntil(() -> QfqBaseInitializer.getSdkInfo() != null);
+        return main;
     }
 
     public static String shownText(View view) {
@@ -146,11 +155,17 @@ public class ContentTabsTest {
         assertEquals(DrawVideoFullScreenActivity.class.getName(), draw.getComponent().getClassName());
         assertEquals("draw 1", shownText(showScreen(draw).findViewById(R.id.content_fragment)));
 
-        // The novel SDK opens its page itself, over the screen.
-        module(activity, new NovelModule(), 1).onModuleSelected(activity, false, true);
+        // The novel SDK opens its page itself, a screen over the main screen: the first Back (to the
+        // top window) closes it, and the main screen's back handling (its intercept offer) doesn't run.
+        ProgramStart.dropNewcomerScreens(main.getApplication());
+        module(main, new NovelModule(), 1).onModuleSelected(main, false, true);
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup screen = activity.findViewById(android.R.id.content);
-        assertEquals("novel", shownText(screen.getChildAt(screen.getChildCount() - 1)));
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertEquals("novel", shownText(page.getWindow().getDecorView()));
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(page.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
