@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,8 +41,9 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * J6: the V5 home's full scan sizes the app caches, its garbage list hands them to the clean
- * screen, which deletes them and ends on the boost result page, shown with the freed memory; of
- * the APK files the list offers, only the checked ones are deleted.
+ * screen, which deletes them and ends on the boost result page, shown with the freed memory, and
+ * the home then offers a new scan without the cleaned size; of the APK files the list offers, only
+ * the checked ones are deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FullScanCleanJobTest {
@@ -64,6 +67,7 @@ public class FullScanCleanJobTest {
         TextView button = home.findViewById(vip.qufenqian.cleaner.R.id.tv_scan_status);
         String speedUp = home.getString(vip.qufenqian.cleaner.R.string.phone_speed_up);
         ProgramStart.waitUntil(() -> speedUp.contentEquals(button.getText()), Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, home.findViewById(vip.qufenqian.cleaner.R.id.tv_value).getVisibility());
         button.performClick();
         Intent listIntent = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(GarbageListActivity.class.getName(), listIntent.getComponent().getClassName());
@@ -80,6 +84,13 @@ public class FullScanCleanJobTest {
         BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, next).setup().get();
         assertEquals("已释放1MB内存", ((TextView) boost.findViewById(R.id.tv_value)).getText().toString());
         assertEquals("MB", ((TextView) boost.findViewById(R.id.tv_unit)).getText().toString());
+
+        // Back on the home: the retry state, with the cleaned size no longer shown.
+        shadowOf(home).receiveResult(listIntent, shadowOf(list).getResultCode(), null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(home.getString(vip.qufenqian.cleaner.R.string.retry_scan), button.getText().toString());
+        assertEquals(View.INVISIBLE, home.findViewById(vip.qufenqian.cleaner.R.id.tv_value).getVisibility());
+        assertEquals(View.INVISIBLE, home.findViewById(vip.qufenqian.cleaner.R.id.tv_unit).getVisibility());
     }
 
     private static ApkInfo apk(File file) throws Exception {
