@@ -6,12 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
+import android.os.storage.StorageManager;
 import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +26,9 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -26,6 +36,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.clean.CleanLauncher;
 import app.cleaner.CleanerFragment;
@@ -80,6 +94,62 @@ public final class CleanJobSupport {
                 AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
         ProgramStart.installApp("com.example.alpha", "Alpha");
         ProgramStart.installApp("com.example.beta", "Beta");
+    }
+
+    private static final long MB = 1024L * 1024L;
+    private static final Map<String, Integer> running = new LinkedHashMap<>();
+    private static final List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
+    private static ActivityManager.MemoryInfo memory;
+
+    /**
+     * Other apps running next to this one on an 8 GB device with 2 GB free, one for each size in
+     * megabytes: each was used a minute ago, has a cache (what the boost's scan looks for) and a
+     * running process holding that much memory. With EndingActivityManager (@Config shadows),
+     * ending an app's background processes takes its process off the running list and frees its
+     * memory.
+     */
+    public static void runningApps(int... megabytes) {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager activityManager = app.getSystemService(ActivityManager.class);
+        memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 8192 * MB;
+        memory.availMem = 2048 * MB;
+        memory.threshold = 256 * MB;
+        shadowOf(activityManager).setMemoryInfo(memory);
+        running.clear();
+        processes.clear();
+        processes.addAll(activityManager.getRunningAppProcesses());
+        for (int i = 0; i < megabytes.length; i++) {
+            String name = "com.example.running" + i;
+            PackageInfo info = ProgramStart.newApp(name, "Running " + i);
+            info.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
+            ProgramStart.installApp(info);
+            shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(
+                    name, System.currentTimeMillis() - 60_000, UsageEvents.Event.ACTIVITY_RESUMED);
+            StorageStats stats = ReflectionHelpers.callConstructor(StorageStats.class);
+            ReflectionHelpers.setField(stats, "cacheBytes", MB);
+            shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(
+                    StorageManager.UUID_DEFAULT, name, Process.myUserHandle(), stats);
+            running.put(name, megabytes[i]);
+            processes.add(new ActivityManager.RunningAppProcessInfo(name, 20_000 + i, new String[]{name}));
+        }
+        shadowOf(activityManager).setProcesses(processes);
+    }
+
+    /** ActivityManager ending the background processes of the apps runningApps started. */
+    @Implements(ActivityManager.class)
+    public static class EndingActivityManager extends ShadowActivityManager {
+        @Implementation
+        @Override
+        protected void killBackgroundProcesses(String packageName) {
+            super.killBackgroundProcesses(packageName);
+            Integer megabytes = running.remove(packageName);
+            if (megabytes != null) {
+                memory.availMem += megabytes * MB;
+                processes.removeIf(process -> process.processName.equals(packageName));
+                setProcesses(processes);
+            }
+        }
     }
 
     /** Writes a file of the given size under Android/data. */

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystem;
@@ -36,9 +37,10 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
  * J8: after the start, the main screen prompts the scheduled RAM scan, and the prompt's button opens
- * it, which runs to the boost page.
+ * it, which ends the running apps and shows the memory that freed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CleanJobSupport.EndingActivityManager.class)
 public class AutoScanPromptTest {
 
     @Rule
@@ -61,6 +63,7 @@ public class AutoScanPromptTest {
         // clock the app reads), as a closed prompt leaves it, so the remote config has loaded by then.
         ProgramStart.storeConsent(application);
         QfqPreferencesUtil.putLong(application, "LAST_AUTO_SCAN_RAM", ShadowSystem.currentTimeMillis() + 60_000);
+        CleanJobSupport.runningApps(200, 300);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Half-second steps: the prompt's own countdown opens the scan by itself after 4 seconds.
@@ -80,10 +83,10 @@ public class AutoScanPromptTest {
         // The automatic scan then waits until the end of the day.
         assertTrue(QfqPreferencesUtil.getLong(application, "SCAN_RAM_EXPIRED_AT", 0) > ShadowSystem.currentTimeMillis());
 
-        // The scan runs to the boost page, shown with the boost it drew.
+        // The scan runs to the boost page, shown with the memory the two running apps held.
         Intent next = CleanJobSupport.runUntilNext(scan.intent);
         assertEquals(BoostActivity.class.getName(), next.getComponent().getClassName());
         BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, next).setup().get();
-        assertTrue(((TextView) boost.findViewById(R.id.tv_value)).getText().toString().matches("已提升\\d+%"));
+        assertEquals("已释放500MB内存", ((TextView) boost.findViewById(R.id.tv_value)).getText().toString());
     }
 }
