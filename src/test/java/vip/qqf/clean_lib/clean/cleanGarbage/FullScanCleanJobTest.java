@@ -67,6 +67,7 @@ public class FullScanCleanJobTest {
         TextView button = home.findViewById(vip.qufenqian.cleaner.R.id.tv_scan_status);
         String speedUp = home.getString(vip.qufenqian.cleaner.R.string.phone_speed_up);
         ProgramStart.waitUntil(() -> speedUp.contentEquals(button.getText()), Duration.ofMillis(500));
+        ProgramStart.dropNewcomerScreens(app);
         assertEquals(View.VISIBLE, home.findViewById(vip.qufenqian.cleaner.R.id.tv_value).getVisibility());
         button.performClick();
         Intent listIntent = shadowOf(home).getNextStartedActivityForResult().intent;
