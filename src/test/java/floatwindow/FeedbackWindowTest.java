@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -23,14 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import app.ad.CleanResultAdsTest;
 import app.client.core.widget.floating.DraggableFloatView;
-import backend.BackendServer;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
@@ -51,13 +45,9 @@ public class FeedbackWindowTest {
     /** The backend stand-in's own data copy, whose ad config meets the release condition. */
     @BeforeClass
     public static void releaseOnTheAdTap() throws IOException {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/backend-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject dimension = new JsonObject();
         dimension.addProperty("", "");
-        data.getAsJsonObject("adConfig").add("dimension", dimension);
-        Path copy = Files.createTempFile("backend-data", ".json");
-        Files.write(copy, data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty(BackendServer.DATA_PROPERTY, copy.toString());
+        ProgramStart.backendDataCopy(data -> data.getAsJsonObject("adConfig").add("dimension", dimension));
     }
 
     private static DraggableFloatView ballIn(Activity activity) {

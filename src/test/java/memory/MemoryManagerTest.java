@@ -5,20 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.usage.StorageStats;
-import android.app.usage.UsageEvents;
-import android.app.usage.UsageStatsManager;
-import android.content.pm.PackageInfo;
-import android.os.Process;
-import android.os.storage.StorageManager;
-import android.app.usage.StorageStatsManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
+import vip.qqf.clean_lib.CleanJobSupport;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
@@ -38,15 +31,7 @@ public class MemoryManagerTest {
         memoryInfo.threshold = 256L * 1024 * 1024;
         shadowOf(activityManager).setMemoryInfo(memoryInfo);
 
-        PackageInfo game = ProgramStart.newApp("com.example.game", null);
-        game.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
-        ProgramStart.installApp(game);
-        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(
-                "com.example.game", System.currentTimeMillis() - 60_000, UsageEvents.Event.ACTIVITY_RESUMED);
-        StorageStats stats = ReflectionHelpers.callConstructor(StorageStats.class);
-        ReflectionHelpers.setField(stats, "cacheBytes", 5_000_000L);
-        shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(
-                StorageManager.UUID_DEFAULT, "com.example.game", Process.myUserHandle(), stats);
+        CleanJobSupport.recentlyUsedApp("com.example.game", null, 5_000_000L);
 
         MemoryManager.init(app);
         assertEquals(4096, MemoryManager.getInstance().getTotalMemory());

@@ -6,9 +6,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,14 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import app.risk.RiskWarningActivity;
-import backend.BackendServer;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /** J33: a device the backend lists as blocked gets the block warning at the start. */
@@ -41,11 +33,7 @@ public class BlockedDeviceTest {
     /** The backend stand-in's own data copy, which lists this device as blocked. */
     @BeforeClass
     public static void blockThisDevice() throws IOException {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/backend-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonArray("blockedDevices").add(ANDROID_ID);
-        Path copy = Files.createTempFile("backend-data", ".json");
-        Files.write(copy, data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty(BackendServer.DATA_PROPERTY, copy.toString());
+        ProgramStart.backendDataCopy(data -> data.getAsJsonArray("blockedDevices").add(ANDROID_ID));
     }
 
     @Test

@@ -121,19 +121,25 @@ public final class CleanJobSupport {
         processes.addAll(activityManager.getRunningAppProcesses());
         for (int i = 0; i < megabytes.length; i++) {
             String name = "com.example.running" + i;
-            PackageInfo info = ProgramStart.newApp(name, "Running " + i);
-            info.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
-            ProgramStart.installApp(info);
-            shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(
-                    name, System.currentTimeMillis() - 60_000, UsageEvents.Event.ACTIVITY_RESUMED);
-            StorageStats stats = ReflectionHelpers.callConstructor(StorageStats.class);
-            ReflectionHelpers.setField(stats, "cacheBytes", MB);
-            shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(
-                    StorageManager.UUID_DEFAULT, name, Process.myUserHandle(), stats);
+            recentlyUsedApp(name, "Running " + i, MB);
             running.put(name, megabytes[i]);
             processes.add(new ActivityManager.RunningAppProcessInfo(name, 20_000 + i, new String[]{name}));
         }
         shadowOf(activityManager).setProcesses(processes);
+    }
+
+    /** Installs an app that was used a minute ago and holds cacheBytes of cache. */
+    public static void recentlyUsedApp(String name, String label, long cacheBytes) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = ProgramStart.newApp(name, label);
+        info.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
+        ProgramStart.installApp(info);
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(
+                name, System.currentTimeMillis() - 60_000, UsageEvents.Event.ACTIVITY_RESUMED);
+        StorageStats stats = ReflectionHelpers.callConstructor(StorageStats.class);
+        ReflectionHelpers.setField(stats, "cacheBytes", cacheBytes);
+        shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(
+                StorageManager.UUID_DEFAULT, name, Process.myUserHandle(), stats);
     }
 
     /** ActivityManager ending the background processes of the apps runningApps started. */

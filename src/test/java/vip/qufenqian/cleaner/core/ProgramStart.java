@@ -34,13 +34,22 @@ import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import app.ads4.AdServiceLocator;
 import app.config.ConfigRequest;
@@ -81,6 +90,25 @@ public final class ProgramStart {
     /** The backend stand-in for the length of each test, and the consent stored before the test. */
     public static TestRule backendWithConsent() {
         return backend(true);
+    }
+
+    /** Adds a tab to the main list the backend stand-in serves (its shipped list lacks it). */
+    public static void addMainTab(String name, String id, String title) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("name", name);
+        tab.addProperty("id", id);
+        tab.addProperty("title", title);
+        BackendServer.state().data().getAsJsonObject("appConfig").getAsJsonObject("bottomNavigationList")
+                .getAsJsonArray("list").add(tab);
+    }
+
+    /** Points the backend stand-in at its own copy of the shipped data, as change alters it. */
+    public static void backendDataCopy(Consumer<JsonObject> change) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/backend-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(data);
+        Path copy = Files.createTempFile("backend-data", ".json");
+        Files.write(copy, data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(BackendServer.DATA_PROPERTY, copy.toString());
     }
 
     private static TestRule backend(boolean consent) {

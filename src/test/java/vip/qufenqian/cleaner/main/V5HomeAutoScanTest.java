@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.cleaner.CleanerFragment;
-import backend.BackendServer;
 import clean.remoteconfig.RemoteConfig;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
@@ -34,12 +31,7 @@ public class V5HomeAutoScanTest {
     @Test
     public void v5HomeOpenedAfterTheLoginScansOnItsOwn() {
         // The main list with a V5 home tab (the stand-in's list has none); newHomeIsAutoScan is on.
-        JsonObject tab = new JsonObject();
-        tab.addProperty("name", "QFQ_CLEANER_V5");
-        tab.addProperty("id", "cleaner5");
-        tab.addProperty("title", "首页");
-        BackendServer.state().data().getAsJsonObject("appConfig").getAsJsonObject("bottomNavigationList")
-                .getAsJsonArray("list").add(tab);
+        ProgramStart.addMainTab("QFQ_CLEANER_V5", "cleaner5", "首页");
         Application app = RuntimeEnvironment.getApplication();
         MainActivity main = ProgramStart.mainScreen(app);
         // The login's SDK info has CleanInitializer load the remote config.

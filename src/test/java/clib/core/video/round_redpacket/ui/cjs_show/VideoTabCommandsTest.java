@@ -10,8 +10,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.sdk.PubService;
-import backend.BackendServer;
 import clib.core.video.round_redpacket.R;
 import vch.qqf.common.QfqBaseInitializer;
 import vip.qufenqian.cleaner.core.ProgramStart;
@@ -40,12 +37,7 @@ public class VideoTabCommandsTest {
     @Test
     public void punchCardIconOpensTheClockCardPage() {
         // The main list with the video tab (the stand-in's list has none).
-        JsonObject tab = new JsonObject();
-        tab.addProperty("name", "native_cjs_show");
-        tab.addProperty("id", "video");
-        tab.addProperty("title", "视频");
-        BackendServer.state().data().getAsJsonObject("appConfig").getAsJsonObject("bottomNavigationList")
-                .getAsJsonArray("list").add(tab);
+        ProgramStart.addMainTab("native_cjs_show", "video", "视频");
         Application app = RuntimeEnvironment.getApplication();
         MainActivity main = ProgramStart.mainScreen(app);
         // The device login's SDK info has the video module register its tasks.
