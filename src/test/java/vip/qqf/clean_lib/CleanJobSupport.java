@@ -1,7 +1,6 @@
 package vip.qqf.clean_lib;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,23 +183,45 @@ public final class CleanJobSupport {
      * it starts the next screen; returns that screen's intent.
      */
     public static Intent runUntilNext(Intent start) throws InterruptedException {
+        List<Intent> started = run(start, false);
+        assertTrue(!started.isEmpty());
+        return started.get(0);
+    }
+
+    /**
+     * Runs the screen until it finishes, five seconds past that, and destroys it: every screen it
+     * started on the way, in order.
+     */
+    public static List<Intent> runToItsEnd(Intent start) throws InterruptedException {
+        return run(start, true);
+    }
+
+    private static List<Intent> run(Intent start, boolean toItsEnd) throws InterruptedException {
         // Robolectric restarts the clock for every test while QfqFunctionUtil's throttle times stay
         // in the sandbox, so an earlier test's clean step (at the same uptime) would throttle this
         // one's: forget them as a new process would.
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "lastRunTimes")).clear();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(classOf(start), start).setup();
         Activity screen = controller.get();
-        Intent next = null;
-        for (int i = 0; i < 60 && next == null; i++) {
+        List<Intent> started = new ArrayList<>();
+        int after = toItsEnd ? 10 : 0;
+        for (int i = 0; i < 60 + after && (toItsEnd ? after > 0 : started.isEmpty()); i++) {
             // Animations and scans run on worker threads; give them a moment of real time.
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             ProgramStart.closeAdPlaceholder(screen);
-            next = shadowOf(screen).getNextStartedActivity();
+            for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                started.add(next);
+            }
+            if (screen.isFinishing()) {
+                after--;
+            }
         }
         controller.pause().stop().destroy();
-        assertNotNull(next);
-        return next;
+        for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            started.add(next);
+        }
+        return started;
     }
 
     @SuppressWarnings("unchecked")

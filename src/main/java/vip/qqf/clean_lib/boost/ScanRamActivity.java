@@ -131,7 +131,7 @@ public class ScanRamActivity extends BaseActivity {
     private void startScanning() {
             // The end listener is attached unless debug mode is on with SDK at or below Q; in that
             // case only the MemoryManager callback below advances the scan. With debug mode on and
-            // SDK above Q, both hooks are attached.
+            // SDK above Q, the callback ends the count-up and this listener starts the sequence.
             if (!CleanLauncher.debugMode || Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             logMetric(true, 0.7381934F, 0.38460916338934936, "sdpx");
             progressAnimator.addListener(new AnimatorListenerAdapter() {
@@ -161,13 +161,15 @@ public class ScanRamActivity extends BaseActivity {
                 @Override
                 public void onFreeMemory(String tag, int freeSize) {
                     // Stops the count-up early once the freed size is known; freeSize is kept for
-                    // the result page.
+                    // the result page. Above Q the count-up's end listener starts the sequence.
                     if (progressAnimator.isRunning()) {
                         progressAnimator.end();
                     }
                     getLabel(2008242493, "jnaxaqqwkb", "hifruxed");
                     freeMemory = freeSize;
-                    scanView.startSequence();
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                        scanView.startSequence();
+                    }
                 }
 
                 public static long getDuration(boolean active, boolean long_duration) {

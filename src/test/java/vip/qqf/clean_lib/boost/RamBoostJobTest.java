@@ -63,9 +63,13 @@ public class RamBoostJobTest {
         // A web page's "scan_ram" jump opens the same scan.
         assertEquals(ScanRamActivity.class.getName(), CleanJobSupport.jump("scan_ram").getComponent().getClassName());
 
-        Intent next = CleanJobSupport.runUntilNext(start);
+        // The scan runs to its end and goes, having opened one result page (the start's newcomer
+        // screens may open meanwhile).
+        List<Intent> pages = CleanJobSupport.runToItsEnd(start);
+        pages.removeIf(page -> !BoostActivity.class.getName().equals(page.getComponent().getClassName()));
+        assertEquals(1, pages.size());
+        Intent next = pages.get(0);
         assertTrue(QfqPreferencesUtil.getLong(app, "LAST_SPEED_UP", 0) > 0);
-        assertEquals(BoostActivity.class.getName(), next.getComponent().getClassName());
         // The three apps were ended: only this app's own process runs.
         List<ActivityManager.RunningAppProcessInfo> left = app.getSystemService(ActivityManager.class).getRunningAppProcesses();
         assertEquals(1, left.size());
