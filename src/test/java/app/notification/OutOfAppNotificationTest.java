@@ -61,7 +61,6 @@ public class OutOfAppNotificationTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ProgramStart.forgetConfigRequest();
         manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 

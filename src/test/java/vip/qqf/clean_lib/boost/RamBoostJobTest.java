@@ -80,11 +80,14 @@ public class RamBoostJobTest {
         assertEquals("已释放750MB内存", ((TextView) boost.findViewById(R.id.tv_value)).getText().toString());
         assertEquals("MB", ((TextView) boost.findViewById(R.id.tv_unit)).getText().toString());
         // The loading animation plays by itself; at its end the counter reaches the freed amount,
-        // the loading area goes and Back leaves the page.
+        // the loading area goes and, once the finish window's config has answered, Back leaves
+        // the page.
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("750.0", ((TextView) boost.findViewById(R.id.tv_percent)).getText().toString());
         assertEquals(View.GONE, boost.findViewById(R.id.ll_loading).getVisibility());
-        boost.onBackPressed();
-        assertTrue(boost.isFinishing());
+        ProgramStart.waitUntil(() -> {
+            boost.onBackPressed();
+            return boost.isFinishing();
+        }, Duration.ofMillis(100));
     }
 }

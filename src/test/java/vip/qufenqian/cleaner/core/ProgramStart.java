@@ -116,6 +116,7 @@ public final class ProgramStart {
             @Override
             protected void before() {
                 followProcessLifecycle(RuntimeEnvironment.getApplication());
+                forgetConfigRequest();
                 BackendServer.start();
                 if (consent) {
                     storeConsent(RuntimeEnvironment.getApplication());
@@ -171,7 +172,7 @@ public final class ProgramStart {
      * drops the looper an earlier test's answer was posted to: a request left in flight would hold
      * this test's (the main screen's start waits on it). Forget it as a new process would.
      */
-    public static void forgetConfigRequest() {
+    private static void forgetConfigRequest() {
         ConfigRequest request = ConfigRequest.getInstance();
         synchronized (request) {
             ReflectionHelpers.setField(request, "loading", false);

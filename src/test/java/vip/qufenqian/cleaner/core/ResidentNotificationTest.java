@@ -65,7 +65,6 @@ public class ResidentNotificationTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ProgramStart.forgetConfigRequest();
     }
 
     /** Starts the program and creates the CleanerService its main screen started. */

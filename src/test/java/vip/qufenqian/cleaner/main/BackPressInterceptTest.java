@@ -58,15 +58,13 @@ public class BackPressInterceptTest {
 
     /**
      * The page's tap throttle keeps the last tap time per key for the whole process, and every
-     * test starts its clock from the same time: forget the taps of earlier tests, and the config
-     * request one left in flight.
+     * test starts its clock from the same time: forget the taps of earlier tests.
      */
     @Before
     public void forgetEarlierTaps() throws Exception {
         Field lastRunTimes = QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
         lastRunTimes.setAccessible(true);
         ((Map<?, ?>) lastRunTimes.get(null)).clear();
-        ProgramStart.forgetConfigRequest();
     }
 
     /**
