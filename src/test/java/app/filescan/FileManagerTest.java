@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,6 +118,14 @@ public class FileManagerTest {
         return fragment;
     }
 
+    /** The tab's list laid out on a 1080 x 1920 screen, so its rows have views to tap. */
+    private static RecyclerView laidOutList(Fragment fragment) {
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     private static void waitForRows(ImageTabFragment fragment) {
         ProgramStart.waitUntil(() -> !fragment.getAdapter().getData().isEmpty());
     }
@@ -176,9 +185,7 @@ public class FileManagerTest {
     public void imageDetailDeletesTheImageChosenThere() {
         ImageTabFragment fragment = showImageTab();
         // Row 2 is image "b" (row 0 is the day header).
-        androidx.recyclerview.widget.RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOutList(fragment);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageListActivity.class.getName(), open.getComponent().getClassName());
@@ -200,9 +207,7 @@ public class FileManagerTest {
         FakeMediaProvider.ROWS.add(new Object[]{4, "/sdcard/DCIM/c.jpg", "c.jpg", 1700000000L - 86400, "image/jpeg", 4096L, 0L});
         ImageTabFragment fragment = showImageTab();
         // Rows: day title, a, b, day title, c. The user ticks a, opens c and chooses it there.
-        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOutList(fragment);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_yes).performClick();
         list.findViewHolderForAdapterPosition(4).itemView.performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
@@ -234,9 +239,7 @@ public class FileManagerTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ProgramStart.waitUntil(() -> fragment.getAdapter().getData().size() == 4);
         // Row 2 is video "b" (row 0 is the day header).
-        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOutList(fragment);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         VideoListActivity detail = Robolectric.buildActivity(VideoListActivity.class, open).setup().get();

@@ -204,8 +204,10 @@ public final class CleanJobSupport {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(classOf(start), start).setup();
         Activity screen = controller.get();
         List<Intent> started = new ArrayList<>();
-        int after = toItsEnd ? 10 : 0;
-        for (int i = 0; i < 60 + after && (toItsEnd ? after > 0 : started.isEmpty()); i++) {
+        // Half-second rounds: up to 60 until the next screen, 10 more past the screen's finish.
+        int rounds = toItsEnd ? 70 : 60;
+        int roundsFinished = 0;
+        for (int i = 0; i < rounds && (toItsEnd ? roundsFinished < 10 : started.isEmpty()); i++) {
             // Animations and scans run on worker threads; give them a moment of real time.
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -214,7 +216,7 @@ public final class CleanJobSupport {
                 started.add(next);
             }
             if (screen.isFinishing()) {
-                after--;
+                roundsFinished++;
             }
         }
         controller.pause().stop().destroy();

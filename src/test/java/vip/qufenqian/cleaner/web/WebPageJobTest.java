@@ -60,14 +60,18 @@ public class WebPageJobTest {
                 .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100));
     }
 
-    @Test
-    public void welfarePageGetsTheBatteryAndOpensAnInnerPageAndTheJunkClean() {
+    /** The program's start, then a tap on the main screen's welfare tab: the page it shows. */
+    private WebView welfarePage() {
         MainActivity main = ProgramStart.mainScreen(app);
         ProgramStart.waitUntil(() -> main.pagerView.getPageSize() > 0);
-        View bar = main.findViewById(R.id.bottom_tab_view);
-        ((View) ProgramStart.findText(bar, "福利").getParent()).performClick();
+        ((View) ProgramStart.findText(main.findViewById(R.id.bottom_tab_view), "福利").getParent()).performClick();
         ProgramStart.waitUntil(() -> ProgramStart.shownPage(main) instanceof RedpacketWebFragment);
-        WebView webView = (WebView) ((RedpacketWebFragment) ProgramStart.shownPage(main)).getWebView().getView();
+        return (WebView) ((RedpacketWebFragment) ProgramStart.shownPage(main)).getWebView().getView();
+    }
+
+    @Test
+    public void welfarePageGetsTheBatteryAndOpensAnInnerPageAndTheJunkClean() {
+        WebView webView = welfarePage();
         assertEquals(BackendServer.baseUrl() + "web/page/welfare", shadowOf(webView).getLastLoadedUrl());
 
         PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM");
@@ -94,11 +98,7 @@ public class WebPageJobTest {
     public void aRedPacketTheWelfarePageOpensTakenWithoutTheVideoPaysTheBaseCoin() {
         // From the start straight to the welfare tab: the video home, whose round red packet
         // starts the rounds, never runs.
-        MainActivity main = ProgramStart.mainScreen(app);
-        ProgramStart.waitUntil(() -> main.pagerView.getPageSize() > 0);
-        ((View) ProgramStart.findText(main.findViewById(R.id.bottom_tab_view), "福利").getParent()).performClick();
-        ProgramStart.waitUntil(() -> ProgramStart.shownPage(main) instanceof RedpacketWebFragment);
-        WebView page = (WebView) ((RedpacketWebFragment) ProgramStart.shownPage(main)).getWebView().getView();
+        WebView page = welfarePage();
         ProgramStart.dropNewcomerScreens(app);
         ((JsBridge) shadowOf(page).getJavascriptInterface("DRQFQ")).openSpeedupPriviNix();
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -125,11 +125,7 @@ public class WebPageJobTest {
     @Test
     public void aBindThePageAsksForTellsTheCallbackItNames() {
         ProgramStart.installApp(ProgramStart.newApp("com.tencent.mm", "WeChat"));
-        MainActivity main = ProgramStart.mainScreen(app);
-        ProgramStart.waitUntil(() -> main.pagerView.getPageSize() > 0);
-        ((View) ProgramStart.findText(main.findViewById(R.id.bottom_tab_view), "福利").getParent()).performClick();
-        ProgramStart.waitUntil(() -> ProgramStart.shownPage(main) instanceof RedpacketWebFragment);
-        WebView page = (WebView) ((RedpacketWebFragment) ProgramStart.shownPage(main)).getWebView().getView();
+        WebView page = welfarePage();
         ((JsBridge) shadowOf(page).getJavascriptInterface("DRQFQ")).bindWechatV2("{\"funName\":\"onBound\"}");
         ShadowLooper.idleMainLooper();
         // WeChat's answer, as WxEntryActivity reports it.
