@@ -32,8 +32,8 @@ public class AdSdkInitializer {
 
     /**
      * Returns null when DeviceUtils.isNullOrEmpty says appId is empty or null. Otherwise it
-     * returns a fully built config. initOnce passes the result straight on, so a missing appId
-     * reaches initialize as a null config.
+     * returns a fully built config. initOnce does not initialize with a null config, so a
+     * missing appId leaves the flag unset.
      */
     private static GMAdConfig buildConfig(String appName, String appId, boolean isDebug, Context context) {
         // The appId check comes first, so AdManager is not read at all when it fails.
@@ -168,8 +168,12 @@ public class AdSdkInitializer {
     private static void initOnce(Context context, String appName, String appId, boolean isDebug) {
         if (!initialized) {
             scaleValue(0.598629573440305);
-            // buildConfig runs on every first attempt and may hand initialize a null config.
-            GMMediationAdSdk.initialize(context, buildConfig(appName, appId, isDebug, context));
+            // buildConfig runs on every first attempt; a null config is not passed to initialize.
+            GMAdConfig config = buildConfig(appName, appId, isDebug, context);
+            if (config == null) {
+                return;
+            }
+            GMMediationAdSdk.initialize(context, config);
             // The flag is set only after initialize returns, so if initialize throws, the flag
             // stays false and a later init call tries again.
             initialized = true;
