@@ -270,7 +270,7 @@ public class AlipayAuth implements AuthProvider {
                 new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        Log.e(tag, "onResponse: sign" + response.toString());
+                        Log.e(tag, "onResponse: sign" + response);
                         try {
                             if (response != null) {
                                 int status = response.optInt("status");
@@ -282,9 +282,9 @@ public class AlipayAuth implements AuthProvider {
                                         // parameters it was computed over.
                                         authParams =authParams + "&" + "sign=" + sign;
                                         Log.e(tag, "startZfbAuth()>> sign:" + authParams);
-                                        // The runnable is static and built only once, so later
-                                        // calls reuse the one captured in the first call,
-                                        // including its activity and instance.
+                                        // The runnable is rebuilt for each signed response, so it
+                                        // uses this call's activity and instance.
+                                        authRunnable = null;
                                         if (authRunnable == null) {
                                             authRunnable = () -> {
                                                 AuthTask authTask = new AuthTask(activity);
@@ -322,7 +322,8 @@ public class AlipayAuth implements AuthProvider {
                 });
 
 
-        // The handler is created once and shared by all later authorizations
+        // The handler is recreated for each authorization, so it reports to this instance and activity
+        resultHandler = null;
         if (resultHandler == null) {
             // Bound to the main looper, so binding and listener callbacks run on the UI thread.
             resultHandler = new Handler(Looper.getMainLooper()) {
@@ -392,7 +393,7 @@ public class AlipayAuth implements AuthProvider {
         Random random = new Random();
         int randomInt = random.nextInt();
         String requestId = nowDate + randomInt;
-        return requestId.substring(0, 15);
+        return requestId.substring(0, Math.min(15, requestId.length()));
     }
 
     /**
@@ -528,12 +529,12 @@ public class AlipayAuth implements AuthProvider {
     }
 
     /**
-     * Static, so one handler serves all instances and all later signed authorizations.
+     * Static; replaced by each signed authorization.
      */
     private static Handler resultHandler;
 
     /**
-     * Static and lazily created once; see startZfbAuth2 for what it keeps.
+     * Static and rebuilt for each signed response; see startZfbAuth2 for what it keeps.
      */
     private static Runnable authRunnable;
 }
