@@ -10,7 +10,9 @@ package api;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.ads4.AdApi;
 import app.ads4.AdServiceLocator;
@@ -27,6 +29,9 @@ public class ApiClient {
     private static final ApiClient INSTANCE = new ApiClient();
 
     private final List<JSONObject> pendingReports = new ArrayList<>();
+    private final Map<JSONObject, ResponseCallbacks.JsonSuccessListener<JSONObject>> reportSuccessListeners =
+            new IdentityHashMap<>();
+    private final Map<JSONObject, ResponseCallbacks.ErrorListener> reportErrorListeners = new IdentityHashMap<>();
     private boolean sending;
 
     private ApiClient() {
@@ -70,6 +75,8 @@ public class ApiClient {
         }
         synchronized (pendingReports) {
             pendingReports.add(body);
+            reportSuccessListeners.put(body, successListener);
+            reportErrorListeners.put(body, errorListener);
         }
         flush(successListener, errorListener);
     }
@@ -95,20 +102,26 @@ public class ApiClient {
             next = pendingReports.get(0);
         }
         post(null, REPORT_PATH, next, response -> {
+            final ResponseCallbacks.JsonSuccessListener<JSONObject> reportSuccess;
             synchronized (pendingReports) {
                 pendingReports.remove(next);
+                reportSuccess = reportSuccessListeners.remove(next);
+                reportErrorListeners.remove(next);
                 sending = false;
             }
-            if (successListener != null) {
-                successListener.onResponse(response);
+            if (reportSuccess != null) {
+                reportSuccess.onResponse(response);
             }
             flush(null, null);
         }, error -> {
+            final ResponseCallbacks.ErrorListener reportError;
             synchronized (pendingReports) {
                 sending = false;
+                reportError = reportErrorListeners.remove(next);
+                reportSuccessListeners.remove(next);
             }
-            if (errorListener != null) {
-                errorListener.onError(error);
+            if (reportError != null) {
+                reportError.onError(error);
             }
         });
     }
