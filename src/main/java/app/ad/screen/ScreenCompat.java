@@ -3,10 +3,13 @@ package app.ad.screen;
 import android.app.Activity;
 import android.view.Window;
 
+import app.ad.system.WindowUtils;
+
 /**
  * Lets an ad page draw full screen on devices with a notch. Each maker's helper says whether its
  * notch is present and how tall it is; setup reports that to the callback, apply also lays the
- * page out under the notch, update and reapply report again after the window changed.
+ * page out under a notch the helper found, update and reapply report again after the window
+ * changed.
  */
 public abstract class ScreenCompat {
 
@@ -23,6 +26,10 @@ public abstract class ScreenCompat {
 
     public void apply(Activity activity, ScreenCallback callback) {
         setup(activity, callback);
+        Window window = activity == null ? null : activity.getWindow();
+        if (window != null && isSupported(window)) {
+            WindowUtils.applyLayout(window);
+        }
     }
 
     public void update(Activity activity, ScreenCallback callback) {
