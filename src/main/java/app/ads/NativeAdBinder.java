@@ -287,6 +287,7 @@ public class NativeAdBinder {
         // FrameLayout, under this tag, or an inflated layout root.
         View nativeAdView = adContainer.findViewWithTag(activity.getResources().getString(current));
         nativeAdView.setVisibility(View.VISIBLE);
+        adContainer.setVisibility(View.VISIBLE);
 
         // Text and icon are filled after registration. The binder carries only the slot ids
         // gathered by the calling method.
