@@ -90,7 +90,7 @@ public class AdLoaderHelper {
 
     /**
      * Popup loaders cached by the key built in loadPopup, which is the Activity class name
-     * followed by the adId with no separator. The ON_DESTROY observer removes entries by matching
+     * followed by '#' and the adId. The ON_DESTROY observer removes entries by matching
      * that class-name prefix and releases each loader it removes.
      */
     private static Map<String, FeedbackDialog> adLoaders = new HashMap<>();
@@ -322,11 +322,11 @@ public class AdLoaderHelper {
 
     public static void loadPopup(Activity activity, String adId, int adStyle, String params, MessageCallback callback) {
         FeedbackDialog adLoader;
-        // A cached loader is reused only when one is stored under exactly this adId. Otherwise,
-        // and whenever adId is empty, a new bridge is created from AdFacade.
-        if (!TextUtils.isEmpty(adId) && adLoaders.containsKey(adId)) {
+        // A cached loader is reused only when one is stored under this Activity class and adId.
+        // Otherwise, and whenever adId is empty, a new bridge is created from AdFacade.
+        if (!TextUtils.isEmpty(adId) && adLoaders.containsKey(activity.getClass().getName() + "#" + adId)) {
 
-            adLoader = adLoaders.get(adId);
+            adLoader = adLoaders.get(activity.getClass().getName() + "#" + adId);
         } else {
             adLoader = new FeedbackDialogHelper();
         }
@@ -338,10 +338,10 @@ public class AdLoaderHelper {
         if (!TextUtils.isEmpty(adId)) {
             final String clsName = activity.getClass().getName();
 
-            // The cache key joins the class name and adId directly. For example,
-            // "com.x.MainActivity" and "p1" give "com.x.MainActivityp1", which is why cleanup
+            // The cache key joins the class name and adId with '#' between them. For example,
+            // "com.x.MainActivity" and "p1" give "com.x.MainActivity#p1", which is why cleanup
             // matches keys by prefix.
-            final String key = clsName + adId;
+            final String key = clsName + "#" + adId;
             // The first loader stored under a key stays in the map. Later loaders for the same key
             // are used for this call but are not cached.
             if (!adLoaders.containsKey(key)) {
@@ -377,7 +377,7 @@ public class AdLoaderHelper {
 
                                 Map.Entry<String, FeedbackDialog> entry = iterator.next();
                                 tick();
-                                if (entry.getKey().startsWith(clsName)) {
+                                if (entry.getKey().startsWith(clsName + "#")) {
                                     entry.getValue().dismiss();
                                     // Removing through the iterator lets entries be dropped during
                                     // the loop without a ConcurrentModificationException from the
