@@ -20,6 +20,8 @@ import app.sdk.ads.core.model.AdRequest;
  */
 public class LimitWindowStats extends BaseAd implements InterstitialAd {
     private ATNative atNative;
+    private NativeAd nativeAd;
+    private ATNativeAdView bannerView;
 
     public LimitWindowStats(AdRequest adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, false);
@@ -35,12 +37,15 @@ public class LimitWindowStats extends BaseAd implements InterstitialAd {
         atNative = new ATNative(activity, getAdSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
+                if (atNative == null) return;
                 NativeAd ad = atNative.getNativeAd();
                 if (ad == null || container == null) {
                     if (listener != null) listener.onError(2200, "no banner");
                     return;
                 }
                 ATNativeAdView adView = new ATNativeAdView(activity);
+                nativeAd = ad;
+                bannerView = adView;
                 ad.setNativeEventListener(new ATNativeEventExListener() {
                     @Override
                     public void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo) {
@@ -84,6 +89,12 @@ public class LimitWindowStats extends BaseAd implements InterstitialAd {
 
     @Override
     public void destroy() {
+        if (nativeAd != null) nativeAd.destroy();
+        if (bannerView != null && bannerView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        }
+        nativeAd = null;
+        bannerView = null;
         atNative = null;
     }
 }

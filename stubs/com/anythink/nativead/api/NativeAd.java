@@ -56,4 +56,11 @@ public class NativeAd {
             }
         });
     }
+
+    /** Lets go of the listeners: a destroyed ad reports nothing more. */
+    public void destroy() {
+        eventListener = null;
+        dislikeListener = null;
+        adView = null;
+    }
 }
