@@ -431,7 +431,7 @@ public final class AdFacade {
     }
 
     private static MMKV store() {
-        if (getContext() == null) {
+        if (context == null) {
             return null;
         }
         return MMKV.defaultMMKV();
