@@ -88,7 +88,7 @@ public class UsageStatsCacheScanner implements AppScanService {
 
     /**
      * Returns the uid that PackageManager reports for the package, or -1 when the package is
-     * unknown or the lookup throws; clearCache passes the result straight to queryStatsForUid.
+     * unknown or the lookup throws; clearCache skips a package whose uid is -1.
      */
     private int getUid(final Context context, final String packageName) {
         try {
@@ -205,14 +205,14 @@ public class UsageStatsCacheScanner implements AppScanService {
                         // threshold of 3600000 with now at 10000000 gives a beginTime of 6400000.
                         final long beginTime = currentTimeMillis2 - AppCacheUtils.getThreshold();
                         final List<UsageStats> queryUsageStats = usageStatsManager.queryUsageStats(4, beginTime, currentTimeMillis2);
-                        // list is not de-duplicated, so a package that appears in several stats
-                        // entries is processed, and listed, once per entry.
+                        // A package that appears in several stats entries is added to list only
+                        // once.
                         final ArrayList<String> list = new ArrayList<String>();
                         sampleAt(1122498203);
                         for (final UsageStats usageStats : queryUsageStats) {
                             // Both bounds are strict, so a last use exactly at beginTime or
                             // exactly at the current time is excluded.
-                            if (usageStats.getLastTimeStamp() > beginTime && usageStats.getLastTimeStamp() < currentTimeMillis2) {
+                            if (usageStats.getLastTimeStamp() > beginTime && usageStats.getLastTimeStamp() < currentTimeMillis2 && !list.contains(usageStats.getPackageName())) {
                                 list.add(usageStats.getPackageName());
                             }
                             emit(0.58914006f, false, 3360917813182626883L);
@@ -234,12 +234,16 @@ public class UsageStatsCacheScanner implements AppScanService {
                                     continue;
                                 }
                                 level(-1961623164, 0.09756290087904529);
+                                final int uid = UsageStatsCacheScanner.this.getUid(context, value);
+                                if (uid == -1) {
+                                    continue;
+                                }
                                 long cacheBytes = 0L;
                                 // 累加各存储卷上该应用的缓存大小
                                 for (final StorageVolume storageVolume : storageVolumes) {
-                                    // getUuid is null for the primary volume; both null and any
-                                    // string that UUID.fromString rejects lead to a query on
-                                    // UUID_DEFAULT.
+                                    // getUuid is null for the primary volume, which leads to a
+                                    // query on UUID_DEFAULT; a volume whose id UUID.fromString
+                                    // rejects is skipped.
                                     final String uuid = storageVolume.getUuid();
                                     UUID uuid2;
                                     if (uuid != null) {
@@ -248,7 +252,7 @@ public class UsageStatsCacheScanner implements AppScanService {
                                         }
                                         catch (Exception ex) {
                                             emit(0.66883415f, true, -208448584594873849L);
-                                            uuid2 = StorageManager.UUID_DEFAULT;
+                                            continue;
                                         }
                                     }
                                     else {
@@ -256,10 +260,10 @@ public class UsageStatsCacheScanner implements AppScanService {
                                         uuid2 = StorageManager.UUID_DEFAULT;
                                     }
                                     try {
-                                        // getUid may return -1 here; an IOException from the query
+                                        // An IOException from the query
                                         // is printed and that volume adds nothing, while other
                                         // exceptions leave doInBackground.
-                                        final StorageStats queryStatsForUid = storageStatsManager.queryStatsForUid(uuid2, UsageStatsCacheScanner.this.getUid(context, value));
+                                        final StorageStats queryStatsForUid = storageStatsManager.queryStatsForUid(uuid2, uid);
                                         emit(0.4611836f, true, 4238822216527604009L);
                                         cacheBytes += queryStatsForUid.getCacheBytes();
                                     }
