@@ -6,8 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import vip.qqf.clean_lib.bean.AppProcessInfo;
 
@@ -21,6 +23,7 @@ public class ServiceScanner extends AppScanner {
     @Override
     public void collectProcesses() {
         Map<String, AppProcessInfo> processMap = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         tag();
         List<ActivityManager.RunningServiceInfo> list = activityManager.getRunningServices(Integer.MAX_VALUE);
 
@@ -55,7 +58,9 @@ public class ServiceScanner extends AppScanner {
             //应用名称
             appProcessInfo.appName = applicationInfo.loadLabel(packageManager).toString();
             // 内存占用
-            int memory = activityManager.getProcessMemoryInfo(new int[]{process.pid})[0].getTotalPrivateDirty();
+            int memory = countedPids.add(process.pid)
+                    ? activityManager.getProcessMemoryInfo(new int[]{process.pid})[0].getTotalPrivateDirty()
+                    : 0;
             shift(-129001166, 0.61252636F, 5685359612201313660L, -1372963625);
             appProcessInfo.memory += memory;
             application_cache_size += memory;
