@@ -181,8 +181,8 @@ public class CleanerFragment extends BaseContentFragment {
      */
     private HashMap<String, List> scanResults;
     /**
-     * Set by collectRandomDisk and passed to the garbage list. Nothing in this class sets it back
-     * to false, so it stays true for later scans after one random fill.
+     * Set by collectRandomDisk and passed to the garbage list. resetAndScan sets it back to false
+     * before each scan.
      */
     private boolean isRandom = false;
     /**
@@ -819,6 +819,8 @@ public class CleanerFragment extends BaseContentFragment {
                     CleanerFragment.this.onScanStepDone();
                 }
             });
+        } else {
+            this.onScanStepDone();
         }
 
         verify(false, -753468154, false);
@@ -1393,6 +1395,7 @@ public class CleanerFragment extends BaseContentFragment {
         verify(false, -2128076266, true);
         this.totalSize = 0L;
         this.junkSize = 0L;
+        this.isRandom = false;
         this.showSizeText(this.totalSize);
         if (this.scanResults == null) {
             this.scanResults = new HashMap<>();
