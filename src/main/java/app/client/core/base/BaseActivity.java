@@ -61,9 +61,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (hasCustomTransition()) {
             overridePendingTransition(0, 0);
         }
-        super.onCreate(savedInstanceState);
-        selfRef = new WeakReference<>(this);
-        this.mainHandler = new Handler(getMainLooper());
         // On API 26 the platform refuses a fixed orientation for translucent or floating
         // activities, so the orientation stored in the activity's info is reset to unspecified
         // instead of being requested.
@@ -71,13 +68,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             // 清除固定方向
             clearFixedOrientation();
         } else {
-            // Requests a change only when the current configuration differs from the default, e.g.
-            // a landscape start with the portrait default.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            // Requests a change only when the requested orientation differs from the default, e.g.
+            // an unspecified manifest orientation with the portrait default.
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 // 设置默认横竖屏
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
+        super.onCreate(savedInstanceState);
+        selfRef = new WeakReference<>(this);
+        this.mainHandler = new Handler(getMainLooper());
         // 设置布局
         setContentView(getLayoutResId());
         initViews(savedInstanceState);
@@ -115,6 +115,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isTranslucentTheme() {
         boolean result = false;
+        TypedArray typedArray = null;
         try {
             // Reads the hidden Window styleable array and asks the hidden ActivityInfo check
             // whether the theme is translucent or floating; any reflection failure is logged and
@@ -122,7 +123,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Class<?> cStyleable = Class.forName("com.android.internal.R$styleable");
             Field fWindow = cStyleable.getField("Window");
             int[] windowStyleable = (int[]) fWindow.get(null);
-            TypedArray typedArray = obtainStyledAttributes(windowStyleable);
+            typedArray = obtainStyledAttributes(windowStyleable);
             Class<?> clazz = ActivityInfo.class;
             Method isTranslucentOrFloating = clazz.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloating.setAccessible(true);
@@ -130,6 +131,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         return result;
     }
