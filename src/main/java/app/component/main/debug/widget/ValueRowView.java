@@ -63,7 +63,11 @@ public class ValueRowView extends LinearLayout {
     public void setJson(String json) {
         Object value;
         try {
-            value = new JSONTokener(json).nextValue();
+            JSONTokener tokener = new JSONTokener(json);
+            value = tokener.nextValue();
+            if (tokener.nextClean() != 0) {
+                value = json;
+            }
         } catch (JSONException e) {
             value = json;
         }
