@@ -105,7 +105,7 @@ public class ContentSdkManager {
                     // Retries 1 to 3 run at once, while later ones wait 200 ms per attempt: the
                     // fourth waits 800 ms and the tenth waits 2000 ms.
                     if (ContentSdkManager.this.retryCount > 3) {
-                        new Handler().postDelayed(() -> doRetry(), duration);
+                        mainHandler.postDelayed(() -> doRetry(), duration);
                     }
                     else {
                         doRetry();
@@ -117,7 +117,10 @@ public class ContentSdkManager {
         }
 
         private void doRetry() {
-            init();
+            synchronized (ContentSdkManager.this) {
+                initState = -1;
+                init();
+            }
         }
     }
 
@@ -165,14 +168,14 @@ public class ContentSdkManager {
         }
     }
 
-    public void removeListener(NovelLoadCallback loadCallback) {
+    public synchronized void removeListener(NovelLoadCallback loadCallback) {
         if (loadCallback != null && pendingListeners.contains(loadCallback)) {
             pendingListeners.remove(loadCallback);
         }
     }
 
     public synchronized void init() {
-        if (initState == -2 && configured != null) {
+        if (initState == -2 && configured == null) {
             SdkLogger.d("等待QFQ SDK 初始化完成");
             return;
         }
@@ -300,7 +303,7 @@ public class ContentSdkManager {
      * 401 for missing sdkInfo, 404 for missing config. Queued callbacks get onFailed on the main
      * thread and stay queued, so a later success also reaches them.
      */
-    private void onInitFailed(int code, String msg) {
+    private synchronized void onInitFailed(int code, String msg) {
         SdkLogger.i(String.format("穿山甲内容初始化失败【%s】", msg));
         this.errorCode = code;
         this.errorMessage = msg;
@@ -315,7 +318,7 @@ public class ContentSdkManager {
      * Each lambda captures its own callback, so clearing the queue right after posting is fine.
      * Each queued callback gets onSuccess at most once.
      */
-    private void onInitSuccess() {
+    private synchronized void onInitSuccess() {
         SdkLogger.i("穿山甲内容初始化成功");
         this.initSuccess = true;
         initState = -1;
@@ -333,10 +336,11 @@ public class ContentSdkManager {
      */
     public void retryInit() {
         if (initSuccess != null) {
-            synchronized (initSuccess) {
+            synchronized (this) {
                 if (initSuccess != null) {
                     initSuccess = null;
                     retryCount = 0;
+                    initState = 0;
                     loadConfig(true);
                 }
             }
