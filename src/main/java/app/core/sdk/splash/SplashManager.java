@@ -485,7 +485,7 @@ public class SplashManager {
             public void onAdShow(String name, String type) {
                 // Only background-return codes are recorded, and only once the ad is visible,
                 // which drives the alternation in getBackgroundSplashCode.
-                if (code.equals(SPLASH2_CODE) || code.equals(SPLASH2_BACKUP_CODE)) {
+                if (SPLASH2_CODE.equals(code) || SPLASH2_BACKUP_CODE.equals(code)) {
                     //记录当前是从哪个广告位启动开屏广告
                     lastBackgroundCode = code;
                 }
