@@ -79,7 +79,7 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItemModel, Ba
                 notifyItemChanged(index);
 
                 if (selectListener != null)
-                    selectListener.onItemClick(childItem, helper.getBindingAdapterPosition());
+                    selectListener.onItemClick(childItem, index);
             }
         }
     }
