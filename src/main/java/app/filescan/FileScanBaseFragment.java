@@ -397,7 +397,11 @@ public abstract class FileScanBaseFragment<T extends BaseItemModel> extends Base
     public void checkPermissionAndLoad() {
         permissions = getPermissions();
         if (hasPermissions() && hasStorageAccess()) {
-            loadFileData();
+            if (!permissionOk) {
+                onPermissionsGranted();
+            } else {
+                loadFileData();
+            }
         } else {
             permissionOk = false;
             permissionTipView.setInfo(getStorageHintText(), getPermissionTipText(), this::onPermissionTipClick);
