@@ -4,7 +4,7 @@
  * In that load, loadSoftwareList builds models with buildSoftwareModel and updateList passes them
  * to the adapter. Confirming a delete copies the adapter's selection into the shared items list
  * and opens one system uninstall screen per package, all under request code 18. Each result that
- * comes back removes the head of that list and, if that package can no longer be launched, drops
+ * comes back removes the last entry of that list and, if that package can no longer be launched, drops
  * it through removeItem.
  */
 package app.filescan;
@@ -56,13 +56,14 @@ public class SoftwareListFragment extends FileScanBaseFragment<SoftwareItemModel
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @AttributeAnnotation Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are matched to packages by order alone: the first result consumes items[0], the
-        // next one the new head. This assumes results return in the order onDeleteConfirmed
-        // started them; for a selection [A, B] the first result checks A, the second B.
+        // Results are matched to packages by order alone: the first result consumes the last item,
+        // the next one the new last item. The stacked uninstall screens return results in the
+        // reverse of the order onDeleteConfirmed started them; for a selection [A, B] the first
+        // result checks B, the second A.
         if (requestCode == 18) {
             if ((this.items != null) && (this.items.size() > 0)) {
-                SoftwareItemModel remove = this.items.get(0);
-                this.items.remove(0);
+                SoftwareItemModel remove = this.items.get(this.items.size() - 1);
+                this.items.remove(this.items.size() - 1);
                 // A package with no launch intent is taken as uninstalled; one the user kept stays
                 // in the grid even though it has already left items.
                 if (getActivity().getPackageManager().getLaunchIntentForPackage(remove.packageName) == null) {
@@ -106,7 +107,7 @@ public class SoftwareListFragment extends FileScanBaseFragment<SoftwareItemModel
     public void onDeleteConfirmed() {
 
         // items now holds only the selected models, in adapter order, which onActivityResult later
-        // consumes from the front; an empty selection starts no request.
+        // consumes from the back; an empty selection starts no request.
         items = adapter.getSelectedItems();
 
         for (SoftwareItemModel item : items) {
