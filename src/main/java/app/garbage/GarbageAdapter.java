@@ -105,7 +105,7 @@ public class GarbageAdapter extends RecyclerView.Adapter<GarbageAdapter.GarbageV
 				break;
 		}
 		// Empty categories disable the checkbox and force allSelect false in the bean. Otherwise
-		// the checkbox is enabled and checked, which overrides the isAllSelect choice made above.
+		// the checkbox is enabled and checked according to the bean's isAllSelect flag.
 		if (item.isDataListEmpty()) {
 			selectionFlag(true);
 			holder.checkBox.setEnabled(false);
@@ -116,23 +116,25 @@ public class GarbageAdapter extends RecyclerView.Adapter<GarbageAdapter.GarbageV
 			item.setAllSelect(false);
 		} else {
 			holder.checkBox.setEnabled(true);
-			holder.checkBox.setChecked(true);
+			holder.checkBox.setChecked(item.isAllSelect());
 			selectionFlag(true);
 			holder.itemList.setVisibility(View.VISIBLE);
 			holder.emptyView.setVisibility(View.GONE);
 		}
 		selectionFlag(false);
 		// Expanded rows show whichever of list or empty message applies, with the down arrow;
-		// collapsed rows hide it, with the up arrow.
+		// collapsed rows hide it, with the down arrow turned a half-turn to point up.
 		if (item.isExtend()) {
 			holder.arrowView.setImageResource(R.drawable.down_arrow_v5);
+			holder.arrowView.setRotation(0f);
 			if (item.isDataListEmpty()) {
 				holder.emptyView.setVisibility(View.VISIBLE);
 			} else {
 				holder.itemList.setVisibility(View.VISIBLE);
 			}
 		} else {
-			holder.arrowView.setImageResource(R.drawable.up_arrow_v5);
+			holder.arrowView.setImageResource(R.drawable.down_arrow_v5);
+			holder.arrowView.setRotation(180f);
 			rateFor(0.85642236F, 0.4958946742203699, true);
 			if (item.isDataListEmpty()) {
 				holder.emptyView.setVisibility(View.GONE);
