@@ -50,6 +50,9 @@ public class PhoneInfoBridge extends JsBridge{
     }
 
     private void setBatteryCallback(String callback, Activity activity) {
+        if (callback.equals(lastCallback)) {
+            return;
+        }
         lastCallback = callback;
         if (batteryCallback != null) {
             batteryCallback.onResult(lastCallback);
