@@ -457,6 +457,10 @@ public abstract class WebJsBridge extends JsBridge {
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
         }
+        if (PubService.getAuthService() == null) {
+            LoginEventBus.getInstance().notifyLoginState(false);
+            return;
+        }
         if (showDialog) {
             PubService.getAuthService().authorizeByPlatform(activity, platform, (success, msg) -> {
                 ToastUtil.showToast(activity, msg);
