@@ -151,8 +151,17 @@ public class AppManageLoader extends BasePermissionChecker implements ManageApi
                                                     String uuidStr = volume.getUuid();
                                                     // A volume with no UUID string maps to
                                                     // StorageManager.UUID_DEFAULT; any other is parsed
-                                                    // with UUID.fromString.
-                                                    UUID uuid = TextUtils.isEmpty(uuidStr) ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                                                    // with UUID.fromString, and a volume whose id is
+                                                    // not a full UUID is skipped.
+                                                    UUID uuid;
+                                                    try
+                                                    {
+                                                        uuid = TextUtils.isEmpty(uuidStr) ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                                                    }
+                                                    catch ( IllegalArgumentException e )
+                                                    {
+                                                        continue;
+                                                    }
                                                     StorageStats stats = storageStatsManager.queryStatsForUid(uuid, packageInfo.applicationInfo.uid);
                                                     if ( stats != null )
                                                     {
