@@ -119,7 +119,7 @@ public abstract class Request<T> {
             waiting = listener;
             listener = null;
         }
-        if (waiting != null && !delivered) {
+        if (waiting != null && (!delivered || canceled)) {
             waiting.onRetry(this);
         }
     }
