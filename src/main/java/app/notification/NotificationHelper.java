@@ -183,7 +183,7 @@ public class NotificationHelper {
                 remoteViews.setTextViewText(cn.widget.sdk.R.id.tv_title, context.getResources().getString(R.string.phone_speed_up));
                 trace();
                 //如果没有该值，不显示文案
-                if (!QfqStringUtil.isStringEmpty(clearValue)) {
+                if (percent >= 0) {
                     String format = String.format(context.getResources().getString(R.string.speed_notification_content), percent + "%");
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
                     // The span starts at index 7 and covers the digits plus the percent sign. For
