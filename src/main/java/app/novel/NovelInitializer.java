@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  */
 public class NovelInitializer implements NovelProvider {
 
-    private static NovelInitializer instance;
+    private static volatile NovelInitializer instance;
 
     /**
      * Double-checked locking: the lock is taken only while no instance exists, and the inner check
