@@ -222,12 +222,14 @@ public class PowerUsageEstimator {
             return 0;
         }
 
-        Double[] cpuPower = powerMap.get(cpuActiveKey);
-        if (cpuPower == null) {
-            return 0;
-        } else {
+        Object cpuPower = ((Map<String, ?>) powerMap).get(cpuActiveKey);
+        if (cpuPower instanceof Double[]) {
             // Only the first value of the matching entry's array is used.
-            return cpuPower[0];
+            return ((Double[]) cpuPower)[0];
+        } else if (cpuPower instanceof Number) {
+            return ((Number) cpuPower).doubleValue();
+        } else {
+            return 0;
         }
     }
 }
