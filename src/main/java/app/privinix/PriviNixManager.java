@@ -53,7 +53,7 @@ public class PriviNixManager {
     private Handler handler;
     /**
      * Built once, on the first completed cycle outside drama mode, then re-posted on later
-     * completions; it captures the top Activity from that first time.
+     * completions; it looks up the top Activity each time it runs.
      */
     private Runnable delayedTask;
 
@@ -427,7 +427,7 @@ public class PriviNixManager {
                         Activity topActivity = ActivityUtils.getTopActivity();
                         if (!isDramaModeOf(PriviNixManager.this)) {
                             if (getDelayedTask(PriviNixManager.this) == null) {
-                                setDelayedTask(PriviNixManager.this, () -> resumeReward(topActivity));
+                                setDelayedTask(PriviNixManager.this, () -> resumeReward(ActivityUtils.getTopActivity()));
                             }
                             // Posted again on each completion, so the same Runnable can be queued
                             // more than once.
