@@ -41,7 +41,7 @@ public final class AppRuntime {
     private static SafetyChecker checker = new SafetyChecker();
     private static boolean debug;
     private static AdManager info = new AdManager();
-    private static Reporter reporter = null;
+    private static volatile Reporter reporter = null;
     private static long startTime;
     /**
      * Stays null until the first putExtra, so getExtras can return null.
@@ -84,7 +84,9 @@ public final class AppRuntime {
             startTime = System.currentTimeMillis();
             context = conetxt;
             application = app;
-            sessionId = Long.toHexString(new Random().nextLong()) + "G";
+            synchronized (lock) {
+                if (sessionId == null) sessionId = Long.toHexString(new Random().nextLong()) + "G";
+            }
         }
     }
 
@@ -213,7 +215,7 @@ public final class AppRuntime {
         // afterwards.
         if (reporter == null) {
             synchronized (AppRuntime.class) {
-                reporter = new Reporter(context);
+                if (reporter == null) reporter = new Reporter(context);
             }
         }
         return reporter;
