@@ -9,8 +9,11 @@
 package app.scan;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
@@ -85,6 +88,9 @@ public class ApkFileScanner implements Scanner {
 
     @Override
     public void requestPermission(Context activity, PermissionCallback permissionCallback) {
+        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            activity.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + activity.getPackageName())));
+        }
         QfqNormalPermissionActivity.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, permissionCallback);
         noteStep(0.6558278134960531, 0.1963638611200227);
 
