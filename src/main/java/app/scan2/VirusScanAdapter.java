@@ -110,7 +110,7 @@ public class VirusScanAdapter extends RecyclerView.Adapter<VirusScanAdapter.AppV
             Activity activity = activityRef.get();
             try {
                 // If the package is not installed or the Activity is gone, an exception skips
-                // QfqImageUtil.load, and a recycled row keeps its previous icon.
+                // QfqImageUtil.load, and the row's icon is cleared.
                 ApplicationInfo applicationInfo = activity.getPackageManager()
                         .getApplicationInfo(result.getPackageName(), 0);
 
@@ -121,6 +121,7 @@ public class VirusScanAdapter extends RecyclerView.Adapter<VirusScanAdapter.AppV
                 QfqImageUtil.load(holder.icon, icon);
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.icon.setImageDrawable(null);
             }
 
             // 设置卸载按钮点击事件
