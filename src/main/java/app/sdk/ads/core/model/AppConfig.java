@@ -210,7 +210,7 @@ public class AppConfig implements Serializable {
      * Settings for the popup that guides the user to other apps. All numeric fields default to 0
      * and onoff to false until set.
      */
-    public class Download { //下载任务引导弹框功能
+    public class Download implements Serializable { //下载任务引导弹框功能
         /**
          * Kept by reference and null until setList runs. Duplicate entries are not removed.
          */
@@ -299,7 +299,7 @@ public class AppConfig implements Serializable {
      * One guide target per entry: a package name and a URL, both null until set. Neither setter
      * checks the format of its string.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName; //引导app包名
         private String url; //引导app地址
 
@@ -332,7 +332,7 @@ public class AppConfig implements Serializable {
     /**
      * One navigation layout: its tab buttons, channel names and the index of the tab shown first.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * Nothing checks this against list.size(). For example, defaultIndex 3 with a two-item
          * list is stored without error, so readers must bound it themselves.
@@ -407,7 +407,7 @@ public class AppConfig implements Serializable {
      * Static nested holder of ad-fraud thresholds, created without an AppConfig. Every int starts
      * at 0 and showExitNow at false, and no setter validates or relates one value to another.
      */
-    public static class RiskIndicator { // 风控指标
+    public static class RiskIndicator implements Serializable { // 风控指标
         private int ecpm; // 收益
         private int ecpmDuration; // 收益统计时长
         private int ecpmCount; // 收益总数
