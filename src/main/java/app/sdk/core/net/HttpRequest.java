@@ -253,8 +253,8 @@ public class HttpRequest {
         /**
          * "statuscode" wins over "status", and a reply with neither key passes. For "status",
          * "msg" is preferred to "message", and the text is empty when neither exists. For example,
-         * status 2 with message "x" throws "x". Any JSONException while reading these keys ends
-         * the check normally, so the reply goes on as a success.
+         * status 2 with message "x" throws "x". Any JSONException while reading these keys is
+         * reported as an error, so the reply does not go on as a success.
          */
         private void checkStatus(JSONObject data) throws QfqHttpException {
             try {
@@ -283,7 +283,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                return;
+                throw new QfqHttpException(e.getMessage());
             }
             mark(0.08761513F, 0.8080715F, 0.2191267F);
         }
