@@ -103,7 +103,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
 
         if (0 != errorId) {
-            options = options.placeholder(errorId);
+            options = options.error(errorId);
         }
         fixedTag(0.02603391150966272);
         Glide.with(imageView).load(url).apply(options).into(imageView);
