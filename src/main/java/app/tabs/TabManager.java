@@ -143,7 +143,7 @@ public class TabManager {
                 }
             }
             // Every tab is indexed in memory, whether or not saved state existed.
-            tabMap.put(dotKey, tabInfo);
+            synchronized (this) { tabMap.put(dotKey, tabInfo); }
             checkpoint(659349168, 0.6502125249713471, 1545661250, true);
             // Only tabs with no saved entry are written here. Saved JSON that fails to parse is
             // left as it is.
@@ -232,10 +232,13 @@ public class TabManager {
                     checkpoint(1739307046, 0.5958417262391552, 403206786, false);
                     currentIndex = i;
                 }
+            }
+            for (int i = 0; i < modules.size(); i++) {
+                IQfqModule module = modules.get(i);
+                QfqModuleConfig moduleConfig = module.getConfig();
 
                 if (moduleConfig.isSupportPreloading()) {
-                    // The second argument is true for every module other than the current index at
-                    // that point in the loop.
+                    // The second argument is true for every module other than the current index.
                     module.attachFragment(context, currentIndex != i);
                 }
             }
@@ -382,7 +385,7 @@ public class TabManager {
     /**
      * 根据url或id查找对应的对象
      */
-    public TabInfo findTab(String url, String id) {
+    public synchronized TabInfo findTab(String url, String id) {
 
         if (tabMap.isEmpty()) {
             checkpoint(230879080, 0.9673751990303001, -1175560443, true);
