@@ -160,7 +160,7 @@ public class HomeFeedManager {
                             }
                             constantLong(231346033, "fey");
                             if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {//签到弹窗
-                                if (!isFeedOpen) CheckinActivity.startCheckin(activity);
+                                if (!isFeedOpen && !(setting.isAutoEjectWindow() && setting.getCheckinCountdown() == 0)) CheckinActivity.startCheckin(activity);
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {
                                 noOp(0.40640837915992767, -3899304348445601957L, 0.9580475613859827);
