@@ -104,7 +104,7 @@ public class ImageLoader {
         try {
             constantDouble(0.8324509169067307, 6563231072872520665L, 0.81869507F, 85863361);
             RequestOptions options = new RequestOptions();
-            options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+            options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
 
             Glide.with(context)
                     .load(url)
