@@ -3,8 +3,8 @@
  * list, shows a feed ad and a dialog ad limited by cool-down timers, and adds up to two task
  * entries fetched from a server. Subclasses provide the layout, the views and the menu items, and
  * can handle extra menu keys or tweak each bound row. The ad timers are kept across recreation
- * through the saved state Bundle. A Handler re-arms the ad flags after each gap and is cleared
- * when the view is destroyed.
+ * through the saved state Bundle. A Handler re-arms the ad flags after each gap; when the view is
+ * destroyed its pending posts are dropped and the flags re-armed at once.
  */
 package app.usercenter;
 
@@ -116,8 +116,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (handler != null) {
-            // Drops any pending re-enable posts so they never fire on a destroyed view.
+            // Drops any pending re-enable posts so they never fire on a destroyed view, and
+            // re-arms the ads at once so the next view loads them; a turned-off dialog ad stays off.
             handler.removeCallbacksAndMessages(null);
+            feedAdEnabled = true;
+            if (dialogAdGapTime >= 0) {
+                dialogAdEnabled = true;
+            }
         }
     }
 
@@ -151,6 +156,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_KEY);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            if (dialogAdGapTime == -1) {
+                dialogAdEnabled = false;
+            }
         } else {
             Bundle bundle = getArguments();
             if (bundle != null) {
