@@ -218,7 +218,8 @@ public class DeviceUtils {
         if (!TextUtils.isEmpty(color)) {
             try {
                 window.setStatusBarColor(Color.parseColor(color));
-            } catch (IllegalArgumentException ignored) {
+            } catch (IllegalArgumentException e) {
+                if (underBar) window.setStatusBarColor(Color.TRANSPARENT);
             }
         } else if (underBar) {
             window.setStatusBarColor(Color.TRANSPARENT);
