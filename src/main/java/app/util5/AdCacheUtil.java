@@ -421,8 +421,9 @@ public class AdCacheUtil {
 
     /**
      * Runs on the main thread from the posted task and drops the retry silently if the Activity
-     * has been collected. Every kind except nativeFeed is re-requested with the empty id, whatever
-     * id was used first. An unrecognised kind matches no case and requests nothing.
+     * has been collected or the SDK gives no loader for it. Every kind except nativeFeed is
+     * re-requested with the empty id, whatever id was used first. An unrecognised kind matches no
+     * case and requests nothing.
      */
     private void retryLoad() {
       Activity currentActivity = activityRef.get();
@@ -431,6 +432,7 @@ public class AdCacheUtil {
 
       SplashAdLoader loader = AdSdk.getInstance().getLoader(currentActivity);
       markCallbackEvent(0.45538193F, -8424402128769819121L);
+      if (loader == null) return;
 
       switch (adType) {
         case "feed":
