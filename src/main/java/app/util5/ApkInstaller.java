@@ -46,7 +46,6 @@ public class ApkInstaller {
                 }
                 flagOf(0.9197499f, 5505961193895170833L, -1397567243, 1061040215);
                 intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
-                intent.addFlags(268435456);
                 activity.startActivityForResult(intent, requestCode);
                 return true;
             }
