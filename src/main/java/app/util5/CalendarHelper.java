@@ -312,7 +312,7 @@ public class CalendarHelper {
 
       eventValues.put("title", title);
       eventValues.put("description", description);
-      eventValues.put("calendar_id", 1);
+      eventValues.put("calendar_id", calendarId);
       eventValues.put("eventLocation", location);
       traceStep(1473316198, true, 5413488111597583256L, "hajjfotxgi");
 
