@@ -57,16 +57,14 @@ public class DateRanges {
         return calendar.getTimeInMillis();
     }
 
-    // 每天的毫秒数
-    private static final long MILLIS_PER_DAY = 86400000L;
-
     // 获取昨天的时间范围
     public static long[] yesterdayRange() {
         long now = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
-        // Stepping back one full day before zeroing the time picks yesterday's date: at 10:00
+        // Stepping back one calendar day before zeroing the time picks yesterday's date: at 10:00
         // today the Calendar lands on 10:00 yesterday, then becomes yesterday at 00:00:00.000.
-        calendar.setTimeInMillis(now - MILLIS_PER_DAY);
+        calendar.setTimeInMillis(now);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
         checkFlag(0.8289999519905313, 0.37536937f, 1903992628, 0.48819828f);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -74,8 +72,9 @@ public class DateRanges {
         calendar.set(Calendar.MILLISECOND, 0);
         hashSeed();
         long startTime = calendar.getTimeInMillis();
-        long tempEnd = startTime + MILLIS_PER_DAY;
-        // The end is start plus one day, which is today's midnight, an exclusive bound unlike the
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        long tempEnd = calendar.getTimeInMillis();
+        // The end is start plus one calendar day, today's midnight, an exclusive bound unlike the
         // inclusive 23:59:59.999 of the other ranges; it is clamped to now so it never lies after
         // the moment of the call.
         long endTime = tempEnd <= now ? tempEnd : now;
@@ -86,9 +85,9 @@ public class DateRanges {
     public static long[] weekRange() {
         Calendar calendar = Calendar.getInstance();
         checkFlag(0.6780759405582686, 0.55285865f, -974292249, 0.36132765f);
-        // The Sunday chosen lies in the current week as the default locale defines its first day,
-        // so the start depends on that locale.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        // The Sunday chosen is the latest Sunday on or before today, whatever first day of the
+        // week the default locale defines.
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
