@@ -363,7 +363,7 @@ public class PageNavigator {
     public static void reload(Activity activity) {
         WebView webView = findWebView(activity);
         if (webView != null) {
-            webView.clearCache(false);
+            webView.clearCache(true);
             webView.reload();
         }
     }
