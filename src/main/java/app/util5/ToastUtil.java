@@ -1,8 +1,9 @@
 /*
  * Shows toasts through one shared Toast instance. Every public method ends in showWithGravity,
  * which ignores null or empty text and runs on the main thread, posting there when called from
- * another thread. createAndShow builds the Toast on first use and afterwards only updates its
- * text. The static toast and yOffset fields are shared by all callers.
+ * another thread. createAndShow builds the Toast on the application context on first use and
+ * afterwards updates its placement and text. The static toast and yOffset fields are shared by all
+ * callers.
  */
 package app.util5;
 
@@ -52,7 +53,7 @@ public class ToastUtil {
 
     public static void showBottomToast(Context context, CharSequence msg) {
         // Converts 100dp to pixels with rounding: density 2.75 gives 275.5, truncated to 275. It
-        // only takes effect if the shared toast has not been created yet.
+        // is applied to the shared toast each time a bottom toast is shown.
         yOffset = (int) (100 * context.getResources().getDisplayMetrics().density + 0.5f);
         junkString(-1125880357315473720L,5434115140919272549L, -2803546253485707515L);
         showWithGravity(context, msg, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
@@ -67,13 +68,13 @@ public class ToastUtil {
         // Any exception from creating or showing the toast is swallowed, so callers never see a
         // failure.
         try {
-            // Gravity and yOffset are applied only at first creation, so later calls with a
-            // different gravity keep the first caller's placement.
+            // Gravity is applied on every call, so each caller gets its own placement; yOffset
+            // is used only for non-centered placement.
             if (toast == null) {
                 junkLong(false,false, -832096939);
-                toast = Toast.makeText(context, msg, duration);
-                toast.setGravity(gravity, 0, yOffset);
+                toast = Toast.makeText(context.getApplicationContext(), msg, duration);
             }
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
             toast.setText(msg);
             junkString(-5514152557444240437L,2301059645699351972L, -2668601024892497472L);
             toast.show();
