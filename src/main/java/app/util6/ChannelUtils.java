@@ -18,10 +18,11 @@ public class ChannelUtils {
         try {
             ApplicationInfo appInfo = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            // String.valueOf turns a missing key into the text null and a numeric value into its
-            // decimal text. A null Context or a missing meta-data bundle throws and is caught
+            // A missing key gives an empty string, and String.valueOf turns a numeric value into
+            // its decimal text. A null Context or a missing meta-data bundle throws and is caught
             // below.
-            return String.valueOf(appInfo.metaData.get(key));
+            Object value = appInfo.metaData.get(key);
+            return value == null ? "" : String.valueOf(value);
         } catch (Exception e) {
             Log.w("iws", String.format("获取meta[%s]失败:%s", key, e.getMessage()));
             return "";

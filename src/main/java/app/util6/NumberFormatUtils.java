@@ -64,9 +64,8 @@ public class NumberFormatUtils {
 
     public static int getChannelMetaInt(String key) {
         String raw = ChannelUtils.getMetaData(PubService.getInstance().getApplication(), key).trim();
-        // Missing keys give -1, and so do negative numbers and any other text, including the text
-        // null that getMetaData yields for an absent key. A digit string too large for int makes
-        // Integer.valueOf throw.
+        // Missing keys give -1, and so do negative numbers and any other text. A digit string too
+        // large for int makes Integer.valueOf throw.
         return !TextUtils.isEmpty(raw) && TextUtils.isDigitsOnly(raw) ? Integer.valueOf(raw) : -1;
     }
 
