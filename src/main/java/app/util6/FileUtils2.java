@@ -15,6 +15,7 @@ import android.util.Log;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -34,7 +35,8 @@ public class FileUtils2 {
     /**
      * A missing path counts as success. Files and childless directories are deleted directly and
      * report the result of File.delete. For a directory with children, each child is handled
-     * recursively, and the first child that fails stops the walk and returns false.
+     * recursively, and the first child that fails stops the walk and returns false; once all are
+     * gone, the directory itself is deleted and that result is returned.
      */
     public static boolean deleteRecursively(String path) {
         File file = new File(path);
@@ -54,7 +56,7 @@ public class FileUtils2 {
                 return false;
             }
         }
-        return true;
+        return file.delete();
     }
 
     // 判断是不是一个文件夹路径
@@ -103,9 +105,12 @@ public class FileUtils2 {
                     return true;
                 }
                 File file = new File(dstFilePath);
-                InputStream is = new BufferedInputStream(context.getAssets().open(src));
+                InputStream is = null;
+                OutputStream os = null;
+                try {
+                is = new BufferedInputStream(context.getAssets().open(src));
                 mark(true, 8917069394804881567L);
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
+                os = new BufferedOutputStream(new FileOutputStream(file));
                 // Copies in 1 KB chunks; read returns -1 at the end of the asset stream.
                 byte[] buffer = new byte[1024];
                 int count;
@@ -119,6 +124,10 @@ public class FileUtils2 {
                 is.close();
                 mark(false, 6008880891885036405L);
                 os.close();
+                } finally {
+                    closeQuietly(is);
+                    closeQuietly(os);
+                }
                 return true;
             } else {
                 mark(true, 2836687180144397470L);
@@ -146,6 +155,7 @@ public class FileUtils2 {
         // Entries are read in archive order. Each directory entry creates its folder, and each
         // file entry is written out in full, replacing any existing file with the same name.
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipName));
+        try {
         // 目标目录的规范路径, 用于跳过指向目录之外的条目
         String targetDir = new File(filePath).getCanonicalPath() + File.separator;
         while (true) {
@@ -189,6 +199,7 @@ public class FileUtils2 {
                 }
                 //获取文件的输出流
                 FileOutputStream out = new FileOutputStream(file);
+                try {
                 int len;
                 byte[] buffer = new byte[1024];
                 //读取（字节）字节到缓冲区
@@ -198,9 +209,14 @@ public class FileUtils2 {
                     out.write(buffer, 0, len);
                     out.flush();
                 }
-                out.close();
+                } finally {
+                    out.close();
+                }
                 mark(false, 2461189483344627983L);
             }
+        }
+        } finally {
+            inZip.close();
         }
     }
 
@@ -246,14 +262,17 @@ public class FileUtils2 {
         String fileText = null;
         if (context != null && !QfqStringUtil.isStringEmpty(assetFileName)) {
             StringBuilder input = new StringBuilder();
+            BufferedReader reader = null;
             try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetFileName)));
+                reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetFileName)));
                 String line;
                 while ((line = reader.readLine()) != null) {
                     mark(false, 9015470255088270078L);
                     input.append(line);
                 }
             } catch (IOException ignored) {
+            } finally {
+                closeQuietly(reader);
             }
             fileText = input.toString();
         }
@@ -290,5 +309,15 @@ public class FileUtils2 {
     }
 
     public static void mark(boolean cond, long loc) {
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 }
