@@ -14,7 +14,7 @@ import java.security.NoSuchAlgorithmException;
 
 public class HashUtils {
     /**
-     * 比较内容的字节与其MD5摘要是否一致
+     * 比较内容的MD5摘要与期望值是否一致
      *
      * @param data  需要计算摘要的内容
      * @return      是否一致
@@ -29,8 +29,8 @@ public class HashUtils {
             messageDigest.update(inputByteArray);
             //转换并返回结果，也是字节数组，包含16个元素
             byte[] resultByteArray = messageDigest.digest();
-            //比较输入字节与摘要
-            return MessageDigest.isEqual(inputByteArray, resultByteArray);
+            //比较摘要与期望值
+            return toHex(resultByteArray).equalsIgnoreCase(str);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return false;
@@ -67,14 +67,17 @@ public class HashUtils {
                 if (file.exists()) {
                     MessageDigest md5 = MessageDigest.getInstance("MD5");
                     FileInputStream in = new FileInputStream(file);
-                    // Reads in 1024-byte chunks so the file is never loaded whole; only the len
-                    // bytes actually read are fed to the digest.
-                    byte[] buffer = new byte[1024];
-                    int len;
-                    while ((len = in.read(buffer)) != -1) {
-                        md5.update(buffer, 0, len);
+                    try {
+                        // Reads in 1024-byte chunks so the file is never loaded whole; only the len
+                        // bytes actually read are fed to the digest.
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        while ((len = in.read(buffer)) != -1) {
+                            md5.update(buffer, 0, len);
+                        }
+                    } finally {
+                        in.close();
                     }
-                    in.close();
                     value = toHex(md5.digest());
                 }
             } catch (Exception e) {
