@@ -6,7 +6,7 @@
 package app.util6;
 
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public final T getValue() {
         // Null marks the value as not yet created, so a create that returns null runs again on
