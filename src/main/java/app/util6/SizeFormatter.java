@@ -64,6 +64,8 @@ public class SizeFormatter {
         if (separator == null)
             separator = "";
         StringBuilder builder = new StringBuilder();
+        final boolean isNegative = duration < 0;
+        duration = Math.abs(duration);
 
         // units must be ordered from largest to smallest and must match names by index. Leading
         // units that don't fit are skipped, but once one is written every later unit appears, with
@@ -88,7 +90,7 @@ public class SizeFormatter {
 
         // Every part is written with a leading separator, so the length of one separator is cut
         // from the front.
-        return (duration < 0 ? "-" : "") +
+        return (isNegative ? "-" : "") +
                 builder.substring(separator.length());
     }
 
