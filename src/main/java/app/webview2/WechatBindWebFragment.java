@@ -243,7 +243,9 @@ public class WechatBindWebFragment extends HostFragment {
                             @Override
                             public void onAdShow() {
                                 // As for the feed, the size report waits for layout through post.
-                                bannerAdvert.post(() -> reportBannerPosition(advertViewModel));
+                                if (bannerAdvert != null) {
+                                    bannerAdvert.post(() -> reportBannerPosition(advertViewModel));
+                                }
                             }
 
                             @Override
@@ -313,8 +315,8 @@ public class WechatBindWebFragment extends HostFragment {
             return;
         }
         // With authCode "onInfo", this builds "javascript:onInfo(a,b,c,d,e,"tech",f,g)", where the
-        // fourth and last values are formatted by %f and %.1f under the default locale.
-        String script = String.format(Locale.getDefault(),
+        // fourth and last values are formatted by %f and %.1f with a dot as decimal separator.
+        String script = String.format(Locale.US,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 authCode,
                 info.getHealth(),
@@ -335,7 +337,7 @@ public class WechatBindWebFragment extends HostFragment {
             pendingBindResult = false;
             return;
         }
-        if (success) {
+        if (success != null && success) {
             ToastUtil.showToast(getContext(), "微信绑定成功");
         }
         // An empty name or "bindWechatResult" calls bindWechatResult(1) on success and
