@@ -73,6 +73,18 @@ public abstract class BasePriviNixRewardDialog extends BaseActivity {
             return;
         }
         sActive = true;
+        mOwnsActive = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        // An instance that still holds the flag when it goes away, for example on recreation,
+        // releases it so the next instance can show.
+        if (mOwnsActive) {
+            mOwnsActive = false;
+            sActive = false;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -117,12 +129,13 @@ public abstract class BasePriviNixRewardDialog extends BaseActivity {
     }
 
     /**
-     * sActive is cleared only here, so every exit path of a subclass must call this, or later
-     * dialogs will finish as soon as they are created.
+     * sActive is cleared here, and also in onDestroy if this instance still holds it; every exit
+     * path of a subclass must call this so the result is dispatched.
      */
     public void closeReward(boolean manual) {
         PriviNixManager.getInstance().dispatchRoundResult(manual, rewardEnabled, speedupExtra);
         sActive = false;
+        mOwnsActive = false;
     }
 
     public void reportStatistics(boolean isAward, boolean open) {
@@ -168,6 +181,7 @@ public abstract class BasePriviNixRewardDialog extends BaseActivity {
     }
 
     private static boolean sActive;
+    private boolean mOwnsActive;
 
     public static boolean isDialogActive() {
         return sActive;
