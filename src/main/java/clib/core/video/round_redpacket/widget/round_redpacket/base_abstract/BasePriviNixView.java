@@ -48,6 +48,7 @@ public abstract class BasePriviNixView extends FrameLayout implements PriviNixMa
     private boolean lifecyclePaused;
     private boolean manualPaused;
     private LifecycleObserver lifecycleObserver;
+    private LifecycleOwner lifecycleOwner;
 
 
     @Override
@@ -124,8 +125,8 @@ public abstract class BasePriviNixView extends FrameLayout implements PriviNixMa
         progressBar = findViewById(R.id.progress_bar);
         // Progress values from onProgress are read against this maximum of 100.
         progressBar.setMaxProgress(100);
-        // Matched by removeListener in onDetachedFromWindow; each call to initViews adds another
-        // registration.
+        // Matched by removeListener in onDetachedFromWindow and added again in onAttachedToWindow;
+        // the manager ignores a listener it already holds.
         PriviNixManager.getInstance().addListener(this);
         QfqFunctionUtil.setClickEvent(this, () -> showRoundDialog());
     }
@@ -236,9 +237,21 @@ public abstract class BasePriviNixView extends FrameLayout implements PriviNixMa
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        PriviNixManager.getInstance().addListener(this);
+        if (lifecycleOwner != null && lifecycleObserver != null) {
+            lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         hideView();
         PriviNixManager.getInstance().removeListener(this);
+        if (lifecycleOwner != null && lifecycleObserver != null) {
+            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+        }
         super.onDetachedFromWindow();
     }
 
@@ -272,10 +285,9 @@ public abstract class BasePriviNixView extends FrameLayout implements PriviNixMa
 
     public void observeLifecycle(LifecycleOwner owner) {
         if (owner != null) {
-            // Only an observer on the same owner is removed; an observer added to a different,
-            // earlier owner stays attached there.
-            if (lifecycleObserver != null) {
-                owner.getLifecycle().removeObserver(lifecycleObserver);
+            // The observer is removed from the owner it was added to, even if that owner differs.
+            if (lifecycleObserver != null && lifecycleOwner != null) {
+                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = new LifecycleObserver() {
@@ -292,6 +304,7 @@ public abstract class BasePriviNixView extends FrameLayout implements PriviNixMa
                 }
             };
             owner.getLifecycle().addObserver(lifecycleObserver);
+            lifecycleOwner = owner;
         }
     }
 
