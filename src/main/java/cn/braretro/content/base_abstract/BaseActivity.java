@@ -66,9 +66,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             clearFixedOrientation();
         } else {
             getConstantLong();
-            // Requests the subclass orientation only when the current configuration value differs
-            // from it, so no request is made when it already matches.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            // Requests the subclass orientation only when the currently requested orientation
+            // differs from it, so no request is made when it already matches.
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -121,6 +121,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method getWindowIsTranslucent = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             getWindowIsTranslucent.setAccessible(true);
             windowsTranslucent = (boolean) getWindowIsTranslucent.invoke(null, obtainStyledAttributes);
+            obtainStyledAttributes.recycle();
             getConstantLong();
             getWindowIsTranslucent.setAccessible(false);
         } catch (Exception exception) {
