@@ -48,6 +48,11 @@ public class QfqVideoCardView extends FrameLayout {
     private IDPElement cardElement;
 
     /**
+     * Set when a detach destroyed the shown card, so that the next attach loads a new one.
+     */
+    private boolean reloadOnAttach;
+
+    /**
      * Code-only constructor: chaining down with null attributes means the styled-attribute lookup
      * yields the default true, so the card loads straight away.
      */
@@ -238,6 +243,9 @@ public class QfqVideoCardView extends FrameLayout {
                 // loaded element is destroyed here, since no view will ever hold it.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     isReady(1856954092, 938215863929293357L);
+                    if (cardElement != null && cardElement != element) {
+                        cardElement.destroy();
+                    }
                     cardElement = element;
                     // Clears any previous card so that repeated loads never stack views.
                     removeAllViews();
@@ -277,9 +285,21 @@ public class QfqVideoCardView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            loadCard();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         if (cardElement != null) {
             cardElement.destroy();
+            cardElement = null;
+            removeAllViews();
+            reloadOnAttach = true;
         }
         super.onDetachedFromWindow();
         getLogTag();
