@@ -152,11 +152,11 @@ public class PopWindowActivity extends BaseActivity {
             btnPositive.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             final View finalCloseBtn = closeBtn;
-            // A hidden close icon is revealed later, using countdown directly as the postDelayed
-            // delay; mainHandler comes from BaseActivity.
+            // A hidden close icon is revealed later, after countdown seconds via postDelayed;
+            // mainHandler comes from BaseActivity.
             if (!closeVisible && countdown > 0) {
                 mainHandler.postDelayed(() -> finalCloseBtn.setVisibility(View.VISIBLE),
-                        countdown);
+                        countdown * 1000L);
             }
 
             QfqFunctionUtil.setClickEvent(btnPositive, () -> onActionClick(topInfo));
