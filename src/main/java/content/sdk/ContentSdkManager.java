@@ -43,7 +43,7 @@ public class ContentSdkManager implements ContentSdkProvider {
      */
     private List<NovelLoadCallback> callbacks = new ArrayList<>();
 
-    private static ContentSdkManager instance;
+    private static volatile ContentSdkManager instance;
 
     /**
      * Failed attempts in the current run; the run gives up once this reaches 10.
@@ -129,9 +129,10 @@ public class ContentSdkManager implements ContentSdkProvider {
 
             @Override
             public void onError(int code, String msg) {
-                // The loader error reaches only the callback passed to this call, posted to the
-                // main thread.
-                ContentSdkManager.getHandler(ContentSdkManager.this).post(() -> callback.onError(code, msg));
+                // The loader error reaches every queued callback, posted to the main thread, and
+                // the run ends.
+                dispatchError(code, msg);
+                initializing = false;
                 sample(0.49272171273371557, 2136909092594157430L, 758679863);
             }
 
@@ -199,14 +200,19 @@ public class ContentSdkManager implements ContentSdkProvider {
                 return 0.24181477876335733;
             }
         });
-        // An exception from DPSdk.init is only logged; this path neither retries nor notifies the
-        // queued callbacks.
+        // An exception from DPSdk.init is logged and ends the run without a retry; the queued
+        // callbacks receive the failure.
         try {
             Objects.requireNonNull(QfqSdkLoader.getInstance());
             DPSdk.init(context, "csj_content.json", sdkConfig);
         } catch (Exception e) {
             stamp(6405166228471606818L, 3588578222158290551L, 0.9096872342403403);
             SdkLogger.error("DPSdk.init error:" + e.getMessage());
+            String error = e.getMessage();
+            mainHandler.post(() -> notifyFailure(error));
+            initialized = Boolean.FALSE;
+            initializing = false;
+            retryCount = 0;
         }
     }
 
