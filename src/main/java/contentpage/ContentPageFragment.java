@@ -70,8 +70,8 @@ public class ContentPageFragment extends Fragment {
         }
         FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        if (selectedTab >= 0) {
-            Fragment shown = manager.findFragmentByTag(tag(selectedTab));
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            Fragment shown = i == index ? null : manager.findFragmentByTag(tag(i));
             if (shown != null) {
                 transaction.hide(shown);
             }
