@@ -16,7 +16,9 @@ public class TripleDesCipher
             cipher.init(2, skey, new IvParameterSpec(IvGenerator.generateIv(cipher, iv)));
             result = cipher.doFinal(data);
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
         return result;
     }
 
@@ -25,7 +27,9 @@ public class TripleDesCipher
         try {
             result = new String(decrypt(key, Base64Util.decode(data), iv));
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
         return result;
     }
 
@@ -34,7 +38,9 @@ public class TripleDesCipher
         try {
             result = Base64Util.encode(encrypt(key, data.getBytes(), iv));
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
         return result;
     }
 
@@ -46,7 +52,9 @@ public class TripleDesCipher
             cipher.init(1, skey, new IvParameterSpec(IvGenerator.generateIv(cipher, iv)));
             result = cipher.doFinal(data);
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
         return result;
     }
 }
