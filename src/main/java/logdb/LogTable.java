@@ -18,6 +18,9 @@ public class LogTable {
     public static final String COLUMN_TIME = "time";
 
     public void create(SQLiteDatabase db) {
+        if (db == null) {
+            return;
+        }
         db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + COLUMN_HASH + " TEXT UNIQUE, " + COLUMN_PATH + " TEXT, " + COLUMN_TIME + " INTEGER)");
     }
