@@ -80,6 +80,8 @@ public abstract class BaseWidgetFragment extends Fragment {
 
     private void showWidget() {
         if (newsWidget != null || !isAdded() || getView() == null) {
+            // Without a widget yet, the next time the page is shown it asks again.
+            loadRequested = newsWidget != null;
             return;
         }
         newsWidget = createWidget(DPWidgetNewsParams.obtain());
