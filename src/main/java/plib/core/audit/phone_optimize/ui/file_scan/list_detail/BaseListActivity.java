@@ -158,8 +158,9 @@ public abstract class BaseListActivity extends BaseActivity {
 			if (model.selected) {
 				model.selected = false;
 				deletePosList.add (i);
-				if (currentIndex == i) {
-					// When the focused file is deleted, focus moves to the one before it.
+				if (currentIndex >= i) {
+					// When the focused file is deleted, focus moves to the one before it; a deletion
+					// before it shifts its index down by one.
 					currentIndex--;
 				}
 				items.remove (model);
