@@ -41,7 +41,7 @@ public class FilePermissionTipsView extends LinearLayout {
 
     private void bindTextAttribute(@IdRes int resId, AttributeSet attrs, String key) {
         TextView textView = this.findViewById(resId);
-        if (textView != null) {
+        if (textView != null && attrs != null) {
             int id = attrs.getAttributeResourceValue(androidNamespace, key, -1);
             if (id != -1) {
                 textView.setText(id);
@@ -58,10 +58,10 @@ public class FilePermissionTipsView extends LinearLayout {
         tvTitle.setText(title);
         tvInfo.setText(info);
 
-        // This handler calls the listener captured here, not the clickListener field.
+        // This handler reads the clickListener field at tap time, so a later listener takes effect.
         QfqFunctionUtil.setClickEvent(tvTitle, () -> {
-            if (listener != null) {
-                listener.onClick(tvTitle);
+            if (clickListener != null) {
+                clickListener.onClick(tvTitle);
             }
         });
     }
@@ -83,7 +83,7 @@ public class FilePermissionTipsView extends LinearLayout {
         // Must be set before the inflate and bind calls below, which read their attributes under
         // it.
         androidNamespace = "http://schemas.android.com/apk/res/android";
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(androidNamespace, "layout", R.layout.pub_audit_4_view_file_permission_tips), this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_audit_4_view_file_permission_tips : attrs.getAttributeResourceValue(androidNamespace, "layout", R.layout.pub_audit_4_view_file_permission_tips), this);
         bindTextAttribute(R.id.tv_title, attrs, "text");
         bindTextAttribute(R.id.tv_info, attrs, "hint");
         TextView tv_title = this.findViewById(R.id.tv_title);
