@@ -83,9 +83,9 @@ public class TabCheckAllView extends LinearLayout {
     public TabCheckAllView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         String androidNamespace = "http://schemas.android.com/apk/res/android";
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(androidNamespace, "layout", R.layout.pub_audit_4_view_tab_check_all), this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_audit_4_view_tab_check_all : attrs.getAttributeResourceValue(androidNamespace, "layout", R.layout.pub_audit_4_view_tab_check_all), this);
         TextView tvTitle = this.findViewById(R.id.tv_title);
-        if (tvTitle != null) {
+        if (tvTitle != null && attrs != null) {
             // A resource reference such as @string/x is set by its id; otherwise the literal text
             // is used, or null when the attribute is absent.
             int id = attrs.getAttributeResourceValue(androidNamespace, "text", -1);
