@@ -292,17 +292,22 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private boolean isTranslucent() {
         boolean isTranslucent = false;
+        TypedArray ta = null;
         try {
             // Reads the internal Window styleable by reflection and asks ActivityInfo whether the
             // theme is translucent or floating; any failure is printed and the result is false.
             int[] windown = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
-            TypedArray ta = obtainStyledAttributes(windown);
+            ta = obtainStyledAttributes(windown);
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             isTranslucent = (boolean) method.invoke(null, ta);
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         return isTranslucent;
     }
