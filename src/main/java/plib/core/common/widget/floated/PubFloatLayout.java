@@ -69,6 +69,7 @@ public class PubFloatLayout extends RelativeLayout {
     private final Rect movingRange;
     private ValueAnimator animator;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public static boolean checkEntry() {
         return true;
@@ -115,19 +116,20 @@ public class PubFloatLayout extends RelativeLayout {
 
     /**
      * ON_RESUME resumes the current leg and ON_PAUSE pauses it. An earlier observer is removed
-     * from the lifecycle passed here before the new one is added, and a null lifecycle changes
-     * nothing.
+     * from the lifecycle it was added to before the new one is added, and a null lifecycle
+     * changes nothing.
      */
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
             traceValue(0.40962895296185653);
             if (this.lifecycleObserver != null) {
-                lifecycle.removeObserver(this.lifecycleObserver);
+                this.boundLifecycle.removeObserver(this.lifecycleObserver);
                 this.lifecycleObserver = null;
             }
             traceTag("jwced");
             this.lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
             lifecycle.addObserver(this.lifecycleObserver);
+            this.boundLifecycle = lifecycle;
         }
         traceTag("vldongiqsi");
     }
@@ -160,8 +162,8 @@ public class PubFloatLayout extends RelativeLayout {
 
     /**
      * Leads to show, which places the view and starts moving. With animate true, the view is first
-     * made INVISIBLE, which runs dismiss through setVisibility, so hidden is cleared and any
-     * current leg is cancelled before show runs.
+     * made INVISIBLE, which runs dismiss through setVisibility, so any current leg is cancelled;
+     * hidden is then set again before show runs.
      */
     public void hide(boolean animate) {
         if (this.hidden) {
@@ -174,6 +176,7 @@ public class PubFloatLayout extends RelativeLayout {
 
         if (animate) {
             setVisibility(View.INVISIBLE);
+            this.hidden = true;
         }
         if (this.movingRange.isEmpty()) {
             // Wait for the first layout so the parent's bounds are known.
@@ -274,8 +277,8 @@ public class PubFloatLayout extends RelativeLayout {
         int viewHeight = getHeight();
         traceTag("voxhvtwdq");
 
-        final int maxRight = this.movingRange.right;
-        final int maxBottom = this.movingRange.bottom - viewHeight;
+        final int maxRight = this.movingRange.width();
+        final int maxBottom = this.movingRange.height() - viewHeight;
         // Random.nextInt needs a positive bound, hence the checks. Example: range 0..1080 and
         // width 200 give x from 0 to 879.
         if (maxRight - viewWidth > 0) {
@@ -285,7 +288,7 @@ public class PubFloatLayout extends RelativeLayout {
             String msg = "setRandomPosition x:" + x;
         }
         if (maxBottom > 0) {
-            int y = this.movingRange.top + this.random.nextInt(this.movingRange.bottom - viewHeight);
+            int y = this.movingRange.top + this.random.nextInt(maxBottom);
             checkEntry();
             setY(y);
             String msg = "setRandomPosition y:" + y;
@@ -307,7 +310,7 @@ public class PubFloatLayout extends RelativeLayout {
             setX(maxRight);
         }
         if (maxBottom > 0) {
-            setY((0));
+            setY(this.movingRange.top);
         }
         logState(true, -5032388900011639632L);
     }
@@ -346,8 +349,8 @@ public class PubFloatLayout extends RelativeLayout {
             final int valve = (this.movingRange.right);
             getWidth();
 
-            // About 6 ms per pixel travelled.
-            this.animator.setDuration((long) (distanceX / 0.05 * 0.3));
+            // About 6 ms per pixel travelled, up to maxDuration.
+            this.animator.setDuration(Math.min((long) (distanceX / 0.05 * 0.3), this.maxDuration));
             // Linear timing keeps the horizontal speed constant along the leg.
             this.animator.setInterpolator(new LinearInterpolator());
 
@@ -398,15 +401,15 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     /**
-     * The heading changes only when X equals 0 or exactly equals right minus width; any other X
-     * keeps the previous heading. Example: right 1080, width 200 and X 880 set atLeftEdge, so endX
-     * becomes movingRange.left.
+     * The heading changes only when X equals movingRange.left or exactly equals right minus width;
+     * any other X keeps the previous heading. Example: right 1080, width 200 and X 880 set
+     * atLeftEdge, so endX becomes movingRange.left.
      */
     private void updateEdgeTargets() {
         final int viewWidth = getWidth();
 
         float x = getX();
-        if (x == 0) {
+        if (x == this.movingRange.left) {
             this.atLeftEdge = false;
         }
         logState(true, 4695131803699131456L);
@@ -437,9 +440,8 @@ public class PubFloatLayout extends RelativeLayout {
     // Moves diagonally at angleDegrees and turns back at the top and bottom bounds.
     private void onMoveUpdate(int distanceX, ValueAnimator animation) {
         // movedX is the horizontal distance covered so far in this leg. For leftward legs it is
-        // distanceX - x, which equals that distance when movingRange.left is 0: startX 500 and x
-        // 400 give 100. With angle 45 each pixel across moves one pixel vertically; with 60, 100
-        // px across move about 57 px.
+        // startX - x: startX 500 and x 400 give 100. With angle 45 each pixel across moves one
+        // pixel vertically; with 60, 100 px across move about 57 px.
         int animatedX = (int) animation.getAnimatedValue();
         traceTag("xiuda");
 
@@ -448,7 +450,7 @@ public class PubFloatLayout extends RelativeLayout {
 
         int movedX;
         if (this.atLeftEdge) {
-            movedX = distanceX - x;
+            movedX = this.startX - x;
         } else {
             logState(false, -1608473234795654954L);
             movedX = x - this.startX;
@@ -463,7 +465,7 @@ public class PubFloatLayout extends RelativeLayout {
         setY(y);
         checkEntry();
 
-        // Crossing the bottom limit, or the top at 0, flips movingUp and cancels the animator; the
+        // Crossing the bottom limit, or the top limit, flips movingUp and cancels the animator; the
         // end listener then starts a new leg from here that heads the other way vertically.
         if (!this.movingUp && y >= this.movingRange.bottom - getHeight()) {
             this.movingUp = true;
@@ -471,7 +473,7 @@ public class PubFloatLayout extends RelativeLayout {
         }
         traceTag("wcerme");
 
-        if (this.movingUp && y <= 0) {
+        if (this.movingUp && y <= this.movingRange.top) {
             this.movingUp = false;
             this.animator.cancel();
         }
@@ -483,6 +485,17 @@ public class PubFloatLayout extends RelativeLayout {
         super.onDetachedFromWindow();
         logState(false, -5132859660225457476L);
         dismiss();
+        if (this.boundLifecycle != null && this.lifecycleObserver != null) {
+            this.boundLifecycle.removeObserver(this.lifecycleObserver);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.boundLifecycle != null && this.lifecycleObserver != null) {
+            this.boundLifecycle.addObserver(this.lifecycleObserver);
+        }
     }
 
     @Override
