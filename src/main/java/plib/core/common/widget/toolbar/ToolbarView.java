@@ -9,6 +9,7 @@
 package plib.core.common.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public class ToolbarView extends LinearLayout {
                     // A literal color is tried first, then a color resource; when neither is
                     // given, the color from the inflated layout is left unchanged.
                     int colorInt = attrs.getAttributeIntValue(namespace, "textColor", -1);
-                    if (colorInt != -1) {
+                    if (colorInt != -1 || attrs.getAttributeIntValue(namespace, "textColor", 0) == -1) {
                         tvTitle.setTextColor(colorInt);
                     } else {
                         int colorResId = attrs.getAttributeResourceValue(namespace, "textColor", -1);
@@ -87,6 +88,12 @@ public class ToolbarView extends LinearLayout {
                         int sizeResId = attrs.getAttributeResourceValue(namespace, "textSize", -1);
                         if (sizeResId != -1) {
                             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(sizeResId));
+                        } else if (attrs.getAttributeValue(namespace, "textSize") != null) {
+                            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                            if (a.hasValue(0)) {
+                                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, 0));
+                            }
+                            a.recycle();
                         }
                     }
                 }
