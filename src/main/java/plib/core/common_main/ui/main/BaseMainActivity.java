@@ -829,7 +829,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         Object mgr = pushMgr.getDeclaredMethod("getInstance").invoke(null);
         String tsk = intent.getStringExtra("gttask");
         String msgId;
-        msgId = getIntent().getStringExtra("gtmessageid");
+        msgId = intent.getStringExtra("gtmessageid");
         if (TextUtils.isEmpty(msgId)) {
           // With no message id in the intent, one is made by hashing the task id, client id and a
           // random UUID into hex. Because BigInteger drops leading zeros, it can be under 32
