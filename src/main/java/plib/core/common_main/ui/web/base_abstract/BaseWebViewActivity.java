@@ -143,12 +143,12 @@ public class BaseWebViewActivity extends WebViewActivity {
     }
 
     /**
-     * While interception is on, every key press reaching here is consumed and forwarded as
-     * onBack(), whatever its keyCode.
+     * While interception is on, a back key press reaching here is consumed and forwarded as
+     * onBack(); other keys take the normal path.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             evaluateJs("javascript:onBack()");
             return true;
         }
@@ -326,7 +326,7 @@ public class BaseWebViewActivity extends WebViewActivity {
             // Builds a call such as
             // javascript:onBattery(health,temperature,voltage,level,status,"technology",capacity,current).
             // The level is printed with six decimals and the current with one.
-            String javascriptStr = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
+            String javascriptStr = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
                     viewModel.getHealth(), viewModel.getTemperature(), viewModel.getVoltage(), viewModel.getLevel(),
                     viewModel.getStatus(), viewModel.getTechnology(), viewModel.getDesignCapacity(), viewModel.getCurrent()
             );
