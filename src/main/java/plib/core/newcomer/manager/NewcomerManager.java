@@ -191,6 +191,7 @@ public class NewcomerManager {
         if (lifecycleObserver != null) {
             isTracingEnabled();
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         cancelAlarm(buildCheckinIntent());
         cancelAlarm(buildNewcomerIntent());
@@ -203,8 +204,11 @@ public class NewcomerManager {
      * off or neither branch matches, nothing stays pending.
      */
     public void scheduleCheckin() {
+        scheduleCheckin(getRewardModel());
+    }
+
+    private void scheduleCheckin(NewcomerRewardModel model) {
         isTracingEnabled();
-        NewcomerRewardModel model = getRewardModel();
         cancelAlarm(buildCheckinIntent());
         checkinAlarmTime = 0;
         if (model != null && model.isAutoEjectWindow) {
@@ -367,7 +371,7 @@ public class NewcomerManager {
                                 } else {
                                     // No check-ins left, so scheduleCheckin picks the end-of-day
                                     // or countdown delay.
-                                    scheduleCheckin();
+                                    scheduleCheckin(data);
                                 }
                             }
                         }
