@@ -37,8 +37,8 @@ import vxkkmphgt3.ridi2.hvnf2.ResourceIds;
 public class BannerAdView extends RelativeLayout {
 
     /**
-     * Created and added to the activity's lifecycle only once, when the ad is first created; the
-     * null check in loadAd keeps it from being registered twice.
+     * Created and added to the activity's lifecycle when the ad is created and removed on detach;
+     * the null check in loadAd keeps it from being registered twice.
      */
     private LifecycleEventObserver lifecycleObserver;
 
@@ -136,6 +136,11 @@ public class BannerAdView extends RelativeLayout {
         String label = BannerAdView.getLabel(-6413432544914850162L, 7391567706649287568L);
         if (adView != null) {
             adView.destroy();
+            adView = null;
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
