@@ -145,7 +145,7 @@ public class TabLayout extends LinearLayout {
         // Tabs are bound only while dotViews is still null. The first badge shown through
         // setDotVisible creates it, so later focus gains stop rebinding.
         if (hasWindowFocus && dotViews == null) {
-            for (int i = 0; i < tabViews.size(); i++) {
+            for (int i = 0; i < tabViews.size() && i < modules.size(); i++) {
                 bindTab(i, tabViews.get(i));
             }
         }
@@ -329,7 +329,9 @@ public class TabLayout extends LinearLayout {
                         traceLabel("fbiywabl");
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        if (ext.get("backgroundColor") != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        }
                     }
                 }
             }
