@@ -72,7 +72,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
             logMetric("fqxikful", 0.025184453F, 0.5481631F);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openId);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", mUserInfo);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail_bind_success");
         }else{
             logCounter("dbtul", 8239557296294715294L, 7870684179861377628L);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
