@@ -65,6 +65,12 @@ public abstract class QfqFragmentModule implements IQfqModule {
     @Override
     public void attachFragment(Context context, boolean hidden) {
         FragmentManager manager = fragmentManager(context);
+        if (manager != null && (fragment == null || !fragment.isAdded())) {
+            Fragment restored = manager.findFragmentByTag(tag());
+            if (restored != null) {
+                fragment = restored;
+            }
+        }
         Fragment page = getOrCreateFragment();
         if (manager == null || page == null || manager.isStateSaved()) {
             return;
