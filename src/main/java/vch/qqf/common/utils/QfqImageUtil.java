@@ -68,7 +68,7 @@ public final class QfqImageUtil {
             imageLoader.load(imageView, url, width, height, 0, placeId, errorId);
             return;
         }
-        int fallback = errorId != 0 ? errorId : placeId;
+        int fallback = imageLoader == null && placeId != 0 ? placeId : (errorId != 0 ? errorId : placeId);
         if (fallback != 0) {
             imageView.setImageResource(fallback);
         }
