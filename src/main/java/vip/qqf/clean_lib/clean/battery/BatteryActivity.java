@@ -376,6 +376,7 @@ public class BatteryActivity extends BaseCleanActivity {
         // Without these calls, the scan animator and the endless spin would keep driving this
         // screen's views after it is destroyed.
         if (this.scanAnimator != null && this.scanAnimator.isRunning()) {
+            this.scanAnimator.removeAllListeners();
             this.scanAnimator.cancel();
         }
         logTrace("nsbtig", 0.08560455f, "pyage");
