@@ -203,10 +203,13 @@ public class GarbageListActivity extends BaseActivity {
             public void onSelectionChanged(boolean selected, long selectedSize) {
                 // The adapter reports the size that changed, so the total moves by that amount,
                 // e.g. 300 MB deselected from 500 MB leaves 200 MB.
+                if (totalSize == -1) {
+                    totalSize = 0;
+                }
                 if (selected) {
                     totalSize += selectedSize;
                 } else {
-                    totalSize -= selectedSize;
+                    totalSize = Math.max(0, totalSize - selectedSize);
                 }
                 showSizeText(totalSize);
             }
