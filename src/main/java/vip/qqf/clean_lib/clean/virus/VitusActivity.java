@@ -1,8 +1,8 @@
 /*
  * Runs a virus scan screen that plays a scan animation while an antivirus scanner from
  * FeatureRegistry runs, then switches to a result layout. Two events must both happen before the
- * result layout appears: the scan animation ending (animationEnded) and scan results arriving or
- * no scanner being found (scannerUnavailable). Whichever happens second calls showSuccessLayout.
+ * result layout appears: the scan animation ending (animationEnded) and scan results or an error
+ * arriving or no scanner being found (scannerUnavailable). Whichever happens second calls showSuccessLayout.
  * That starts a one-second fade and slide of the success text, then a full-screen video, whose
  * result leads to startCleaning. startCleaning passes the danger list through CacheManager to
  * VitusSuccessActivity.
@@ -67,8 +67,8 @@ public class VitusActivity extends BaseCleanActivity {
      */
     private List<QfqAppVirusScanResult> dangerList;
     /**
-     * Set both when results arrive and when no scanner exists, so it means the scan side is done
-     * rather than only that the scanner is missing.
+     * Set when results or an error arrive and when no scanner exists, so it means the scan side is
+     * done rather than only that the scanner is missing.
      */
     private boolean scannerUnavailable = false;
 
@@ -189,8 +189,8 @@ public class VitusActivity extends BaseCleanActivity {
     public void startVirusScan() {
         scanner = FeatureRegistry.getAntivirus();
         if (scanner != null) {
-            // Only onResults is acted on; start, progress, cancel, error and finish callbacks are
-            // ignored, so an error without results never sets the flag.
+            // Only onResults and onError are acted on; start, progress, cancel and finish
+            // callbacks are ignored.
             scanner.startScan(legacyRef.get(), new ScanCallback() {
                 @Override
                 public void onScanStart() {
@@ -220,7 +220,10 @@ public class VitusActivity extends BaseCleanActivity {
 
                 @Override
                 public void onError(int code, String message) {
-
+                    scannerUnavailable = true;
+                    if (animationEnded) {
+                        showSuccessLayout();
+                    }
                 }
 
                 @Override
