@@ -59,9 +59,9 @@ public class ScanCpuView extends View {
         // The width is the wider of the scan line and the background, plus horizontal padding.
         contentWidth = Math.max(scanLineBitmap.getWidth(), cpuBgBitmap.getWidth()) + getPaddingStart() + getPaddingEnd();
 
-        contentHeight = (int) (cpuBgBitmap.getHeight() + scanLineBitmap.getHeight() * 1.5 + getPaddingTop() + getPaddingBottom() + lineOffset);
         // A 19dp gap between the bottom of the scan line area and the top of the CPU images.
         lineOffset = ScreenUtils.dpToPx(getContext(), 19.0F);
+        contentHeight = (int) (cpuBgBitmap.getHeight() + scanLineBitmap.getHeight() * 1.5 + getPaddingTop() + getPaddingBottom() + lineOffset);
         destRect = new RectF();
         srcRect = new Rect();
     }
@@ -107,6 +107,7 @@ public class ScanCpuView extends View {
     }
 
     public void startScan(int repeatCount, Animator.AnimatorListener listener) {
+        stopScan();
         this.scanY = cpuBitmap.getHeight() + lineOffset + scanLineBitmap.getHeight() / 2;
         scanAnimator = ValueAnimator.ofInt(0,
                 cpuBitmap.getHeight() + lineOffset + scanLineBitmap.getHeight() / 2);
