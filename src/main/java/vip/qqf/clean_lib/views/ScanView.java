@@ -128,6 +128,8 @@ public class ScanView extends View {
 
     private ScanCallback callback;
 
+    private boolean detaching;
+
     /**
      * In a full startSequence the state moves IDLE, SCANNING, SUCCESS, STARTING, DONE; STARTING
      * and DONE both draw the gauge.
@@ -207,6 +209,10 @@ public class ScanView extends View {
 
     @Override
     public void onDetachedFromWindow() {
+        detaching = true;
+        if (animatorSet != null && animatorSet.isRunning()) {
+            animatorSet.cancel();
+        }
         if (barAnimator != null && barAnimator.isRunning()) {
             barAnimator.cancel();
         }
@@ -219,6 +225,7 @@ public class ScanView extends View {
         if (arcAnimator != null && arcAnimator.isRunning()) {
             arcAnimator.cancel();
         }
+        detaching = false;
         super.onDetachedFromWindow();
     }
 
@@ -289,7 +296,9 @@ public class ScanView extends View {
             public void onAnimationEnd(Animator animation) {
                 // Once the last bar has grown, the radar keeps turning in SCANNING while
                 // shrinkAnimator runs next in the sequence.
-                setState(STATE_SCANNING);
+                if (!detaching) {
+                    setState(STATE_SCANNING);
+                }
             }
         });
         shrinkAnimator = ValueAnimator.ofFloat(1, 0);
@@ -300,7 +309,9 @@ public class ScanView extends View {
             public void onAnimationEnd(Animator animation) {
                 // SUCCESS starts with scale at 0, so the check image is invisible until
                 // growAnimator enlarges it.
-                setState(STATE_SUCCESS);
+                if (!detaching) {
+                    setState(STATE_SUCCESS);
+                }
             }
         });
 
@@ -327,7 +338,9 @@ public class ScanView extends View {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                setState(STATE_DONE);
+                if (!detaching) {
+                    setState(STATE_DONE);
+                }
             }
         });
     }
@@ -513,7 +526,7 @@ public class ScanView extends View {
 
             return Color.TRANSPARENT;
         }
-        return findBackgroundColor((View) view.getParent());
+        return findBackgroundColor(view.getParent() instanceof View ? (View) view.getParent() : null);
     }
 
     public void startAnimation() {
