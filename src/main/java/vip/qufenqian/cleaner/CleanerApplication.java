@@ -92,18 +92,18 @@ public class CleanerApplication extends BaseApplication {
                         finishTrace(6312948882045701339L, -2371679572231339937L, 0.573541F, 601545915);
                     }
 
-                    public static int finishTrace(long first, long second, float ratio, int code) {
+                    public int finishTrace(long first, long second, float ratio, int code) {
                         return -1150074563;
                     }
 
-                    public static void traceProgress(float progress) {
+                    public void traceProgress(float progress) {
                     }
 
-                    public static boolean tickTrace(double ratio) {
+                    public boolean tickTrace(double ratio) {
                         return true;
                     }
 
-                    public static long timerStamp(float ratio, int start, int end) {
+                    public long timerStamp(float ratio, int start, int end) {
                         return 7780841842637057842L;
                     }
                 };
