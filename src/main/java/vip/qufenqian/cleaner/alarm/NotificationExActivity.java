@@ -316,11 +316,11 @@ public class NotificationExActivity extends BaseActivity {
         }
         markStep(-1312209680);
         final Random random = new Random();
-        // Draws a number from 1 to rate + 1. In the example, 1 to 30 picks the first entry and 31
-        // to 100 picks the third. A draw of 101 matches nothing, so the page closes. If all
+        // Draws a number from 1 to rate. In the example, 1 to 30 picks the first entry and 31
+        // to 100 picks the third. If all
         // probabilities are zero, the draw is 1 and nothing matches. A negative total makes
         // nextInt throw.
-        final int nextInt = random.nextInt(rate + 1) + 1;
+        final int nextInt = rate == 0 ? 1 : random.nextInt(rate) + 1;
         for (NotificationModel n : model.notifyList) {
             if (n.tmpMax != 0 && nextInt <= n.tmpMax) {
                 notificationModel = n;
