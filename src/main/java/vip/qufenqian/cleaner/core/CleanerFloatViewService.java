@@ -9,6 +9,7 @@ import android.os.IBinder;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
@@ -95,6 +96,9 @@ public class CleanerFloatViewService extends Service {
         }
         if(lifecycleObserver != null){
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        }
+        if(floatView != null && windowManager != null){
+            windowManager.removeView(floatView);
         }
         floatView = null;
         super.onDestroy();
@@ -185,7 +189,7 @@ public class CleanerFloatViewService extends Service {
                     / (MemoryMonitor.getInstance().getTotalMemory() * 0.1F);
 
             long nowTime = System.currentTimeMillis();
-            long time = nowTime - QfqPreferencesUtil.getLong(getApplicationContext(), "show_cleaner_float_desc_expired_time", 0);
+            long time = nowTime - QfqPreferencesUtil.getLong(getApplicationContext(), "show_cleaner_float_desc_expired_time", 0) + descExpireMillis;
             int descVisibility = time > descExpireMillis || ramproportion < 0.5 && time > descExpireMillis / 2 ? View.VISIBLE : View.GONE;
 
             floatView.findViewById(R.id.ll_desc).setVisibility(descVisibility);
@@ -231,7 +235,7 @@ public class CleanerFloatViewService extends Service {
                     long duration = touchUpTime - touchDownTime;
                     if (duration < 300) {
                         if (touchUpTime - lastClickTime > 1000 || lastClickTime == 0) {
-                            if (downRawX - event.getRawX() <= 0 && downRawY - event.getRawY() <= 0) {
+                            if (Math.abs(downRawX - event.getRawX()) <= ViewConfiguration.get(v.getContext()).getScaledTouchSlop() && Math.abs(downRawY - event.getRawY()) <= ViewConfiguration.get(v.getContext()).getScaledTouchSlop()) {
                                 lastClickTime = System.currentTimeMillis();
 
                                 Intent intent = new Intent(getApplicationContext(), ScanRamActivity.class);
