@@ -82,7 +82,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
                         startTargetFor(NotificationClickReceiver.this, context, intent, from);
                     }
 
-                    public static boolean isEnabled() {
+                    public boolean isEnabled() {
                         return true;
                     }
                 });
