@@ -187,7 +187,7 @@ public class CleanerFragment extends Fragment {
             if (AdFacade.isNotchScreen(activity)) {
                 topPadding = AdFacade.getStatusBarHeight(activity) + 10;
             } else {
-                topPadding = AdFacade.getScreenWidth(activity);
+                topPadding = AdFacade.getStatusBarHeight(activity);
             }
             // Falls back to 20 dp when the chosen measurement returned 0.
             if (topPadding == 0) {
@@ -426,8 +426,9 @@ public class CleanerFragment extends Fragment {
     }
 
     private void loadFeedAd() {
-        // With ads switched off it returns at once and does not clear the refresh spinner.
+        // With ads switched off it only clears the refresh spinner and returns.
         if (!AdSwitch.isEnabled()) {
+            stopRefreshing();
             return;
         }
         if (feedAdView == null) {
