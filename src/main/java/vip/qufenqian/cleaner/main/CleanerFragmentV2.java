@@ -153,7 +153,7 @@ public class CleanerFragmentV2 extends Fragment {
             if (AdFacade.isNotchScreen(activity)) {
                 top = AdFacade.getStatusBarHeight(activity) + 10;
             } else {
-                top = AdFacade.getScreenWidth(activity);
+                top = AdFacade.getStatusBarHeight(activity);
             }
             if (top == 0) {
                 top = DensityUtils.dpToPx(activity, 20.0f);
@@ -167,12 +167,13 @@ public class CleanerFragmentV2 extends Fragment {
     private void setupListeners(View root) {
         adFeedView = root.findViewById(R.id.qfq_feed);
         // Either outcome of an ad load ends the pull-to-refresh spinner; when the load fails, the
-        // ad view is also hidden.
+        // ad view is also hidden, and it is shown again once an ad shows.
         adFeedView.setListener(new AdClickListenerBase() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
                 stopRefreshing();
+                adFeedView.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -368,6 +369,7 @@ public class CleanerFragmentV2 extends Fragment {
     // 一分钟内不重复加载广告
     private void refreshAdIfStale() {
         if (!ExtraKeys.isEnabled()) {
+            stopRefreshing();
             return;
         }
         if (adFeedView == null) {
@@ -504,8 +506,8 @@ public class CleanerFragmentV2 extends Fragment {
             bubbleAnimator = ValueAnimator.ofFloat(0, 1);
             bubbleAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             bubbleAnimator.setDuration(5000);
-            // The listener captures the sizeBytes of this first call.
-            bubbleAnimator.addUpdateListener(animation -> onBubbleAnimationUpdate(sizeBytes, animation));
+            // The listener reads the latest bubbleBytes on every frame.
+            bubbleAnimator.addUpdateListener(animation -> onBubbleAnimationUpdate(bubbleBytes, animation));
         } else {
             bubbleAnimator.setFloatValues(0, 1);
         }
@@ -514,7 +516,7 @@ public class CleanerFragmentV2 extends Fragment {
 
     private void onBubbleAnimationUpdate(long sizeBytes, ValueAnimator animation) {
         float value = (float) animation.getAnimatedValue();
-        // Shows the captured size scaled by the animated fraction, so over 5 seconds the text
+        // Shows the given size scaled by the animated fraction, so over 5 seconds the text
         // counts up from 0 to the full size with an accelerate-decelerate curve.
         bubbleText.setText(FileUtils2.formatFileSize((long) (sizeBytes * value)));
     }
