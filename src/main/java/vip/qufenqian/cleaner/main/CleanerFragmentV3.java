@@ -37,6 +37,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import java.util.Locale;
 import java.util.Random;
 
 import ads.SplashAd;
@@ -135,6 +136,7 @@ public class CleanerFragmentV3 extends MenuViewHolder {
      */
     private ValueAnimator percentAnimator; // 百分比动画
     private int scanCount;
+    private LifecycleObserver processObserver;
 
     /**
      * Registered on the Application in initView and removed in onDestroy, so it sees every
@@ -313,7 +315,7 @@ public class CleanerFragmentV3 extends MenuViewHolder {
         getActivity().getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
 
         // 前后台切换  后台超过半分钟，重新加载广告
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        processObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 lastBackgroundTime = System.currentTimeMillis();
@@ -333,7 +335,8 @@ public class CleanerFragmentV3 extends MenuViewHolder {
                 lastBackgroundTime = 0;
             }
 
-        });
+        };
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver);
 
         // The remote result is stored through setVisible. Until it reports true, tryShowFeed stays
         // idle.
@@ -512,7 +515,7 @@ public class CleanerFragmentV3 extends MenuViewHolder {
 
         // Rounds to one decimal by formatting and parsing, so 2.34375 becomes 2.3 and the counter
         // ends on the value it displays.
-        animateRomSize(Float.valueOf(String.format("%.1f", size)));
+        animateRomSize(Float.valueOf(String.format(Locale.US, "%.1f", size)));
         setTextView(R.id.tv_rom_unit, unit);
         findViewById(R.id.ll_rom_head).setVisibility(View.VISIBLE);
     }
@@ -824,6 +827,10 @@ public class CleanerFragmentV3 extends MenuViewHolder {
             getActivity().getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks);
         }
 
+        if (processObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(processObserver);
+        }
+
         // Base cleanup runs last, after this class has released its own registrations.
         super.onDestroy();
     }
@@ -930,8 +937,8 @@ public class CleanerFragmentV3 extends MenuViewHolder {
 
     // 计算手机ram占用比例
     private int computeRamPercent() {
-        // Returns the available share of total memory as a truncated whole percent; for example,
-        // 1.5 free of 4 gives 37.5, which becomes 37. It returns -1 when either figure is zero or
+        // Returns the occupied share of total memory as a truncated whole percent; for example,
+        // 1.5 free of 4 gives 62.5, which becomes 62. It returns -1 when either figure is zero or
         // less, and animateRamPercent shows that as unknown.
         float total = MemoryMonitor.getInstance().getTotalMemory();
         float availableMemory = MemoryMonitor.getInstance().getAvailableMemory();
@@ -939,6 +946,6 @@ public class CleanerFragmentV3 extends MenuViewHolder {
             return -1;
         }
 
-        return (int) ((availableMemory / total) * 100);
+        return (int) (((total - availableMemory) / total) * 100);
     }
 }
