@@ -130,6 +130,10 @@ public class CleanerFragmentV4 extends MenuViewHolder {
      */
     private long lastStopTime;
     /**
+     * Observer of app-wide background and foreground, removed in onDestroy.
+     */
+    private LifecycleObserver processObserver;
+    /**
      * 0: 未加载, 1: 加载中, 2: 已展示
      */
     private int adState = 0;
@@ -268,7 +272,7 @@ public class CleanerFragmentV4 extends MenuViewHolder {
         // Tracks app-wide background and foreground. A stop at t followed by a start at t+45 s is
         // 30000 ms or more away, so a new feed ad is requested. A 10 s absence keeps the current
         // ad.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        processObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 lastStopTime = System.currentTimeMillis();
@@ -285,7 +289,8 @@ public class CleanerFragmentV4 extends MenuViewHolder {
                 // Cleared on every start, so the 30 s rule is measured from the latest stop only.
                 lastStopTime = 0;
             }
-        });
+        };
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver);
         // The remote answer for the newhomeFeed key arrives through setFeedEnabled.
         RemoteConfig.getInstance().checkConfigKey("newhomeFeed", this::setFeedEnabled);
     }
@@ -698,7 +703,8 @@ public class CleanerFragmentV4 extends MenuViewHolder {
     @Override
     public void onDestroy() {
         // Undoes what initView registered: the battery receiver, running animations, the
-        // BatteryStorage observer and the Application-wide callbacks.
+        // BatteryStorage observer, the process lifecycle observer and the Application-wide
+        // callbacks.
         PendingIntentUtils.unregisterReceiver(getContext(), batteryReceiver);
         if (ramAnimation != null && ramAnimation.isAnimating()) {
             ramAnimation.cancelAnimation();
@@ -713,6 +719,10 @@ public class CleanerFragmentV4 extends MenuViewHolder {
             animator.cancel();
         }
         BatteryStorage.getInstance().unobserve(this);
+        if (processObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(processObserver);
+            processObserver = null;
+        }
         if (getActivity() != null && getActivity().getApplication() != null) {
             // The Application outlives the fragment, so leaving the callbacks registered would
             // keep this fragment reachable and still writing cleanType.
