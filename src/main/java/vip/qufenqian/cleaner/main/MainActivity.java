@@ -324,19 +324,19 @@ public class MainActivity extends BaseMainActivity {
                 case "wifi_optimize":
                     Intent intent = new Intent(activityRef.get(), WiFiOptimizeActivity.class);
                     startActivity(intent);
-                    break;
+                    return true;
                 case "speed_test":
                     PubService.getWebService().openWebPage(activityRef.get());
-                    break;
+                    return true;
                 case "wifi_risk":
                     Intent wifiRiskIntent = new Intent(activityRef.get(), WifiRiskActivity.class);
                     startActivity(wifiRiskIntent);
-                    break;
+                    return true;
                 default:
                     return CleanLauncher.onJump(activityRef.get(), funName);
             }
         }
-        return false;
+        return handle;
     }
 
     private void requestNewcomerReward() {
@@ -356,6 +356,12 @@ public class MainActivity extends BaseMainActivity {
     public void onDestroy() {
         // Releases the newcomer manager before the base class tears down the activity.
         NewcomerManager.getInstance().release();
+        if (countdownTask != null) {
+            mainHandler.removeCallbacks(countdownTask);
+        }
+        if (scanDialog != null && scanDialog.isShowing()) {
+            scanDialog.dismiss();
+        }
         super.onDestroy();
     }
 
