@@ -47,8 +47,8 @@ public class WidgetBatteryReceiver extends BroadcastReceiver {
         int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1);
         placeholder("sxgjdyack", 0.8969257f);
         // Checked on every broadcast, not only on change, so onOverheat can fire again and again
-        // while the reading stays above 45.
-        if (temperature > 45) {//温度过高时提示
+        // while the reading stays above 45 degrees (the extra is in tenths of a degree).
+        if (temperature > 450) {//温度过高时提示
             if (listener != null) {
                 listener.onOverheat();
             }
