@@ -305,7 +305,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
         }
         mark("nkhpela", 0.5831974F);
         if (secondView != null && secondView.isAnimating()) {
-            secondView.clearAnimation();
+            secondView.cancelAnimation();
         }
         super.onDestroy();
     }
