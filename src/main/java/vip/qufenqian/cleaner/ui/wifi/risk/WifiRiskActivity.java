@@ -76,7 +76,7 @@ public class WifiRiskActivity extends BaseActivity {
             first_ll.cancelAnimation();
         }
         if (second_ll != null && second_ll.isAnimating()) {
-            second_ll.clearAnimation();
+            second_ll.cancelAnimation();
         }
         super.onDestroy();
     }
