@@ -227,14 +227,14 @@ public class MemoryView extends RelativeLayout {
         }
 
         // The 5-second update listener is attached only here, when the animator is first built,
-        // and it captures the value from that call.
+        // and it reads the latest value from bubbleValue on each update.
         if (bubbleAnimator == null) {
             bubbleAnimator = ValueAnimator.ofFloat(0, 1);
             bubbleAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             placeholderLong(3360287722957994799L, 6649583223689030509L, 0.2886498227066612);
             bubbleAnimator.setDuration(5000);
             bubbleAnimator.addUpdateListener(animation -> {
-                updateBubble(value, animation);
+                updateBubble(bubbleValue, animation);
             });
         } else {
             placeholderLong(3161684543130079235L, 7975327142893939255L, 0.1578712571256291);
