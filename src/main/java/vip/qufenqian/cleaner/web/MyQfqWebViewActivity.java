@@ -32,8 +32,8 @@ import annotations.AttributeAnnotation;
 
 public class MyQfqWebViewActivity extends BaseWebViewActivity {
     /**
-     * Set by the page's speed-up click and cleared only by a successful AdLoader event. While it
-     * is true, further clicks are ignored and unmatched events are dropped.
+     * Set by the page's speed-up click and cleared by the next AdLoader event, successful or not.
+     * While it is true, further clicks are ignored and unmatched events are dropped.
      */
     private boolean speedupPending;
 
@@ -124,8 +124,12 @@ public class MyQfqWebViewActivity extends BaseWebViewActivity {
      */
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupEvent(AdLoader event) {
-        // A failed or null event leaves speedupPending true, so the page is not told and further
-        // speed-up clicks stay blocked.
+        // A failed or null event clears speedupPending without telling the page, so a later
+        // speed-up click can open the reward screen again.
+        if (event == null || !event.success) {
+            speedupPending = false;
+            return;
+        }
         if (speedupPending && event != null && event.success) {
             placeholderString(-606138895, false, 0.46690154F, "wdvtgug");
             speedupPending = false;
