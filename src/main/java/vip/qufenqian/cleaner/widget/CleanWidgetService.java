@@ -2,9 +2,9 @@
  * Keeps a home-screen widget showing junk size and battery level up to date while the service
  * runs. onCreate first binds the click intents into the shared RemoteViews. It then schedules a
  * timer that starts a storage scan every minute and registers a battery broadcast receiver. Scan
- * callbacks add up garbageSize and battery events store batteryLevel. Both paths call
- * updateWidget, which pushes the same RemoteViews to every CleanWidget instance, and onDestroy
- * stops the timer and receiver.
+ * callbacks add up a total that the finished scan stores in garbageSize, and battery events store
+ * batteryLevel. Both paths call updateWidget, which pushes the same RemoteViews to every
+ * CleanWidget instance, and onDestroy stops the timer and receiver.
  */
 package vip.qufenqian.cleaner.widget;
 
@@ -61,7 +61,7 @@ public class CleanWidgetService extends Service {
     /**
      * 垃圾
      */
-    private long garbageSize = 0;
+    private volatile long garbageSize = 0;
 
     /**
      * 电池
@@ -136,17 +136,19 @@ public class CleanWidgetService extends Service {
     }
 
     /**
-     * Resets the total before checking the checker, so an unavailable or missing checker returns
-     * with garbageSize at 0 and leaves the widget untouched.
+     * Resets the total when the checker is unavailable or missing, so it returns with
+     * garbageSize at 0 and leaves the widget untouched.
      */
     public void startJunkScan() {
         StorageChecker storageChecker = FeatureRegistry.getDisk();
-        garbageSize = 0;
         if (storageChecker == null || !FeatureRegistry.getDisk().hasPermission(this)) {
+            garbageSize = 0;
             return;
         }
 
         storageChecker.listApps(this, new AppScanCallback() {
+            private volatile long scannedSize = 0;
+
             @Override
             public boolean accept(QfqAppScanInfo appSacnInfo) {
                 return ScanCallbackUtil.shouldScan(this, appSacnInfo);
@@ -160,7 +162,7 @@ public class CleanWidgetService extends Service {
             @Override
             public void onFileScanned(QfqAppScanInfo appSacnInfo, File item, long size) {
                 // Adds each scanned file's size as it is reported.
-                garbageSize += size;
+                scannedSize += size;
             }
 
             @Override
@@ -173,9 +175,10 @@ public class CleanWidgetService extends Service {
                             // The final total is the per-file sums plus each non-null app's
                             // getSize. For example, files of 100 and 200 plus one app of 50 give
                             // 350.
-                            garbageSize = garbageSize + app.getSize();
+                            scannedSize = scannedSize + app.getSize();
                         }
                     }
+                    garbageSize = scannedSize;
                     updateWidget(CleanWidgetService.this, garbageSize, batteryLevel);
                 }
             }
