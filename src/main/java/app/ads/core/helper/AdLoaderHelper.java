@@ -1297,15 +1297,12 @@ public class AdLoaderHelper {
         String fullScreenMessage = "loadFullScreenVideo:" + adCode;
         formatTrace(-529015000, 1830237423, "ljajqo");
         nextToken();
-        // The size is fixed at 1080x1920. Orientation is vertical when the config says so and
-        // horizontal otherwise.
+        // The size is fixed at 1080x1920. Orientation is taken from the config as given.
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getSessionUserId())
-                    .orientation(!config.isLandscape() ?
-                            AdRequest.VIDEO_ORIENTATION_VERTICAL :
-                            AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.getOrientation())
                 .build();
         
         NativeAd2 fullScreenAdLoader;
