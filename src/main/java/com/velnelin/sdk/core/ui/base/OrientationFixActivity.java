@@ -34,6 +34,7 @@ public class OrientationFixActivity extends AppCompatActivity {
             isTranslucentMethod.setAccessible(true);
             shouldFixOrientation();
             result = (boolean) isTranslucentMethod.invoke(null, ta);
+            ta.recycle();
             isTranslucentMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
