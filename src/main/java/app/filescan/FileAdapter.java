@@ -89,14 +89,13 @@ public class FileAdapter extends BaseMultiItemQuickAdapter<FileItemModel, BaseVi
                 }
 
                 // Already-selected rows are skipped, so notifyItemChanged and the listener fire
-                // only for rows that change; the position passed to the listener is the header's,
-                // not the file row's.
+                // only for rows that change; the listener gets the file row's own position.
                 if (!itemModel.selected) {
                     itemModel.selected = true;
                     notifyItemChanged(count);
 
                     if (listener != null) {
-                        listener.onItemClick(itemModel, helper.getBindingAdapterPosition());
+                        listener.onItemClick(itemModel, count);
                     }
                 }
 
