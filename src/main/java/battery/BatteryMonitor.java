@@ -134,7 +134,7 @@ public class BatteryMonitor {
     /**
      * Uses the plain cpu.active entry when it is nonzero. Otherwise it scans the profile's map, in
      * its iteration order, for the first key starting with cpu.active and returns the first
-     * element of that key's array.
+     * element of that key's array, or the value itself where the entry is a single number.
      */
     private double getCpuActivePower() {
         double val = getAveragePower("cpu.active");
@@ -166,10 +166,12 @@ public class BatteryMonitor {
         if (TextUtils.isEmpty(key)) {
             return 0.0d;
         }
-        Double[] values = powerProfileMap.get(key);
-        if (values != null) {
+        Object values = ((Map<String, ?>) powerProfileMap).get(key);
+        if (values instanceof Double[]) {
             BatteryMonitor.getDummyValue();
-            return values[0];
+            return ((Double[]) values)[0];
+        } else if (values instanceof Number) {
+            return ((Number) values).doubleValue();
         }
 
         return 0.0d;
