@@ -278,4 +278,22 @@ public class FileManagerTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(fragment.getAdapter().getData().isEmpty());
     }
+
+    @Test
+    public void aPullAfterAccessIsGrantedShowsTheList() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ImageTabFragment fragment = ImageTabFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Access is granted while the tip stays in front; the user pulls the page down, and the
+        // pull runs checkPermissionAndLoad.
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        fragment.checkPermissionAndLoad();
+        waitForRows(fragment);
+
+        View root = fragment.getView();
+        assertEquals(View.GONE, root.findViewById(R.id.view_permission_tip).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.recyclerView).getVisibility());
+    }
 }
