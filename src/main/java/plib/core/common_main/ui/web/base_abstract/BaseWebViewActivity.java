@@ -215,7 +215,9 @@ public class BaseWebViewActivity extends WebViewActivity {
                                 // Measuring is posted so width and height are read after layout.
                                 // The real size then goes to the page's loadAdvertViewInPosOnBack
                                 // as the model's toString text.
-                                feedView.post(() -> fitToFeed(viewModel));
+                                if (feedView != null) {
+                                    feedView.post(() -> fitToFeed(viewModel));
+                                }
                             }
 
                             private void fitToFeed(AdvertViewModel viewModel) {
@@ -257,7 +259,9 @@ public class BaseWebViewActivity extends WebViewActivity {
 
                             @Override
                             public void onAdShow() {
-                                bannerView.post(() -> fitToBanner(viewModel));
+                                if (bannerView != null) {
+                                    bannerView.post(() -> fitToBanner(viewModel));
+                                }
                             }
 
                             private void fitToBanner(AdvertViewModel viewModel) {
