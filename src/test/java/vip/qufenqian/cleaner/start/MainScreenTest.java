@@ -57,6 +57,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aLaterDefaultTabIsTheOneShownWhileAnEarlierTabPreloads() {
+        // The cleaner tab preloads; the config opens on the third tab.
+        BackendServer.state().data().getAsJsonObject("appConfig").getAsJsonObject("bottomNavigationList")
+                .addProperty("defaultIndexV2", 2);
+        ReflectionHelpers.setField(TabManager.getInstance(), "config", null);
+        MainActivity main = StartSupport.mainWithTabs();
+
+        assertEquals(2, main.pagerView.getCurPageIndex());
+        assertTrue(ProgramStart.shownPage(main) instanceof UserSettingFragmentV1);
+    }
+
+    @Test
     public void tabAdSwitchOpensTheSplashForTheSecondTab() {
         // The remote tab-ad switch on; it is read while the agreement switch is off, whose tab list
         // here opens on its second tab.
