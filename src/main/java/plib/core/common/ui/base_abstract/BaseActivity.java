@@ -141,8 +141,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             clearScreenOrientation();
         } else {
             // 自动调整默认横竖屏
-            Configuration conf = getResources().getConfiguration();
-            if (conf.orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
