@@ -59,7 +59,7 @@ public class FloatWindowManager implements FloatWindowHandler{
      */
     private WeakReference<FrameLayout> container;
 
-    private static FloatWindowManager instance;
+    private static volatile FloatWindowManager instance;
 
     private FloatWindowManager() {
         trace(4540370290585281835L);
