@@ -10,7 +10,7 @@ import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 public class AdLoaderManager {
 
-    private static AdLoaderManager instance;
+    private static volatile AdLoaderManager instance;
 
     private QfqConfigInterfaceLoader configLoader;
 
