@@ -6,7 +6,7 @@ package app.settings;
 
 public class Registry {
 
-    private static Registry instance;
+    private static volatile Registry instance;
     private Options options;
 
     private Registry(){}
