@@ -203,6 +203,22 @@ public class FileManagerTest {
     }
 
     @Test
+    public void deletingAnEarlierImageInTheDetailKeepsTheViewedOneInFocus() {
+        FakeMediaProvider.ROWS.add(new Object[]{4, "/sdcard/DCIM/c.jpg", "c.jpg", 1700000000L - 30, "image/jpeg", 4096L, 0L});
+        ImageTabFragment fragment = showImageTab();
+        // Rows: day title, a, b, c. The user ticks a, opens b and deletes the choice there.
+        RecyclerView list = laidOutList(fragment);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_yes).performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ImageListActivity detail = Robolectric.buildActivity(ImageListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals(2, detail.items.size());
+        assertEquals("/sdcard/DCIM/b.jpg", detail.items.get(detail.currentIndex).filePath);
+    }
+
+    @Test
     public void aChoiceInTheDetailComesBackToTheTab() {
         FakeMediaProvider.ROWS.add(new Object[]{4, "/sdcard/DCIM/c.jpg", "c.jpg", 1700000000L - 86400, "image/jpeg", 4096L, 0L});
         ImageTabFragment fragment = showImageTab();
