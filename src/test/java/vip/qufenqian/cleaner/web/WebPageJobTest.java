@@ -1,6 +1,7 @@
 package vip.qufenqian.cleaner.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.jsbridge.PhoneInfoBridge;
@@ -42,7 +44,8 @@ import vip.qufenqian.cleaner.main.MainActivity;
  * J26: the welfare tab on the main screen loads its page from the backend; the page is told the
  * battery level through QFQ_SYSTEM, and through DRQFQ opens an inner page in the app's web screen
  * and the junk clean; the round red packet its speed-up opens, taken without the video, pays the
- * base coin, shows it and tells the page; a WeChat bind it asks for tells the callback it names.
+ * base coin, shows it and tells the page, and shows its packet again when recreated by a
+ * configuration change; a WeChat bind it asks for tells the callback it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobTest {
@@ -120,6 +123,17 @@ public class WebPageJobTest {
         String told = shadowOf(page).getLastLoadedUrl();
         // A red packet opened, its video reward not taken.
         assertEquals("javascript:openSpeedupPriviNixResult(1, 0)", told);
+    }
+
+    @Test
+    public void aRedPacketDialogRecreatedByAConfigurationChangeStillShowsThePacket() {
+        ActivityController<RoundRedpacketRewardDialog> shown = Robolectric.buildActivity(RoundRedpacketRewardDialog.class,
+                new Intent(app, RoundRedpacketRewardDialog.class).putExtra("speedup", "true")).setup();
+        shown.recreate();
+        RoundRedpacketRewardDialog dialog = shown.get();
+        assertFalse(dialog.isFinishing());
+        ProgramStart.waitUntil(() -> ((TextView) dialog.findViewById(clib.core.video.round_redpacket.R.id.tv_message)).length() > 0);
+        shown.pause().stop().destroy();
     }
 
     @Test
