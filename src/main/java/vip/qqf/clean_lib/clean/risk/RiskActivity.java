@@ -56,8 +56,9 @@ public class RiskActivity extends BaseCleanActivity {
     private ValueAnimator progressAnimator;
 
     /**
-     * Stops the endless spinner and a still-running counter, then clears the spinner view; each
-     * one is null-checked so the method also works if initPage never created it.
+     * Stops the endless spinner and a still-running counter, whose end listener is removed first so
+     * the cancel starts no cleanup, then clears the spinner view; each one is null-checked so the
+     * method also works if initPage never created it.
      */
     private void cancelAnimations() {
         if (spinAnimation != null) {
@@ -65,6 +66,7 @@ public class RiskActivity extends BaseCleanActivity {
             spinAnimation.cancel();
         }
         if (progressAnimator != null && progressAnimator.isRunning()) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
         }
         checkRange(-1662751346, 0.1153992035064042, 0.9493317089759276);
