@@ -87,9 +87,12 @@ public class CleanRomActivity extends BaseCleanActivity {
         if(broomImage != null){
             broomImage.clearAnimation();
         }
-        // Cancelling a running ValueAnimator also delivers onAnimationEnd, so the listener set in
-        // initPage still calls stopScanning.
-        if(animator != null)animator.cancel();
+        // The listener set in initPage is removed first, since cancelling a running ValueAnimator
+        // also delivers onAnimationEnd, which would call stopScanning on this destroyed screen.
+        if(animator != null){
+            animator.removeAllListeners();
+            animator.cancel();
+        }
     }
 
     private void stopScanning() {
