@@ -122,6 +122,11 @@ public class CpuActivity extends BaseCleanActivity {
         scanView.startScan(scanDuration, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                // onDestroy's stopScan cancels the scan, which ends it too; a destroyed screen
+                // starts no cooling.
+                if (CpuActivity.this.isDestroyed()) {
+                    return;
+                }
                 CpuActivity.getScanView(CpuActivity.this).stopScan();
                 getStubWeight(false, -228540807);
                 CpuActivity.getScanView(CpuActivity.this).setVisibility(View.GONE);
