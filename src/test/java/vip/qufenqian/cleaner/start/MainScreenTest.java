@@ -69,6 +69,21 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aTabThatTurnsClippingOffNeedsNoBackgroundColour() {
+        // The first tab's ext turns the bar's clipping off and names no background colour.
+        JsonObject ext = new JsonObject();
+        ext.addProperty("clipChildren", false);
+        BackendServer.state().data().getAsJsonObject("appConfig").getAsJsonObject("bottomNavigationList")
+                .getAsJsonArray("list").get(0).getAsJsonObject().add("ext", ext);
+        // The tab manager keeps the config an earlier test's start gave it; a new process has none.
+        ReflectionHelpers.setField(TabManager.getInstance(), "config", null);
+        MainActivity main = StartSupport.mainWithTabs();
+
+        View bar = main.findViewById(R.id.bottom_tab_view);
+        assertTrue(StartSupport.shownTexts(bar).containsAll(java.util.Arrays.asList("清理", "福利", "我的", "钱包")));
+    }
+
+    @Test
     public void tabAdSwitchOpensTheSplashForTheSecondTab() {
         // The remote tab-ad switch on; it is read while the agreement switch is off, whose tab list
         // here opens on its second tab.
