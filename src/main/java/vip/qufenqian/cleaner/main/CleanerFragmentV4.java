@@ -521,12 +521,12 @@ public class CleanerFragmentV4 extends MenuViewHolder {
     }
 
     private int getRamPercent() {
-        // Returns the available share of RAM. For example, 1.5 GB free of 4 GB gives (int) 37.5 =
-        // 37. It returns -1 when either reading is not positive.
+        // Returns the occupied share of RAM. For example, 1.5 GB free of 4 GB gives (int) 62.5 =
+        // 62. It returns -1 when either reading is not positive.
         float totalRam = MemoryMonitor.getInstance().getTotalMemory();
         float availableRam = MemoryMonitor.getInstance().getAvailableMemory();
         if (totalRam > 0 && availableRam > 0) {
-            return (int) (availableRam / totalRam * 100);
+            return (int) ((totalRam - availableRam) / totalRam * 100);
         } else {
             return -1;
         }
