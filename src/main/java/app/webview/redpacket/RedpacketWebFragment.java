@@ -85,6 +85,10 @@ public class RedpacketWebFragment extends WechatBindWebFragment {
 
     @OnEvent(threadMode = ThreadMode.MAIN)
     public void onSpeedupResult(AdLoader result) {
+        if (result == null || !result.completed) {
+            rewardPending = false;
+            return;
+        }
         if (rewardPending && result != null && result.completed) {
             weight(true, 1506151781);
             rewardPending = false;
