@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -15,11 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 import vip.qqf.clean_lib.CleanJobSupport;
+import vip.qqf.clean_lib.boost.BoostActivity;
 import vip.qqf.clean_lib.clean.battery.BatterySuccessActivity;
 import vip.qqf.clean_lib.clean.cpu.CpuActivity;
 import vip.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
@@ -70,5 +74,18 @@ public class CleanerHomeTest {
         main.findViewById(R.id.ll_battery).findViewById(R.id.btn_action).performClick();
         Robolectric.buildActivity(BatterySuccessActivity.class, CleanJobSupport.runUntilNext(shadowOf(main).getNextStartedActivity())).create();
         assertEquals("优化电池,延长手机寿命", ((TextView) main.findViewById(R.id.ll_battery).findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void storageHeaderOnADeviceWritingDecimalCommas() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ProgramStart.waitUntil(() -> main.findViewById(R.id.ll_rom_head) != null);
+        // Back from the boost's result page, the home's header shows the storage in use.
+        Robolectric.buildActivity(BoostActivity.class).create();
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_rom_head).getVisibility());
     }
 }
