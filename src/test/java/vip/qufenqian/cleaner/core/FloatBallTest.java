@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -71,6 +72,20 @@ public class FloatBallTest {
         assertEquals("桌面悬浮球", next.getStringExtra("open_type"));
         // The scan it opens runs to the boost page.
         assertEquals(BoostActivity.class.getName(), CleanJobSupport.runUntilNext(next).getComponent().getClassName());
+    }
+
+    @Test
+    public void ballLeavesTheScreenWithItsService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer.state().data().getAsJsonObject("appConfig").addProperty("requirePrivacyAgreement", "0");
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity main = ProgramStart.mainScreen(app);
+        ServiceController<CleanerFloatViewService> controller = Robolectric.buildService(CleanerFloatViewService.class,
+                ProgramStart.startedService(main, CleanerFloatViewService.class)).create();
+        ShadowWindowManagerImpl windowManager = Shadow.extract(controller.get().getSystemService(Context.WINDOW_SERVICE));
+        assertEquals(1, windowManager.getViews().stream().filter(shown -> shown.findViewById(R.id.ll_desc) != null).count());
+        controller.destroy();
+        assertEquals(0, windowManager.getViews().stream().filter(shown -> shown.findViewById(R.id.ll_desc) != null).count());
     }
 
     @Test
