@@ -209,6 +209,8 @@ public class CleanerFragment extends Fragment {
             public void onAdShow() {
                 super.onAdShow();
                 stopRefreshing();
+                // Shows the slot again if an earlier failed load hid it.
+                feedAdView.setVisibility(View.VISIBLE);
             }
 
             @Override
