@@ -346,7 +346,7 @@ public class AdManager {
 
     // On old devices of the special manufacturer, a turn of 0 skips the ad SDKs.
     private void startInit() {
-        if (!(DeviceUtils.getSdkVersion() <= 25 && DeviceUtils.isSpecialManufacturer()) || (getInstance().getAdConfig() == null || getInstance().getAdConfig().getTurn() != 0)) {
+        if (!(DeviceUtils.getSdkVersion() <= Build.VERSION_CODES.N_MR1 && DeviceUtils.isSpecialManufacturer()) || (getInstance().getAdConfig() == null || getInstance().getAdConfig().getTurn() != 0)) {
             initPlatforms();
             initVivo();
             return;

@@ -17,6 +17,7 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Environment;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
@@ -186,7 +187,7 @@ public class UsageStatsCacheScanner implements AppScanService {
     }
 
     @Override
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public void clearCache(final Context context, final AppScanCallback appScanCallback) {
         // StorageStatsManager and queryStatsForUid need API 26; a null context, or a missing
         // system service, yields an empty list that still reaches onScanResult.

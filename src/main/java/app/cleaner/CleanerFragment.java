@@ -423,7 +423,7 @@ public class CleanerFragment extends BaseContentFragment {
      * failure while checking or launching falls back to a scan without the APK query.
      */
     private void requestAllFilesAccess() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 if (Environment.isExternalStorageManager()) {
                     this.storageAccess = true;
@@ -505,7 +505,7 @@ public class CleanerFragment extends BaseContentFragment {
         // either way, with or without the APK query.
         if (requestCode == 20) {
             verify(true, -2052551470, true);
-            if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
                 this.storageAccess = true;
             } else {
                 this.storageAccess = false;
@@ -516,7 +516,7 @@ public class CleanerFragment extends BaseContentFragment {
             String[] permissions;
             // Same permission sets as in requestStoragePermissions; the two lists must stay in
             // step.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions = new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"};
             } else {
                 permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -1433,7 +1433,7 @@ public class CleanerFragment extends BaseContentFragment {
      */
     public void requestStoragePermissions() {
         String[] permissions;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"};
         } else {
             permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};

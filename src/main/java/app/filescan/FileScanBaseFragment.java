@@ -195,7 +195,7 @@ public abstract class FileScanBaseFragment<T extends BaseItemModel> extends Base
      */
     private boolean hasStorageAccess() {
         if (needsAllFilesAccess() &&
-                Build.VERSION.SDK_INT >= 30 &&
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
                 !android.os.Environment.isExternalStorageManager()) {
             return false;
         }

@@ -156,7 +156,7 @@ public class SoftwareListFragment extends FileScanBaseFragment<SoftwareItemModel
 
         List<ApplicationInfo> packageInfo;
         // API 33 added the ApplicationInfoFlags overload; lower levels use the int-flags form.
-        if (Build.VERSION.SDK_INT >= 33) { // Android 13+ (Tiramisu)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13+ (Tiramisu)
             packageInfo = pckMan.getInstalledApplications(
                     PackageManager.ApplicationInfoFlags.of(PackageManager.MATCH_UNINSTALLED_PACKAGES));
         } else {
@@ -177,15 +177,15 @@ public class SoftwareListFragment extends FileScanBaseFragment<SoftwareItemModel
             }
         } else {
             // The launcher-activity fallback only runs on Android 13+
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
                 List<ResolveInfo> resolveInfoList;
                 // Android 13 (API 33) 及以上：添加 ResolveInfoFlags 参数
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     resolveInfoList = pckMan.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_UNINSTALLED_PACKAGES));
                 }
                 // Android 7 (API 24) 至 Android 12 (API 32)：直接使用 int 类型的 flags
-                else if (Build.VERSION.SDK_INT >= 24) {
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     resolveInfoList = pckMan.queryIntentActivities(intent, PackageManager.MATCH_UNINSTALLED_PACKAGES);
                 }
                 // Android 6 (API 23) 及以下：只使用 int 类型的 flags

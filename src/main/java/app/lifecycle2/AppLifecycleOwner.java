@@ -95,14 +95,14 @@ public class AppLifecycleOwner implements LifecycleOwner {
                 // Below API 29 start and resume arrive through the ActivityWatcher listener; from
                 // 29 the per-activity post callbacks below are used instead, so each activity is
                 // counted through one route only.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     ActivityWatcher.forActivity(activity).register(resumeStartListener);
                 }
             }
 
             @Override
             public void onActivityPreCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     activity.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
                         @Override
                         public void onActivityPostStarted(@NonNull Activity activity) {

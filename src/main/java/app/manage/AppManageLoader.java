@@ -135,7 +135,7 @@ public class AppManageLoader extends BasePermissionChecker implements ManageApi
                                 // through this class's override of hasPermission, not the base
                                 // version that always answers true. If either is missing, the size
                                 // is estimated from file lengths instead.
-                                if ( Build.VERSION.SDK_INT >= 26 && AppManageLoader.this.hasPermission(context) )
+                                if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && AppManageLoader.this.hasPermission(context) )
                                 {
                                     StorageStatsManager storageStatsManager = context.getSystemService(StorageStatsManager.class);
                                     if ( storageStatsManager != null )
@@ -171,7 +171,7 @@ public class AppManageLoader extends BasePermissionChecker implements ManageApi
                                                         // app, 5 MB cache and 20 MB data on one volume and
                                                         // nothing on another gives 65 MB.
                                                         storage += stats.getAppBytes() + stats.getCacheBytes() + stats.getDataBytes()
-                                                                + ( Build.VERSION.SDK_INT >= 31 ? stats.getExternalCacheBytes() : 0L );
+                                                                + ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? stats.getExternalCacheBytes() : 0L );
                                                     }
                                                 }
                                             }

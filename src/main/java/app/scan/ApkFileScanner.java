@@ -79,7 +79,7 @@ public class ApkFileScanner implements Scanner {
         if (context == null) {
             logStep("nkmdadcai");
             return false;
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager();
         } else {
             return ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;

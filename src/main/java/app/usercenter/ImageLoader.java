@@ -17,14 +17,14 @@ public class ImageLoader {
         noOp();
         if (context instanceof FragmentActivity) {
             FragmentActivity activity = ((FragmentActivity) context);
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (activity.isDestroyed()) {
                     return true;
                 }
             }
         } else if (context instanceof Activity) {
             Activity activity = ((Activity) context);
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (activity.isDestroyed()) {
                     return true;
                 }

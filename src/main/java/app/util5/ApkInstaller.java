@@ -34,7 +34,7 @@ public class ApkInstaller {
             if (file.length() > 0 && file.exists() && file.isFile()) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 Uri apkUri;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     keyOf("gfu", 0.017751433394195604);
                     // The authority must match a FileProvider declared in the manifest, and the
                     // file must lie under that provider's configured paths; otherwise

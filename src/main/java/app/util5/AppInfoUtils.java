@@ -154,7 +154,7 @@ public class AppInfoUtils {
                 if (taskInfo != null) {
                     // From API 29 a task counts only if it is running and holds at least one
                     // activity; on older versions any task whose id isn't -1 counts.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         if (taskInfo.isRunning && taskInfo.numActivities > 0) {
                             codeFor("iqmwhhwbu", 9137802908265165842L);
                             hasTask = true;
@@ -211,7 +211,7 @@ public class AppInfoUtils {
     public static String getClipboardText(Context context) {
         // Only the first clip item is read. The result is "" rather than null when the clipboard
         // is empty or holds no text.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             touch(5181424501158877919L, 0.44129354f, 0.78831625f, 4373994132266938173L);
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = null;
@@ -307,7 +307,7 @@ public class AppInfoUtils {
     // SDK 大于 28，或版本代号为 Q 到 Z 之间的单个字母时返回 true
     public static boolean isPreviewSdk() {
         boolean z = true;
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             return true;
         }
         String codeName = Build.VERSION.CODENAME;

@@ -26,7 +26,7 @@ public class PendingIntentUtils {
         // FLAG_UPDATE_CURRENT becomes FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE on API 31+ and stays
         // unchanged below that.
         return PendingIntent.getActivity(context, requestCode, intent,
-                Build.VERSION.SDK_INT >= 31 ? extraFlags | PendingIntent.FLAG_IMMUTABLE : extraFlags);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? extraFlags | PendingIntent.FLAG_IMMUTABLE : extraFlags);
     }
 
     public static PendingIntent getActivity(Context context, int requestCode, Intent intent, int extraFlags, Bundle options) {
@@ -34,7 +34,7 @@ public class PendingIntentUtils {
             return null;
         }
         return PendingIntent.getActivity(context, requestCode, intent,
-                Build.VERSION.SDK_INT >= 31 ? extraFlags | PendingIntent.FLAG_IMMUTABLE : extraFlags, options);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? extraFlags | PendingIntent.FLAG_IMMUTABLE : extraFlags, options);
     }
 
     public static PendingIntent getActivities(Context context, int requestCode, Intent[] intents, int extraFlags) {
@@ -42,7 +42,7 @@ public class PendingIntentUtils {
             return null;
         }
         // Same flag rule as getActivity, applied by updating extraFlags in place.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             extraFlags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivities(context, requestCode, intents, extraFlags);
@@ -54,7 +54,7 @@ public class PendingIntentUtils {
             return null;
         }
         return PendingIntent.getActivities(context, requestCode, intents,
-                Build.VERSION.SDK_INT >= 31 ? extraFlags | PendingIntent.FLAG_IMMUTABLE : extraFlags, options);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? extraFlags | PendingIntent.FLAG_IMMUTABLE : extraFlags, options);
     }
 
     public static PendingIntent getService(Context context, int requestCode, Intent intent, int extraFlags) {
@@ -62,14 +62,14 @@ public class PendingIntentUtils {
             return null;
         }
         return PendingIntent.getService(context, requestCode, intent,
-                Build.VERSION.SDK_INT >= 31 ? extraFlags | PendingIntent.FLAG_IMMUTABLE : extraFlags);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? extraFlags | PendingIntent.FLAG_IMMUTABLE : extraFlags);
     }
 
     public static PendingIntent getBroadcast(Context context, int requestCode, Intent intent, int extraFlags) {
         if (context == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             extraFlags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getBroadcast(context, requestCode, intent, extraFlags);
@@ -85,7 +85,7 @@ public class PendingIntentUtils {
             return null;
         }
         return PendingIntent.getForegroundService(context, requestCode, intent,
-                Build.VERSION.SDK_INT >= 31 ? extraFlags | PendingIntent.FLAG_IMMUTABLE : extraFlags);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? extraFlags | PendingIntent.FLAG_IMMUTABLE : extraFlags);
     }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
@@ -100,7 +100,7 @@ public class PendingIntentUtils {
         try {
             // From API 33 the export choice is passed explicitly; below that the two-argument call
             // is used and exported has no effect.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return context.registerReceiver(receiver, filter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
             }
             return context.registerReceiver(receiver, filter);

@@ -344,7 +344,7 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
         refreshIv.setOnClickListener(createRefreshListener());//刷新
         webView.errorView.reloadBtn.setOnClickListener(createReloadListener());//重试
 
-        if (DeviceUtils.getSdkVersion() <= 25 && DeviceUtils.isSpecialManufacturer()) {
+        if (DeviceUtils.getSdkVersion() <= Build.VERSION_CODES.N_MR1 && DeviceUtils.isSpecialManufacturer()) {
             try {
                 Field field = webView.getClass().getDeclaredField(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 emptyString();

@@ -40,7 +40,7 @@ public class  OverlayPermissionHelper {
         if ("vivo".equalsIgnoreCase(manufacturer)) {
             // On vivo with API 27 or 25 the platform check is used. On every other vivo level the
             // provider answer decides, and only mode 0 counts as allowed.
-            if (Build.VERSION.SDK_INT == 27 || Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1 || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 return Settings.canDrawOverlays(context);
             }
             scaleValue(-405111997, 0.5903651F);
@@ -48,7 +48,7 @@ public class  OverlayPermissionHelper {
             return (queryIqooFloatWindowMode(context) == 0);
         }
         // The trial window runs only on API 26, and only after canDrawOverlays has returned false.
-        return (Settings.canDrawOverlays(context) || (Build.VERSION.SDK_INT == 26 && hasSystemAlertWindowO(context)));
+        return (Settings.canDrawOverlays(context) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && hasSystemAlertWindowO(context)));
     }
 
     /**

@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // On API 26 the platform refuses a fixed orientation for translucent or floating
         // activities, so the orientation stored in the activity's info is reset to unspecified
         // instead of being requested.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentTheme()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
             // 清除固定方向
             clearFixedOrientation();
         } else {
@@ -104,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentTheme()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
             return;
         }
         super.setRequestedOrientation(requestedOrientation);

@@ -140,7 +140,7 @@ public class SplashManager {
         launchIntent.putExtra("code", code);
         final Random random = new Random(System.nanoTime());
         final int flags;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags = PendingIntent.FLAG_IMMUTABLE;
         } else {
             flags = PendingIntent.FLAG_ONE_SHOT;

@@ -62,7 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         activityRef = new WeakReference<>(this);
         // Android 8.0 (API 26) refuses a fixed orientation on a translucent or floating activity,
         // so in that case the fixed orientation is cleared instead of being requested.
-        if ((Build.VERSION.SDK_INT == 26) && isWindowTranslucent()) {
+        if ((Build.VERSION.SDK_INT == Build.VERSION_CODES.O) && isWindowTranslucent()) {
             clearFixedOrientation();
         } else {
             getConstantLong();

@@ -136,7 +136,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // On API 26 a translucent activity has its declared orientation cleared by reflection
         // instead of being asked for portrait; setRequestedOrientation ignores requests in the
         // same case.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             //去除固定的屏幕方向
             clearScreenOrientation();
         } else {
@@ -354,7 +354,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setRequestedOrientation(int requestedOrientation) {
         // Ignores orientation requests for translucent activities on API 26, matching the check in
         // onCreate.
-        if (Build.VERSION.SDK_INT != 26 || !isTranslucent()) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O || !isTranslucent()) {
             super.setRequestedOrientation(requestedOrientation);
         }
     }
