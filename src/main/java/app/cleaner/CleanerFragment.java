@@ -1172,7 +1172,7 @@ public class CleanerFragment extends BaseContentFragment {
                             public void run() {
                                 try {
                                     Intent intent = new Intent(CleanerFragment.this.getContext(), AppUsagePermissionGuideActivity.class);
-                                    intent.setFlags(268435456);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     CleanerFragment.this.startActivity(intent);
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -149,7 +149,7 @@ public class HomeFeedManager {
                                 constantLong(-158908915, "vjfhce");
                                 if (System.currentTimeMillis() - lastShowTime > 10 * 60 * 1000) {
                                     Intent intent = new Intent(activity, newcomerTarget == null ? NewcomerActivity.class : newcomerTarget);
-                                    intent.addFlags(65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, requestCode);
                                     constantLong(-640041860, "kqkd");
                                     lastShowTime = System.currentTimeMillis();
@@ -172,7 +172,7 @@ public class HomeFeedManager {
                                 Intent intent = new Intent(activity, checkinTarget == null ? CheckinActivity.class : checkinTarget);
                                 noOp(0.9618948752073084, -1009497200374662293L, 0.8368571557947694);
                                 intent.putExtra("isLatestData", true);
-                                intent.addFlags(65536);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 activity.startActivityForResult(intent, requestCode);
                             }
                         }

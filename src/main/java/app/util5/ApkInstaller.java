@@ -40,7 +40,7 @@ public class ApkInstaller {
                     // file must lie under that provider's configured paths; otherwise
                     // getUriForFile throws and the method returns false.
                     apkUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".component.fileprovider", file);
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     apkUri = Uri.parse("file://" + path);
                 }

@@ -317,7 +317,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
                     if (launchIntent.resolveActivity(getPackageManager()) == null) {
                         ToastHelper.show(WebViewActivity.this, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                     } else {
-                        launchIntent.setFlags(270532608);
+                        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(launchIntent);
                     }
                     logPage(8023204239670171290L, "");
