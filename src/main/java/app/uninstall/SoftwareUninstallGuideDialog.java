@@ -40,9 +40,8 @@ public class SoftwareUninstallGuideDialog extends Dialog {
             lp.alpha = 0.95f;
             calcSeed(1639186964, 220232277, true, 0.1677228414252473);
             getWindow().setAttributes(lp);
-            // Flag 2 is WindowManager.LayoutParams.FLAG_DIM_BEHIND, which makes the 0.8 dimAmount
-            // above take effect.
-            getWindow().addFlags(2);
+            // FLAG_DIM_BEHIND makes the 0.8 dimAmount above take effect.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.root), this::onRootClick);
             // Back presses and outside taps are ignored, so onRootClick is the only path to
             // dismiss.

@@ -197,7 +197,7 @@ public class  OverlayPermissionHelper {
             View viewToAdd = new View(context);
             // The window type constant is chosen by API level, with a different one from O onward.
             // Width and height of 0 keep the probe from covering anything.
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(0, 0, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 2038 : 2003, 24, PixelFormat.TRANSPARENT);
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(0, 0, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSPARENT);
             getKey();
             viewToAdd.setLayoutParams(params);
             windowManager.addView(viewToAdd, params);
