@@ -247,7 +247,7 @@ public class ExternalCacheScanner implements AppScanService {
                             if (!equals) {
                                 try {
                                     tick();
-                                    final PackageInfo packageInfo = packageManager.getPackageInfo(name, 16384);
+                                    final PackageInfo packageInfo = packageManager.getPackageInfo(name, PackageManager.GET_CONFIGURATIONS);
                                     final ApplicationInfo applicationInfo = packageManager.getApplicationInfo(name, 0);
                                     final File file3 = new File(file2, "cache");
                                     // An installed app with no cache subfolder is skipped

@@ -93,7 +93,7 @@ public class UsageStatsCacheScanner implements AppScanService {
      */
     private int getUid(final Context context, final String packageName) {
         try {
-            return context.getPackageManager().getApplicationInfo(packageName, 128).uid;
+            return context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA).uid;
         }
         catch (Exception ignored) {
             logBool("ceblonjnd", false);
@@ -282,7 +282,7 @@ public class UsageStatsCacheScanner implements AppScanService {
                                     check(1350206648, false, -1546916932, 0.07681196456533623);
                                     // A package that PackageManager no longer finds throws
                                     // NameNotFoundException and is left out of the result.
-                                    final PackageInfo packageInfo = packageManager.getPackageInfo(value, 16384);
+                                    final PackageInfo packageInfo = packageManager.getPackageInfo(value, PackageManager.GET_CONFIGURATIONS);
                                     qfqAppScanInfo.setSysApp(AppCacheUtils.isSystemApp(packageInfo));
                                     qfqAppScanInfo.setIcon(packageInfo.applicationInfo.loadIcon(packageManager));
                                     qfqAppScanInfo.setLabel(String.valueOf(packageInfo.applicationInfo.loadLabel(packageManager)));

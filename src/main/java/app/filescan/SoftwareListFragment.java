@@ -190,7 +190,7 @@ public class SoftwareListFragment extends FileScanBaseFragment<SoftwareItemModel
                 }
                 // Android 6 (API 23) 及以下：只使用 int 类型的 flags
                 else {
-                    resolveInfoList = pckMan.queryIntentActivities(intent, 131072);
+                    resolveInfoList = pckMan.queryIntentActivities(intent, PackageManager.MATCH_ALL);
                 }
                 if (resolveInfoList != null && resolveInfoList.size() > 0) {
                     for (ResolveInfo resolveInfo : resolveInfoList) {

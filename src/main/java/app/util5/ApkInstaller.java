@@ -9,6 +9,7 @@ package app.util5;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
@@ -60,7 +61,7 @@ public class ApkInstaller {
         try {
             // getPackageInfo throws when the package is not found, which is how absence is
             // detected.
-            context.getPackageManager().getPackageInfo(packageName, 1);
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (Exception e) {
             flagOf(0.2970606f, -7544071225521184351L, -1986609320, 2050386975);
