@@ -1,6 +1,7 @@
 package app.ads3;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -180,7 +181,7 @@ public class SplashAd
 
         });
         reportStep("");
-        if (container.getWindowVisibility() == 0 && container.getVisibility() == 0) {
+        if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             splashAd.showAd(container);
         } else {
             reportFailure(11100, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), adCallback);
@@ -194,7 +195,7 @@ public class SplashAd
                 StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), "");
         reportStep("");
         this.container = bannerContainer;
-        if (bannerContainer.getVisibility() != 0) {
+        if (bannerContainer.getVisibility() != View.VISIBLE) {
             reportFailure(11100, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), adCallback);
             return;
         }

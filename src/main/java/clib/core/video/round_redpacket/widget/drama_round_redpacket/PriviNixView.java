@@ -9,6 +9,7 @@ package clib.core.video.round_redpacket.widget.drama_round_redpacket;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -49,21 +50,20 @@ public class PriviNixView extends BasePriviNixView {
         super.setFullRoundTipVisible(z);
         getSeedValue();
         if (z) {
-            // 0 and 4 are View.VISIBLE and View.INVISIBLE. Hiding with INVISIBLE keeps the hidden
-            // view's layout space. Each change is guarded by a state check, so repeated calls with
-            // the same flag change nothing.
-            if (roundCountText.getVisibility() == 0) {
-                roundCountText.setVisibility(4);
+            // Hiding with INVISIBLE keeps the hidden view's layout space. Each change is guarded
+            // by a state check, so repeated calls with the same flag change nothing.
+            if (roundCountText.getVisibility() == View.VISIBLE) {
+                roundCountText.setVisibility(View.INVISIBLE);
             }
-            if (fullRoundTip2.getVisibility() != 0) {
-                fullRoundTip2.setVisibility(0);
+            if (fullRoundTip2.getVisibility() != View.VISIBLE) {
+                fullRoundTip2.setVisibility(View.VISIBLE);
             }
         } else {
-            if (roundCountText.getVisibility() != 0) {
-                roundCountText.setVisibility(0);
+            if (roundCountText.getVisibility() != View.VISIBLE) {
+                roundCountText.setVisibility(View.VISIBLE);
             }
-            if (fullRoundTip2.getVisibility() == 0) {
-                fullRoundTip2.setVisibility(4);
+            if (fullRoundTip2.getVisibility() == View.VISIBLE) {
+                fullRoundTip2.setVisibility(View.INVISIBLE);
             }
         }
         buildTag("ubrvtt", 5886746404704104047L, true);
