@@ -58,7 +58,7 @@ public class TipPopup extends BaseLoadingView {
                     detachLabel();
                     ((ViewGroup) contentView.getParent()).removeView(contentView);
                 }
-                parentRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                parentRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             public static String attachLabel(long l) {
