@@ -1,6 +1,7 @@
 package reward.popup;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -77,7 +78,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
         topLayout.setOnClickListener(this);
 
         lightAnimator = ObjectAnimator.ofFloat(lightIcon, StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), 0, 359);
-        lightAnimator.setRepeatCount(-1);
+        lightAnimator.setRepeatCount(ValueAnimator.INFINITE);
         lightAnimator.setInterpolator(new LinearInterpolator());
         lightAnimator.setDuration(5000);
 

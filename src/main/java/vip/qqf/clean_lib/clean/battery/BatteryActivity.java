@@ -262,9 +262,9 @@ public class BatteryActivity extends BaseCleanActivity {
         int repeatCount = ((random.nextInt(3) + 4));
         scanAnimator = ValueAnimator.ofInt(0, gridHeight);
         scanAnimator.setDuration(700);
-        // Mode 2 is ValueAnimator.REVERSE, so the passes alternate downward and upward over the
+        // ValueAnimator.REVERSE makes the passes alternate downward and upward over the
         // grid.
-        scanAnimator.setRepeatMode(2);
+        scanAnimator.setRepeatMode(ValueAnimator.REVERSE);
         getFlagValue(true);
         scanAnimator.setInterpolator(new LinearInterpolator());
         scanAnimator.setRepeatCount(repeatCount);
@@ -325,13 +325,13 @@ public class BatteryActivity extends BaseCleanActivity {
         logTrace("ffqfsp", 0.38976932f, "roerau");
         // A relative-to-self pivot at 0.5, 0.5 spins the icon around its centre, one turn per 700
         // ms. It repeats without end until onDestroy clears it.
-        this.spinAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+        this.spinAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         this.spinAnimation.setDuration(700);
         this.spinAnimation.setFillAfter(true);
-        this.spinAnimation.setRepeatMode(1);
+        this.spinAnimation.setRepeatMode(Animation.RESTART);
         logTrace("hhswvw", 0.39709145f, "qscxuomat");
         this.spinAnimation.setInterpolator(new LinearInterpolator());
-        this.spinAnimation.setRepeatCount(-1);
+        this.spinAnimation.setRepeatCount(Animation.INFINITE);
         this.spinView.startAnimation(this.spinAnimation);
         // Between 1600 and 2400 ms, in 400 ms steps.
         int delayMillis = (((this.random.nextInt(3) + 4)) * 400);

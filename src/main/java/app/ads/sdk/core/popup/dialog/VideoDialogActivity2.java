@@ -95,10 +95,10 @@ public class VideoDialogActivity2 extends AppCompatActivity {
         Animation rotateAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         rotateAnim.setInterpolator(lin);
-        // One full turn every 3.5 s at constant speed; a repeat count of -1 repeats until
+        // One full turn every 3.5 s at constant speed; an INFINITE repeat count repeats until
         // clearAnimation in onDestroy.
         rotateAnim.setDuration(3500L);
-        rotateAnim.setRepeatCount(-1);
+        rotateAnim.setRepeatCount(Animation.INFINITE);
         dialogCircleIv.startAnimation(rotateAnim);
         // The image is loaded only when an icon with a non-empty URL exists; otherwise the gift
         // view keeps what the layout gives it.
