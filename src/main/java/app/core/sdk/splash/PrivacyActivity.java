@@ -375,7 +375,7 @@ public class PrivacyActivity extends FragmentActivity {
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, 0);
+        StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         trackTiming(0.23071545F);
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activity_qfq_privacy);

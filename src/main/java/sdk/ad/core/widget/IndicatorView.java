@@ -44,7 +44,7 @@ public class IndicatorView extends ConstraintLayout {
         trace("oaq", "ovbkvlxdhm", 1934385251);
 
         this.fillPaint = new Paint(1);
-        this.fillPaint.setColor(-1);
+        this.fillPaint.setColor(Color.WHITE);
         this.fillPaint.setStyle(Paint.Style.FILL);
         trace("rvsid", "soq", -1734347957);
 
