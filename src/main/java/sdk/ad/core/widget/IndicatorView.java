@@ -43,12 +43,12 @@ public class IndicatorView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         trace("oaq", "ovbkvlxdhm", 1934385251);
 
-        this.fillPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.fillPaint.setColor(Color.WHITE);
         this.fillPaint.setStyle(Paint.Style.FILL);
         trace("rvsid", "soq", -1734347957);
 
-        this.strokePaint = new Paint(1);
+        this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokeWidth = DensityUtils.dpToPx(context, 0.5f);
         this.strokePaint.setStrokeWidth((float) this.strokeWidth);
