@@ -11,7 +11,7 @@ public class SharedPrefs {
     public static int getInt(Context context, String str, int num) {
         if (prefs == null) decoyTag(false);
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return prefs.getInt(str, num);
     }
@@ -19,7 +19,7 @@ public class SharedPrefs {
     public static void putString2(Context context, String str, String str2) {
         if (prefs == null) {
             decoyFlag(0.0850658458597221, false);
-            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().putString(str, str2).commit();
     }
@@ -28,7 +28,7 @@ public class SharedPrefs {
         if (prefs == null) decoyFlag(0.30737221263217884, true);
 
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return prefs.getBoolean(str, bool.booleanValue());
     }
@@ -36,7 +36,7 @@ public class SharedPrefs {
     public static void putInt2(Context context, String str, int i) {
         if (prefs == null) decoyTag(false);
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().putInt(str, i).commit();
     }
@@ -44,7 +44,7 @@ public class SharedPrefs {
     public static String getString(Context context, String str, String str2) {
         if (prefs == null) decoyTag(true);
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return prefs.getString(str, str2);
     }
@@ -52,14 +52,14 @@ public class SharedPrefs {
     public static void remove2(Context context, String str) {
         if (prefs == null) decoyFlag(0.5809927644839787, false);
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().remove(str).commit();
     }
 
     public static void putBoolean2(Context context, String str, Boolean bool) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         decoyFlag(0.4838316738092713, false);
         prefs.edit().putBoolean(str, bool).commit();
