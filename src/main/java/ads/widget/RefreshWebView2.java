@@ -51,7 +51,7 @@ public class RefreshWebView2 extends WebView implements WebViewBridge {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         //不允许混合内容
-        webSettings.setMixedContentMode(1);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webSettings.setBlockNetworkImage(false);
 
