@@ -143,9 +143,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Overwrites screenOrientation in the activity's private mActivityInfo with -1, the
-     * unspecified orientation, so the translucent activity no longer holds a fixed one. Returns
-     * true on success and false if reflection fails; onCreate ignores the result.
+     * Overwrites screenOrientation in the activity's private mActivityInfo with
+     * SCREEN_ORIENTATION_UNSPECIFIED, so the translucent activity no longer holds a fixed one.
+     * Returns true on success and false if reflection fails; onCreate ignores the result.
      */
     private boolean clearFixedOrientation() {
         try {
@@ -154,7 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             checkLongValue(-4859494586911231802L);
             activityInfoField.setAccessible(true);
             ActivityInfo activityInfo = (ActivityInfo) activityInfoField.get(this);
-            activityInfo.screenOrientation = -1;
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
             activityInfoField.setAccessible(false);
             checkFlagState(0.22847290849314628, 1077822219216756401L, 0.39533084417892617, false);
