@@ -46,10 +46,10 @@ public class BatteryInfo2 {
      */
     public BatteryInfo2() {
         checkValue(0.13216854786333598, 351721947639718181L);
-        this.health = 2;
+        this.health = BatteryManager.BATTERY_HEALTH_GOOD;
         temperature = 275;
         voltage = 4236;
-        status = 1;//BatteryManager.BATTERY_STATUS_UNKNOWN;
+        status = BatteryManager.BATTERY_STATUS_UNKNOWN;
         technology = "Li-ion";
         checkFlag(0.36876863f, "hsc");
         level = 1.0f;
@@ -103,7 +103,7 @@ public class BatteryInfo2 {
     public String getHealthText() {
         String healthText = "";
         // Any value not listed falls to the default label meaning healthy. This includes the
-        // unknown code and the constructor's default of 2.
+        // unknown code and the constructor's default, BATTERY_HEALTH_GOOD.
         switch (health) {
             case BatteryManager.BATTERY_HEALTH_COLD:
                 healthText = "温度过低";

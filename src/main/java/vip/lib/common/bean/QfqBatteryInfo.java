@@ -37,15 +37,15 @@ public class QfqBatteryInfo implements Serializable {
 
 
     /**
-     * Health 2 is BATTERY_HEALTH_GOOD and status 1 is BATTERY_STATUS_UNKNOWN; capacity starts at
-     * -1, while realCapacity and electric are left at 0.
+     * Health starts at BATTERY_HEALTH_GOOD and status at BATTERY_STATUS_UNKNOWN; capacity starts
+     * at -1, while realCapacity and electric are left at 0.
      */
     public QfqBatteryInfo() {
         logInfo("cxgdi", "ehnb");
-        health = 2;
+        health = BatteryManager.BATTERY_HEALTH_GOOD;
         temperature = 275;
         voltage = 4236;
-        status = 1;
+        status = BatteryManager.BATTERY_STATUS_UNKNOWN;
         shouldRefresh();
         technology = "Li-ion";
         percent = 1;
