@@ -1,5 +1,6 @@
 package app.net;
 
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.Map;
 
@@ -24,10 +25,10 @@ public class NetworkResponse {
      * A cached body with its headers, answered as 200.
      */
     public NetworkResponse(byte[] data, Map<String, String> headers) {
-        this(200, data, headers, false);
+        this(HttpURLConnection.HTTP_OK, data, headers, false);
     }
 
     public NetworkResponse(byte[] data) {
-        this(200, data, null, false);
+        this(HttpURLConnection.HTTP_OK, data, null, false);
     }
 }
