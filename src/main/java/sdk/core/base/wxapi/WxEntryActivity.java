@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -142,7 +143,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     	
     	switch (resp.getType()) {
     	//授权回调
-    	case 1:	{
+    	case ConstantsAPI.COMMAND_SENDAUTH:	{
     		logCounter("dbtykiyk", -534034550554842631L, 7376331823429878414L);
     		
     		// Only the cancel and denied branches leave tips non-empty, so a toast appears only
@@ -221,11 +222,11 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     		
     	} break;
     	//分享回调
-    	case 2:{
+    	case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:{
     	    int shareResult;
-    		// ERR_OK is 0, so any other code, for example -2 when the user backs out of sharing,
+    		// Any code other than ERR_OK, for example -2 when the user backs out of sharing,
     		// is broadcast as result 0.
-    		if(resp.errCode != 0){
+    		if(resp.errCode != BaseResp.ErrCode.ERR_OK){
     		   shareResult = 0;	
     		   sendShareResult(shareResult);
     		   logTag(0.8672528F, "dkloe", -2036588481);
@@ -238,7 +239,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     	    }
 		} break;
     	//拉起小程序回调
-    	case 19:{
+    	case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM:{
 			logCounter("iyjjhues", 8720592753975250690L, -1488294031008674254L); 
     		
     		// The activity closes right away; the user fetch below finishes in the background and
