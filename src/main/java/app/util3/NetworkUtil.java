@@ -70,31 +70,31 @@ public class NetworkUtil {
         // getNetworkType()方法可获得当前电话的数据业务类型。
         int networkType = telManager.getNetworkType();
         switch (networkType) {
-            case 13:
+            case TelephonyManager.NETWORK_TYPE_LTE:
                 netType = StringDecoder.decodeBytes(new byte[]{},
                         new byte[]{});
                 break;
-            case 1:
-            case 2:
-            case 4:
-            case 7:
-            case 11:
+            case TelephonyManager.NETWORK_TYPE_GPRS:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
+            case TelephonyManager.NETWORK_TYPE_IDEN:
                 netType = StringDecoder.decodeBytes(new byte[]{},
                         new byte[]{});
                 break;
-            case 3:
-            case 5:
-            case 6:
-            case 8:
-            case 9:
-            case 10:
-            case 12:
-            case 14:
-            case 15:
+            case TelephonyManager.NETWORK_TYPE_UMTS:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
                 netType = StringDecoder.decodeBytes(new byte[]{},
                         new byte[]{});
                 break;
-            case 20:
+            case TelephonyManager.NETWORK_TYPE_NR:
                 netType = StringDecoder.decodeBytes(new byte[]{},
                         new byte[]{});
                 break;
