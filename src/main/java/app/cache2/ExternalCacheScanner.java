@@ -140,13 +140,13 @@ public class ExternalCacheScanner implements AppScanService {
 
     @Override
     public boolean isSupported(Context context) {
-        // Returns true only when both storage permissions are granted (0 is
-        // PackageManager.PERMISSION_GRANTED); a null context gives false.
+        // Returns true only when both storage permissions are granted; a null context gives
+        // false.
         boolean granted = false;
         if (context != null) {
             ExternalCacheScanner.touch();
-            if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
-                    && ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             }
         }

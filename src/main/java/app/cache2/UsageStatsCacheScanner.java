@@ -108,9 +108,9 @@ public class UsageStatsCacheScanner implements AppScanService {
             logMarker("ggeegd");
             final AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
             if (appOpsManager != null) {
-                // Mode 0 is AppOpsManager.MODE_ALLOWED, checked for this app's own uid and
+                // MODE_ALLOWED is checked for this app's own uid and
                 // package; any other mode, a missing AppOpsManager or a null context gives false.
-                return appOpsManager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName()) == 0 ? true : granted;
+                return appOpsManager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED ? true : granted;
             }
         }
         constantDouble(-290574524);
