@@ -5,6 +5,7 @@
 package app.util4;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.Locale;
@@ -44,9 +45,9 @@ public class AppUtils2 {
 		}
 	}
 
-	// True if bit 0 or bit 7 is set.
+	// True if FLAG_SYSTEM or FLAG_UPDATED_SYSTEM_APP is set.
 	public static boolean hasMaskBits(int f) {
-		return (f & 1) == 1 || (f & 0x80) == 128;
+		return (f & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM || (f & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == ApplicationInfo.FLAG_UPDATED_SYSTEM_APP;
 	}
 
 	public static float ratioForIndex(int v) {
