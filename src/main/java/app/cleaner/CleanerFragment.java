@@ -25,6 +25,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -408,7 +409,7 @@ public class CleanerFragment extends BaseContentFragment {
                     SpannableStringBuilder builder = new SpannableStringBuilder("" + safeText);
                     // The color runs from character 7 to the end of the default string. That
                     // string must have at least 7 characters, or setSpan rejects the range.
-                    builder.setSpan(new ForegroundColorSpan(this.getColor2(vip.qqf.clean_lib.R.color.ffff4040)), 7, safeText.length(), 34);
+                    builder.setSpan(new ForegroundColorSpan(this.getColor2(vip.qqf.clean_lib.R.color.ffff4040)), 7, safeText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     descText.setText(builder);
                 }
             }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
             // appended at the end afterwards, such as the advice line, stays uncoloured.
             int startLen = safeBuilder.length();
             safeBuilder.append("安全风险")
-                    .setSpan(new ForegroundColorSpan(Color.parseColor("#D10000")), startLen, safeBuilder.length(), 17);
+                    .setSpan(new ForegroundColorSpan(Color.parseColor("#D10000")), startLen, safeBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             setTextViewById(R.id.tv_risk_desc, safeBuilder.append("\n建议立即检查"));
             findViewById(R.id.ll_risk).setVisibility(View.VISIBLE);
             // The click on the risk image runs openAdDialog through a method reference.

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.KeyEvent;
@@ -140,7 +141,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
                 ss.append("+");
             }
             ss.append(rewardCount);
-            ss.append(rewardUnit, new AbsoluteSizeSpan(20, true), 18);
+            ss.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             setTextViewById(R.id.tv_reward, ss);
         } else {
             setTextViewById(R.id.tv_reward, model.optString("desc", ""));
