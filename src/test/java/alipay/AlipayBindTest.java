@@ -28,7 +28,7 @@ import backend.BackendServer;
 import vch.qqf.common.QfqBaseInitializer;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J27: an Alipay binding asked for in the app ends bound on the backend once the Alipay app consents. */
+/** An Alipay binding asked for in the app ends bound on the backend once the Alipay app consents. */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayBindTest {
 

@@ -30,7 +30,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
 
 /**
- * J34: after the login, the first tracked click on an ad of the configured platform (here the native
+ * After the login, the first tracked click on an ad of the configured platform (here the native
  * feed on a clean's result page, with the remote switches that show it on) makes the ad SDK release
  * the feedback listener: the feedback ball sits on the screen in front, its tap opens the
  * feedback page, and that page does not get the ball. The shipped data doesn't release it (the

@@ -48,7 +48,7 @@ import vch.qqf.common.module.IQfqModule;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J18: the phone-optimise module opens on the images by day and switches between its file tabs;
+ * The phone-optimise module opens on the images by day and switches between its file tabs;
  * deleting the selection removes them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import vch.qqf.common.module.IQfqModule;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J18: the phone-optimise module's apps tab lists the user's apps, hands the checked ones to the
+ * The phone-optimise module's apps tab lists the user's apps, hands the checked ones to the
  * system uninstaller and drops the ones that are gone from its list.
  */
 @RunWith(RobolectricTestRunner.class)

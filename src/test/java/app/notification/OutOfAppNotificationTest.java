@@ -44,7 +44,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J22: the resident service's refresh posts the out-of-app notifications the stored settings switch
+ * The resident service's refresh posts the out-of-app notifications the stored settings switch
  * on, one per kind in their four channels; the button opens the kind's clean screen.
  */
 @RunWith(RobolectricTestRunner.class)

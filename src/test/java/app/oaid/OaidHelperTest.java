@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J33 rests on the device id: the OAID comes from the device's providers, or an error when none has one. */
+/** The device risk check rests on the device id: the OAID comes from the device's providers, or an error when none has one. */
 @RunWith(RobolectricTestRunner.class)
 public class OaidHelperTest {
 

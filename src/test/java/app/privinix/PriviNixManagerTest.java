@@ -21,7 +21,7 @@ import backend.BackendServer;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J30: the round red packet counts rounds as the backend sets them; a completed packet is due,
+ * The round red packet counts rounds as the backend sets them; a completed packet is due,
  * and used-up packets stop it.
  */
 @RunWith(RobolectricTestRunner.class)

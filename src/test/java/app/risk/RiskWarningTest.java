@@ -28,7 +28,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J33: the start asks the device-risk check whether the device may go on, and an ordinary device
+ * The start asks the device-risk check whether the device may go on, and an ordinary device
  * goes on to the main screen's next steps (app.risk2.BlockedDeviceTest: a blocked one); a detected
  * risk opens the warning screen in its own task, from any context.
  */

@@ -20,7 +20,7 @@ import java.time.Duration;
 import app.risk.RiskWarningActivity;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J33: a device the backend lists as blocked gets the block warning at the start. */
+/** A device the backend lists as blocked gets the block warning at the start. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedDeviceTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.sdk.ads.core.model.DeviceEnvInfo;
 
-/** J33: the device risk check reports what the device environment shows. */
+/** The device risk check reports what the device environment shows. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRiskInfoTest {
 

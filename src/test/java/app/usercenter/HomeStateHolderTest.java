@@ -15,7 +15,7 @@ import app.core.main.model.WithdrawRecord;
 import backend.BackendServer;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J28: the wallet and the withdraw panel show what the backend holds for the member. */
+/** The wallet and the withdraw panel show what the backend holds for the member. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStateHolderTest {
 

@@ -30,7 +30,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J28: from the program's start the device logs in as the backend's member, and the wallet tab
+ * From the program's start the device logs in as the backend's member, and the wallet tab
  * shows the member's user centre: coins, cash, the withdraw button and the menu, whose entries open
  * their pages. On a phone's screen, so the menu under the wallet has room.
  */

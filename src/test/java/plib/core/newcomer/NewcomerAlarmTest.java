@@ -27,7 +27,7 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
-/** J29: the check-in the start opens, closed, is armed again and opens when the user comes back after its time. */
+/** The check-in the start opens, closed, is armed again and opens when the user comes back after its time. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerAlarmTest {
 

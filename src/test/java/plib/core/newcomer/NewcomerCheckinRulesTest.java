@@ -22,7 +22,7 @@ import backend.BackendServer;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J29 rules: check-in days count on from day to day, a missed day starts again, a second check-in is refused. */
+/** Rules: check-in days count on from day to day, a missed day starts again, a second check-in is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckinRulesTest {
 

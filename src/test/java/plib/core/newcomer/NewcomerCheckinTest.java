@@ -30,7 +30,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J29: the 7-day check-in the start opens shows the backend's days, and checking in pays the day's
+ * The 7-day check-in the start opens shows the backend's days, and checking in pays the day's
  * coin, which its result dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J29: the newcomer reward dialog the start opens for a new member; its claim is paid and its
+ * The newcomer reward dialog the start opens for a new member; its claim is paid and its
  * result dialog counts down, then offers to close.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import app.component.main.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
-/** J25: seven taps on the settings tab's logo open the hidden debug screen, which stays locked behind its password. */
+/** Seven taps on the settings tab's logo open the hidden debug screen, which stays locked behind its password. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugInfoActivityTest {
 

@@ -33,7 +33,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J2: the splash opens on cold start, for in-app codes and on return from the background, and
+ * The splash opens on cold start, for in-app codes and on return from the background, and
  * hands the screen below back when its run ends. Under Robolectric the SDK starts once per test
  * class: the cold-start test takes the program's start and its login, the in-app code tests start
  * no SDK.

@@ -29,7 +29,7 @@ import backend.BackendState;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J27: WeChat's answer to a bind reaches WxEntryActivity, and the account is bound on the backend. */
+/** WeChat's answer to a bind reaches WxEntryActivity, and the account is bound on the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class WxEntryActivityTest {
 

@@ -34,7 +34,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J7: the RAM boost from the home's 立即优化 (or a "scan_ram" jump) through the program's own
+ * The RAM boost from the home's 立即优化 (or a "scan_ram" jump) through the program's own
  * memory scan (the manifest's USED_SDK_SCAN_RAM) to the result page: the running apps are ended
  * and the page shows the memory that freed, counts it up once its loading animation has played,
  * and lets Back leave; the page counts its openings (the V5 full scan's freed-memory text:

@@ -26,8 +26,8 @@ import vip.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
 import vip.qqf.clean_lib.clean.risk.RiskSuccessActivity;
 
 /**
- * J9 deep memory, J10 CPU cooling, J11 battery saving, J12 risk scan, J14 WeChat clean and J15
- * short-video clean: each from its start (a row of the V5 home or a CleanLauncher.onJump code)
+ * Deep memory, CPU cooling, battery saving, risk scan, WeChat clean and short-video clean: each
+ * from its start (a row of the V5 home or a CleanLauncher.onJump code)
  * through its screen to its success page, shown with its texts, and the LAST_* time the screen
  * stores.
  */

@@ -49,7 +49,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J5: junk clean from the home's row (and from its "clean_rom" jump) through the scan list and the
+ * Junk clean from the home's row (and from its "clean_rom" jump) through the scan list and the
  * clean screen to the success page, which offers the risk scan, on app caches made under
  * Android/data.
  */
@@ -114,7 +114,7 @@ public class JunkCleanJobTest {
         controller.pause().stop().destroy();
         CleanRomSuccessActivity done = Robolectric.buildActivity(CleanRomSuccessActivity.class, next).setup().get();
         assertNotNull(ProgramStart.findText(done.getWindow().getDecorView(), "清理完成"));
-        // The success page offers the risk scan (J12).
+        // The success page offers the risk scan.
         assertEquals(View.VISIBLE, done.findViewById(R.id.ll_risk).getVisibility());
         assertEquals("未检测过安全风险\n建议立即检查", ((TextView) done.findViewById(R.id.tv_risk_desc)).getText().toString());
         done.findViewById(R.id.iv_risk).performClick();

@@ -38,7 +38,7 @@ import vip.qqf.clean_lib.uninstall.bean.SoftwareUninstallModel;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J16: the V5 home's uninstall row opens the manager, which lists the installed apps the backend's
+ * The V5 home's uninstall row opens the manager, which lists the installed apps the backend's
  * shield list leaves, shows its guide once, sends ACTION_DELETE for the selected app and, once the
  * app is gone, shows its result page.
  */

@@ -20,7 +20,7 @@ import vip.qqf.clean_lib.junk.JunkActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
-/** J22: the full-screen message page shows the configured message and its button opens the job's screen. */
+/** The full-screen message page shows the configured message and its button opens the job's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationExActivityTest {
 

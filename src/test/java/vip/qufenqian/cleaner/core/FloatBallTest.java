@@ -31,7 +31,7 @@ import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J20: the floating ball the main screen starts, shown over other apps once the user has left the
+ * The floating ball the main screen starts, shown over other apps once the user has left the
  * app, and its rule on the overlay permission.
  */
 @RunWith(RobolectricTestRunner.class)

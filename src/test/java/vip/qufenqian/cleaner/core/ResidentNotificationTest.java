@@ -48,7 +48,7 @@ import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J21: the main screen starts CleanerService, which posts the resident notification; its shortcut
+ * The main screen starts CleanerService, which posts the resident notification; its shortcut
  * opens the cooling screen, which runs to its success page, a tap on the notification reaches
  * NotificationClickReceiver and its close button takes it away; the service also shows the video
  * toast, counted per day.

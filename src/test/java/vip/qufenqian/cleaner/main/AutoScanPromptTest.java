@@ -36,7 +36,7 @@ import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J8: after the start, the main screen prompts the scheduled RAM scan, and the prompt's button opens
+ * After the start, the main screen prompts the scheduled RAM scan, and the prompt's button opens
  * it, which ends the running apps and shows the memory that freed.
  */
 @RunWith(RobolectricTestRunner.class)

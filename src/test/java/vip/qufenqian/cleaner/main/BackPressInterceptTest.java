@@ -44,7 +44,7 @@ import vip.qufenqian.cleaner.core.CleanerFloatViewService;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J19: a back press on the main screen, or the return to it from a clean's result page, shows the
+ * A back press on the main screen, or the return to it from a clean's result page, shows the
  * intercept page in place of leaving, which offers the clean job it was opened for; the one after
  * the WeChat offer asks for the overlay permission.
  */

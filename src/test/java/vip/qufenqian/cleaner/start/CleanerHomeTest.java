@@ -31,7 +31,7 @@ import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
-/** J4: the cleaner home shows the battery broadcast and the RAM in use, and starts each clean screen. */
+/** The cleaner home shows the battery broadcast and the RAM in use, and starts each clean screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerHomeTest {
 
@@ -67,7 +67,7 @@ public class CleanerHomeTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CpuActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("首页点击", next.getStringExtra("open_type"));
-        // The cooling it opens runs to its success page (J10).
+        // The cooling it opens runs to its success page.
         assertEquals(CpuSuccessActivity.class.getName(), CleanJobSupport.runUntilNext(next).getComponent().getClassName());
 
         // The battery saving ends on its success page, after which the battery row reads as done.

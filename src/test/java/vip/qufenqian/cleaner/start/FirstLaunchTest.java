@@ -30,7 +30,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J1, J20, J21: on the first launch the splash covers the main screen until the ad SDK's start has
+ * On the first launch the splash covers the main screen until the ad SDK's start has
  * answered, so the main screen starts the resident notification and the floating ball.
  */
 @RunWith(RobolectricTestRunner.class)

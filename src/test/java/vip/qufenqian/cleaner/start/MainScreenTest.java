@@ -28,7 +28,7 @@ import vip.qufenqian.cleaner.main.CleanerFragmentV3;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J3: the main screen builds its bottom tabs from the backend's config and switches between them;
+ * The main screen builds its bottom tabs from the backend's config and switches between them;
  * with the remote tab-ad switch on, the tab it opens on starts that tab's ad.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
-/** J1: the privacy consent asked on the first start, agreed, refused and withdrawn. */
+/** The privacy consent asked on the first start, agreed, refused and withdrawn. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyConsentTest {
 

@@ -26,7 +26,7 @@ import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
-/** J24: the settings tab lists its rows; the permission page lists the permissions and opens app details. */
+/** The settings tab lists its rows; the permission page lists the permissions and opens app details. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -22,7 +22,7 @@ import app.web.JsBridge;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
-/** J26 rules of the DRQFQ bridge: which screen a page's switchTab opens, and pages opened by type. */
+/** Rules of the DRQFQ bridge: which screen a page's switchTab opens, and pages opened by type. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeRulesTest {
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -41,7 +41,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.main.MainActivity;
 
 /**
- * J26: the welfare tab on the main screen loads its page from the backend; the page is told the
+ * The welfare tab on the main screen loads its page from the backend; the page is told the
  * battery level through QFQ_SYSTEM, and through DRQFQ opens an inner page in the app's web screen
  * and the junk clean; the round red packet its speed-up opens, taken without the video, pays the
  * base coin, shows it and tells the page, and shows its packet again when recreated by a

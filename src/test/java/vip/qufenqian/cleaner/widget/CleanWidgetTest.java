@@ -37,7 +37,7 @@ import vip.qufenqian.cleaner.core.ProgramStart;
 import vip.qufenqian.cleaner.receiver.WidgetBatteryReceiver;
 
 /**
- * J23: the placed widget's service shows the junk the scan finds and the battery level, and the
+ * The placed widget's service shows the junk the scan finds and the battery level, and the
  * widget's junk button opens the junk clean; battery broadcasts reach it as a percentage.
  */
 @RunWith(RobolectricTestRunner.class)

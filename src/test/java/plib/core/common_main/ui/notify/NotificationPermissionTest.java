@@ -29,7 +29,7 @@ import plib.core.common_main.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J34: the notification-permission prompt asks at most once a day and leads to the system page,
+ * The notification-permission prompt asks at most once a day and leads to the system page,
  * over which its guide strip shows for five seconds.
  */
 @RunWith(RobolectricTestRunner.class)

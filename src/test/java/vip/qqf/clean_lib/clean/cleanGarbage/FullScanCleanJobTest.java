@@ -40,7 +40,7 @@ import vip.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J6: the V5 home's full scan sizes the app caches, its garbage list hands them to the clean
+ * The V5 home's full scan sizes the app caches, its garbage list hands them to the clean
  * screen, which deletes them and ends on the boost result page, shown with the freed memory, and
  * the home then offers a new scan without the cleaned size; of the APK files the list offers, only
  * the checked ones are deleted.

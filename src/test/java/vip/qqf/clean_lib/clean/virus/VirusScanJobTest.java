@@ -26,7 +26,7 @@ import vip.qqf.clean_lib.R;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
 /**
- * J13: from the V5 home's virus row through the scan of the installed apps against the shipped
+ * From the V5 home's virus row through the scan of the installed apps against the shipped
  * hash table to the result page, which counts and lists the flagged app; its uninstall sends
  * ACTION_DELETE, and once the app is gone the page shows the safe state.
  */

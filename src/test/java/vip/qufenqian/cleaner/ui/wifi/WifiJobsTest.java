@@ -31,7 +31,7 @@ import vip.qufenqian.cleaner.ui.wifi.risk.WifiRiskActivity;
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
 
 /**
- * J17: the Wi-Fi optimise and safety-check screens, opened by the main screen's commands, play
+ * The Wi-Fi optimise and safety-check screens, opened by the main screen's commands, play
  * their two animations (and the ad between them) to their result, and lead on to the speed test
  * page and the phone speed-up.
  */
