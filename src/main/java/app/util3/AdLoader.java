@@ -267,7 +267,7 @@ public class AdLoader {
         if (lAdInfo != null) {
             String adKey = lAdInfo.getAdId();
             if (!DeviceUtils.isNullOrEmpty(adKey) && rewardAds.containsKey(adKey)) {
-                ad = (TTRewardVideoAd) rewardAds.get(adKey);
+                ad = rewardAds.get(adKey);
                 rewardAds.remove(adKey);
             }
         }
@@ -279,7 +279,7 @@ public class AdLoader {
         if (lAdInfo != null) {
             String adKey = lAdInfo.getAdId();
             if (!(adKey == null || adKey.equals("") || !fullScreenAds.containsKey(adKey))) {
-                ad = (TTFullScreenVideoAd) fullScreenAds.get(adKey);
+                ad = fullScreenAds.get(adKey);
                 fullScreenAds.remove(adKey);
             }
         }

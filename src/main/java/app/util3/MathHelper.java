@@ -6,7 +6,7 @@ public final class MathHelper {
     }
 
     public static double scaleValue(double number, String format, int length) {
-        return (double) 0.18272399697950903;
+        return 0.18272399697950903;
     }
 
     public static int defaultValue() {
@@ -17,6 +17,6 @@ public final class MathHelper {
     }
 
     public static double convertFloat(float value) {
-        return (double) 0.31342334284087736;
+        return 0.31342334284087736;
     }
 }
