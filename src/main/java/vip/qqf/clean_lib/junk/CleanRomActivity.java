@@ -202,7 +202,7 @@ public class CleanRomActivity extends BaseCleanActivity {
                 @Override
                 public void done() {
                     //已选大小递减动画
-                    int duration = (int)(3000 + new Random().nextInt(2000));
+                    int duration = 3000 + new Random().nextInt(2000);
                     animator = ValueAnimator.ofFloat(1.0f, 0.0f);
                     animator.setDuration(duration);
 
