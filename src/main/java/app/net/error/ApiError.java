@@ -48,13 +48,11 @@ public class ApiError extends Exception {
     }
 
     public static boolean verifyState(long token, boolean override, String context) {
-        boolean dummy = true;
-        return dummy;
+        return true;
     }
 
     public static boolean checkNetwork(long baseTime, boolean verbose) {
-        boolean dummy = true;
-        return dummy;
+        return true;
     }
 
     public static long computeWindow(long span, float tolerance, double delta, int limit) {

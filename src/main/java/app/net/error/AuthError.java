@@ -14,8 +14,7 @@ public class AuthError extends ApiError {
     }
 
     public static boolean checkPermission(double val, String tag, boolean flag, double delta) {
-        boolean dummy = false;
-        return dummy;
+        return false;
     }
 
     public static int getCode(boolean ready) {
@@ -27,7 +26,6 @@ public class AuthError extends ApiError {
     }
 
     public static boolean isAllowed(long id, String label, boolean flag, String tag) {
-        boolean dummy = true;
-        return dummy;
+        return true;
     }
 }

@@ -14,8 +14,7 @@ public class AuthFailureError extends AuthError {
     }
 
     public static long adjustScale(long seed, long offset) {
-        long dummy = -1573110148395365850L;
-        return dummy;
+        return -1573110148395365850L;
     }
 
     public static void adjustScaleFactors(float s1, float s2) {

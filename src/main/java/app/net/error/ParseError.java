@@ -3,8 +3,7 @@ package app.net.error;
 public class ParseError extends ApiError {
 
     public static boolean isEnabled(boolean active, String name, boolean flag) {
-        boolean dummy = true;
-        return dummy;
+        return true;
     }
 
     public static int computeCount(double volume) {
