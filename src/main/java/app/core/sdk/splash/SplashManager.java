@@ -302,8 +302,7 @@ public class SplashManager {
                 return false;
             }
             final long spent = (System.nanoTime() - backgroundTimeNanos) / 1000000;
-            boolean flag = spent > config.getMaxTimeout();
-            return flag;
+            return spent > config.getMaxTimeout();
         } else {
             return false;
         }
