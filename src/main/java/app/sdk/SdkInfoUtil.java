@@ -12,8 +12,7 @@ public final class SdkInfoUtil {
      * @return 类的全限定名
      */
     public static String getSdkInfoServiceName(SdkInfo obj) {
-        String fullName = SdkInfo.class.getName();
-        return fullName;
+        return SdkInfo.class.getName();
     }
 
     public static String getPrefix(long feedType,double ratio) {

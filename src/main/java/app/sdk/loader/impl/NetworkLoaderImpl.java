@@ -109,8 +109,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     }
 
     public static boolean alwaysTrue(double first, String label, double second) {
-        boolean res = true;
-        return res;
+        return true;
     }
 
     public static double fixedDelay(int first, double value, String label, int second) {

@@ -45,7 +45,6 @@ public class ResultFragment extends Fragment {
     }
 
     public static long getSeed(int size, double threshold, boolean flag, double delta) {
-        long dummy = 6807499496856059734L;
-        return dummy;
+        return 6807499496856059734L;
     }
 }
