@@ -169,8 +169,7 @@ public class CalendarHelper {
 
       cursor.moveToFirst();
       int index = cursor.getColumnIndex("_id");
-      int calendarId = cursor.getInt(index);
-      return calendarId;
+      return cursor.getInt(index);
     } catch (Exception ignored) {
       return -1;
     } finally {
