@@ -147,8 +147,7 @@ public class BatteryInfo2 {
      * summed average power.
      */
     public String getCurrentText() {
-        String s = String.format(Locale.getDefault(), "%.1fmA", current);
-        return s;
+        return String.format(Locale.getDefault(), "%.1fmA", current);
     }
 
     public void setStatus(int status) {
