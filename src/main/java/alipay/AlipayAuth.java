@@ -500,8 +500,7 @@ public class AlipayAuth implements AuthProvider {
                             if (status == 0) {
                                 notifyResult(true, "支付宝绑定成功");
                             } else {
-                                String msg2 = status + "：" + response.optString("msg");
-                                notifyResult(false, msg2);
+                                notifyResult(false, status + "：" + response.optString("msg"));
                             }
                         }
                     } else {
