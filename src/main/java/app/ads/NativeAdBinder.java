@@ -430,8 +430,7 @@ public class NativeAdBinder {
         // inflated. Later lookups by currentId expect that layout to carry the tag itself.
         if (currentView == null) {
             adContainer.removeAllViews();
-            View inflate = LayoutInflater.from(activity).inflate(layoutId, adContainer, false);
-            adContainer.addView(inflate);
+            adContainer.addView(LayoutInflater.from(activity).inflate(layoutId, adContainer, false));
         } else if (!(currentView instanceof TTNativeAdView)) {
             adContainer.removeView(currentView);
             currentView.setVisibility(View.VISIBLE);
