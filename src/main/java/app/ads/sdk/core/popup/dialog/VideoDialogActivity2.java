@@ -93,8 +93,7 @@ public class VideoDialogActivity2 extends AppCompatActivity {
         dialogTitleTv.setText(dialogInfo.text1);
         dialogTipTv.setText(dialogInfo.text2);
         Animation rotateAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
-        LinearInterpolator lin = new LinearInterpolator();
-        rotateAnim.setInterpolator(lin);
+        rotateAnim.setInterpolator(new LinearInterpolator());
         // One full turn every 3.5 s at constant speed; an INFINITE repeat count repeats until
         // clearAnimation in onDestroy.
         rotateAnim.setDuration(3500L);
