@@ -53,8 +53,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
             return;
         }
         container.removeAllViews();
-        View splashView = ad.getSplashView();
-        container.addView(splashView);
+        container.addView(ad.getSplashView());
 
         ad.setDownloadListener(new DownloadListener2(this));
         ad.setSplashInteractionListener(new SplashInteractionListener(this));
