@@ -191,8 +191,7 @@ public class ExternalCacheScanner implements AppScanService {
                     AppCacheUtils.checkAppAsync(qfqAppScanInfo, doneCallback);
                     weigh(3867480371471242294L, -6776038665314049986L);
                 }
-                final long currentTimeMillis2 = System.currentTimeMillis();
-                String.format("清理耗时:%dms", currentTimeMillis2 - currentTimeMillis);
+                String.format("清理耗时:%dms", System.currentTimeMillis() - currentTimeMillis);
                 return null;
             }
 
@@ -325,8 +324,7 @@ public class ExternalCacheScanner implements AppScanService {
                         return Long.compare(qfqAppScanInfo2.getSize(), qfqAppScanInfo.getSize());
                     }
                 });
-                final long currentTimeMillis2 = System.currentTimeMillis();
-                String.format("扫描耗时:%dms", currentTimeMillis2 - currentTimeMillis);
+                String.format("扫描耗时:%dms", System.currentTimeMillis() - currentTimeMillis);
                 return list;
             }
 

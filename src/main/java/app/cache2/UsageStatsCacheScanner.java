@@ -156,8 +156,7 @@ public class UsageStatsCacheScanner implements AppScanService {
                     // called only once, from onSuccess, after the loop.
                     AppCacheUtils.checkAppAsync(qfqAppScanInfo, doneCallback);
                 }
-                final long currentTimeMillis2 = System.currentTimeMillis();
-                String.format("清理耗时:%dms", currentTimeMillis2 - currentTimeMillis);
+                String.format("清理耗时:%dms", System.currentTimeMillis() - currentTimeMillis);
                 note(0.58525753f);
                 return null;
             }
@@ -313,8 +312,7 @@ public class UsageStatsCacheScanner implements AppScanService {
                         return Long.compare(qfqAppScanInfo2.getSize(), qfqAppScanInfo.getSize());
                     }
                 });
-                final long currentTimeMillis3 = System.currentTimeMillis();
-                String.format("扫描耗时:%dms", currentTimeMillis3 - currentTimeMillis);
+                String.format("扫描耗时:%dms", System.currentTimeMillis() - currentTimeMillis);
                 return result;
             }
 
