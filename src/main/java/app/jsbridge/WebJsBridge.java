@@ -184,20 +184,17 @@ public abstract class WebJsBridge extends JsBridge {
 
             switch (newTab) {
                 case "QFQ_SETTING":
-                    Intent intent = new Intent(getContext(), UserSettingActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getContext(), UserSettingActivity.class));
                     break;
                 case "qfqInfo":
-                    Intent intent1 = new Intent(getContext(), DebugInfoActivity.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(getContext(), DebugInfoActivity.class));
                     break;
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
                 case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
                 case "QfqPermissionActivity":
                 case "cancelPermission":
                 case "lnb9":
-                    Intent intent2 = new Intent(getContext(), PermissionActivity.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     break;
                 default:
                     BottomTabManager.getInstance().putValue(tab);
