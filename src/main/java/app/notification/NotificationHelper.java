@@ -167,8 +167,7 @@ public class NotificationHelper {
                 remoteViews.setTextViewText(cn.widget.sdk.R.id.tv_title, context.getResources().getString(R.string.garbage_clean));
                 //如果没有值，不显示文案
                 if (!QfqStringUtil.isStringEmpty(clearValue)) {
-                    String format = String.format(context.getResources().getString(R.string.clean_notification_content), clearValue);
-                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
+                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(String.format(context.getResources().getString(R.string.clean_notification_content), clearValue));
                     // Highlights clearValue starting at offset 4, so the template must place the
                     // value at index 4. For example, clearValue "256MB" colours characters 4 to 9.
                     // A template too short for that range makes setSpan throw
