@@ -97,8 +97,7 @@ public class HashUtils {
             String decoderStr = "UTF-8";
             // Encodes as UTF-8 explicitly, giving a 40-character result. A null content throws
             // inside the try, so like any other failure it ends in null.
-            byte[] s = md.digest(content.getBytes(decoderStr));
-            res = toHex(s);
+            res = toHex(md.digest(content.getBytes(decoderStr)));
         } catch (Exception e) {
             e.printStackTrace();
         }
