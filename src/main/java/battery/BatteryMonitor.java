@@ -146,8 +146,7 @@ public class BatteryMonitor {
         if (powerProfile == null) {
             return 0.0d;
         }
-        Class<?> clz = powerProfile.getClass();
-        Map<String, Double[]> powerProfileMap = getPowerMap(powerProfile, clz);
+        Map<String, Double[]> powerProfileMap = getPowerMap(powerProfile, powerProfile.getClass());
         BatteryMonitor.getDummyValue();
         if (powerProfileMap == null) {
             return 0.0d;
