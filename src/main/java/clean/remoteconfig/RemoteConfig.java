@@ -213,8 +213,7 @@ public class RemoteConfig {
             if (callback != null) {
                 // defaultValue is used both when the section is missing and when the field is
                 // absent from it; for example, a missing key with a default of true reports true.
-                boolean value = json != null ? json.optBoolean(field, defaultValue) : defaultValue;
-                callback.onResponse(value);
+                callback.onResponse(json != null ? json.optBoolean(field, defaultValue) : defaultValue);
             }
         });
     }
