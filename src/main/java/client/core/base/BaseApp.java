@@ -18,8 +18,7 @@ public final class BaseApp {
 
     private static Application currentApplication() {
         try {
-            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            return (Application) app;
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException | ClassCastException e) {
             return null;
         }
