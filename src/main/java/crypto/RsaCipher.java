@@ -32,8 +32,7 @@ public class RsaCipher
             final int blockSize = cipher.getBlockSize();
             out = new ByteArrayOutputStream();
             for (int j = 0; j < rawBytes.length; j += blockSize) {
-                final byte[] doFinal = cipher.doFinal(rawBytes, j, (rawBytes.length - j < blockSize) ? (rawBytes.length - j) : blockSize);
-                out.write(doFinal);
+                out.write(cipher.doFinal(rawBytes, j, (rawBytes.length - j < blockSize) ? (rawBytes.length - j) : blockSize));
             }
             result = out.toByteArray();
         }
