@@ -327,8 +327,7 @@ public class ScanRamActivity extends BaseActivity {
             logValue("gyippov", 0.23382285541932057, 0.25978753227811435, 0.09842992F);
             memory = FileUtils2.formatMegabytes((Integer) animation.getAnimatedValue()).split(" ");
         } else {
-            long memory1 = (long) ((float) animation.getAnimatedValue() * ExperimentConfig.getInstance().getTotalMemory());
-            memory = FileUtils2.formatFileSize(memory1).split(" ");
+            memory = FileUtils2.formatFileSize((long) ((float) animation.getAnimatedValue() * ExperimentConfig.getInstance().getTotalMemory())).split(" ");
         }
         logEvent("toj");
         // Text that doesn't split into exactly two parts leaves the previous figure on screen.
