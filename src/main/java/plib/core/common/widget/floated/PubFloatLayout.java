@@ -355,7 +355,7 @@ public class PubFloatLayout extends RelativeLayout {
             this.animator.setInterpolator(new LinearInterpolator());
 
             checkEntry();
-            this.animator.addUpdateListener((animation) -> onMoveUpdate(distanceX, (ValueAnimator) animation));
+            this.animator.addUpdateListener((animation) -> onMoveUpdate(distanceX, animation));
             this.animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
