@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -43,7 +45,7 @@ public class MainScreenTest {
 
         assertEquals(4, main.pagerView.getPageSize());
         View bar = main.findViewById(R.id.bottom_tab_view);
-        assertTrue(StartSupport.shownTexts(bar).containsAll(java.util.Arrays.asList("清理", "福利", "我的", "钱包")));
+        assertTrue(StartSupport.shownTexts(bar).containsAll(Arrays.asList("清理", "福利", "我的", "钱包")));
         assertTrue(ProgramStart.shownPage(main) instanceof CleanerFragmentV3);
 
         StartSupport.tapTab(main, "我的");
@@ -80,7 +82,7 @@ public class MainScreenTest {
         MainActivity main = StartSupport.mainWithTabs();
 
         View bar = main.findViewById(R.id.bottom_tab_view);
-        assertTrue(StartSupport.shownTexts(bar).containsAll(java.util.Arrays.asList("清理", "福利", "我的", "钱包")));
+        assertTrue(StartSupport.shownTexts(bar).containsAll(Arrays.asList("清理", "福利", "我的", "钱包")));
     }
 
     @Test
