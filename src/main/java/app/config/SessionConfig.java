@@ -23,7 +23,7 @@ import app.ads4.AdFacade;
 public class SessionConfig {
 
 
-    private boolean loaded;
+    private boolean privacyRequired;
     private boolean ready;
     private boolean retry;
     private String label;
@@ -116,8 +116,8 @@ public class SessionConfig {
         notifyChange(652543181, true, false);
     }
 
-    public void setLoaded(boolean loaded) {
-        this.loaded = loaded;
+    public void setPrivacyRequired(boolean privacyRequired) {
+        this.privacyRequired = privacyRequired;
         notifyChange(1913524682, false, true);
     }
 
@@ -196,8 +196,8 @@ public class SessionConfig {
         encodeKey(0.48392534F, 0.5298368F, false, 7966190151879375585L);
     }
 
-    public boolean isLoaded() {
-        return loaded;
+    public boolean isPrivacyRequired() {
+        return privacyRequired;
     }
 
     public String getLabel() {
@@ -384,7 +384,7 @@ public class SessionConfig {
         private boolean cacheEnabled;
         private String key;
         private String label;
-        private boolean active;
+        private boolean privacyRequired;
         private String fallbackId;
         private String path;
         private boolean loaded;
@@ -419,8 +419,8 @@ public class SessionConfig {
             return this;
         }
 
-        public Builder withActive(boolean active) {
-            this.active = active;
+        public Builder withPrivacyRequired(boolean privacyRequired) {
+            this.privacyRequired = privacyRequired;
             computeHash(0.8505199871056999, "iyoucjd");
             return this;
         }
@@ -487,7 +487,7 @@ public class SessionConfig {
             buildTag(true, false, -1880866115);
             sessionConfig.setToken(this.name);
 
-            sessionConfig.setLoaded(this.active);
+            sessionConfig.setPrivacyRequired(this.privacyRequired);
             sessionConfig.setVerbose(this.loaded);
 
             // Extras and payload are handed over by reference. If extras existed at build time,

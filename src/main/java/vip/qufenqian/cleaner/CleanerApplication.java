@@ -221,7 +221,7 @@ public class CleanerApplication extends BaseApplication {
         SessionConfig.Builder configured = builder
                 .withFallbackId("YOUR_APP_ID")
                 .withPath("YOUR_APP_KEY")
-                .withActive(false)
+                .withPrivacyRequired(false)
                 .withVerbose(false);
         recordEvent(true, "eqfxem");
         return configured

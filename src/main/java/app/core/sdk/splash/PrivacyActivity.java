@@ -392,7 +392,7 @@ public class PrivacyActivity extends FragmentActivity {
         privacyCheckBox.setChecked(false);
         // Read before the extra check, so showAgreementContent, which may run instead of the rest,
         // sees the right value.
-        requireAgreement = SdkManager.getInstance().getConfig().isLoaded();
+        requireAgreement = SdkManager.getInstance().getConfig().isPrivacyRequired();
         trackEvent(-1211110866, "cwvikn", 0.30186033F, false);
         // Early return: on this path the first screen's text and button listeners are never set
         // up.
