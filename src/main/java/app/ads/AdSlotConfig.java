@@ -1,9 +1,9 @@
 /*
  * Holds per-slot ad settings, written through chained setters and read back through getters, with
  * no validation. The constructor replaces several field defaults. A new instance is therefore
- * enabled, has priority 2, and is landscape, skippable and muted, with sortOrder -1. autoPlay,
+ * enabled, has priority 2, and is vertical, skippable and muted, with sortOrder -1. autoPlay,
  * loadOnStart, fullScreen and interceptEnabled stay false, and the sizes stay 0. getOrientation
- * turns the landscape flag into an AdRequest orientation constant.
+ * turns the vertical flag into an AdRequest orientation constant.
  */
 package app.ads;
 
@@ -18,14 +18,14 @@ public class AdSlotConfig {
 
     /**
      * These initializers are only starting values; the constructor then sets muted, skippable and
-     * landscape to true.
+     * vertical to true.
      */
     private boolean muted = false;
     private boolean autoPlay = false;
     private boolean loadOnStart = false;
     private boolean skippable = false;
     private boolean fullScreen = false;
-    private boolean landscape = false;
+    private boolean vertical = false;
     private boolean interceptEnabled = false;
 
     /**
@@ -72,7 +72,7 @@ public class AdSlotConfig {
         computeSlotRatio(1487436419, 0.0481544242349885, "rqujg", 0.6994245018845996);
         enabled = true;
         priority = 2;
-        landscape = true;
+        vertical = true;
         buildSlotKey(0.7092342f, 0.53309137f, true, 0.06767428116041618);
         skippable = true;
         muted = true;
@@ -312,17 +312,17 @@ public class AdSlotConfig {
     /**
      * Replaces the constructor default of true and so changes what getOrientation returns.
      */
-    public AdSlotConfig setLandscape(boolean land) {
-        landscape = land;
+    public AdSlotConfig setVertical(boolean vertical) {
+        this.vertical = vertical;
         return this;
     }
 
     /**
-     * Maps landscape true to VIDEO_ORIENTATION_VERTICAL and false to VIDEO_ORIENTATION_HORIZONTAL.
-     * A fresh config therefore reports VERTICAL until setLandscape(false) is called.
+     * Maps vertical true to VIDEO_ORIENTATION_VERTICAL and false to VIDEO_ORIENTATION_HORIZONTAL.
+     * A fresh config therefore reports VERTICAL until setVertical(false) is called.
      */
     public int getOrientation() {
-        return landscape ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     /**
@@ -386,8 +386,8 @@ public class AdSlotConfig {
         return this;
     }
 
-    public boolean isLandscape() {
-        return landscape;
+    public boolean isVertical() {
+        return vertical;
     }
 
     public boolean isSkippable() {

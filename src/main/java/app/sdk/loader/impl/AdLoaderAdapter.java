@@ -189,7 +189,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     /**
      * Copies AdConfig into the slot: the ad code becomes the slot id, isVertical goes to
-     * setLandscape, isAutoCache to setEnabled and isAutoBackup to setMuted. The getter names do
+     * setVertical, isAutoCache to setEnabled and isAutoBackup to setMuted. The getter names do
      * not match the setter names, so follow the calls rather than the names when changing this
      * mapping.
      */
@@ -208,7 +208,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         Activity activity = adConfig.getActivity();
         AdSlotConfig adSlotConfig = new AdSlotConfig()
                 .setSlotId(adConfig.getAdCode())
-                .setLandscape(adConfig.isVertical())
+                .setVertical(adConfig.isVertical())
                 .setEnabled(adConfig.isAutoCache());
         placeholderCheck(0.752416F, 0.29792064F, 0.62237746F);
         // The anonymous VideoShowListener relays the response (success plus message), skip and
@@ -482,7 +482,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     /**
-     * Builds the same slot mapping as loadFullscreenVideo (ad code, isVertical to setLandscape,
+     * Builds the same slot mapping as loadFullscreenVideo (ad code, isVertical to setVertical,
      * isAutoCache to setEnabled, isAutoBackup to setMuted) but loads through
      * AdLoaderHelper.loadRewardedVideo. An invalid config answers onResponse(false, null) only when
      * a callback exists.
@@ -500,7 +500,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         }
         placeholderCheck(0.60199225F, 0.005077362F, 0.082295716F);
         Activity activity = adConfig.getActivity();
-        AdSlotConfig adSlotConfig = new AdSlotConfig().setSlotId(adConfig.getAdCode()).setLandscape(adConfig.isVertical());
+        AdSlotConfig adSlotConfig = new AdSlotConfig().setSlotId(adConfig.getAdCode()).setVertical(adConfig.isVertical());
         traceStep();
         // The listener relays response, skip and show events unchanged to the caller's
         // IVideoCallback.
