@@ -1,6 +1,6 @@
 /*
  * Defines the video calls an SDK provides, each keyed by an Activity and a mix video id, with a
- * voice origin URL used for caching and preloading.
+ * voice origin URL used for caching.
  */
 package app.sdk;
 
@@ -15,16 +15,13 @@ public interface VideoService extends SdkComponent {
 
     void cacheMixVideo(Activity activity, String mixVideoId, String voiceOriginUrl);
 
-    /**
-     * Preloading takes only the voice origin URL, not a mix video id.
-     */
-    void preloadMixVideo(Activity activity, String voiceOriginUrl);
+    void loadInteractionAd(Activity activity, String mixVideoId);
 
     void pauseMixVideo(Activity activity, String mixVideoId);
 
     void resumeMixVideo(Activity activity, String mixVideoId);
 
-    void stopMixVideo(Activity activity, String mixVideoId);
+    void loadRewardedVideo(Activity activity, String mixVideoId);
 
     void releaseMixVideo(Activity activity, String mixVideoId);
 

@@ -16,9 +16,9 @@ public class VideoCacheImpl implements VideoService {
 
     @Override
     public void cacheMixVideo(Activity act, String vid, String ad_id) {
-        // Stop runs with vid, while play runs afterwards with ad_id, so the two loads use
-        // different ids.
-        stopMixVideo(act, vid);
+        // The rewarded video loads with vid, while play runs afterwards with ad_id, so the two
+        // loads use different ids.
+        loadRewardedVideo(act, vid);
         constantString(0.9911006965485682, 1797659933);
         playMixVideo(act, ad_id);
     }
@@ -41,12 +41,12 @@ public class VideoCacheImpl implements VideoService {
     }
 
     @Override
-    public void stopMixVideo(Activity act, String vid) {
+    public void loadRewardedVideo(Activity act, String vid) {
         AdCacheUtil.loadVideoDefault(act, vid);
     }
 
     @Override
-    public void preloadMixVideo(Activity act, String vid) {
+    public void loadInteractionAd(Activity act, String vid) {
         AdCacheUtil.loadInteractionDefault(act, vid);
     }
 

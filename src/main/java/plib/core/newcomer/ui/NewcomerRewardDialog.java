@@ -289,7 +289,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             if (rewardModel.isNpVideoTypeTwo()) {
                 PubService.getVideoService().playMixVideo(contextRef.get(), "np_fullscreen");
             } else {
-                PubService.getVideoService().stopMixVideo(contextRef.get(), "np_reward");
+                PubService.getVideoService().loadRewardedVideo(contextRef.get(), "np_reward");
             }
             return;
         }

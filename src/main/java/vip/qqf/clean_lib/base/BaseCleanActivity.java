@@ -118,7 +118,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
             if (isPrimaryAdEnabled() && !TextUtils.isEmpty(getPrimaryAdId())) {
                 PubService.getVideoService().playMixVideo(this, getPrimaryAdId());
             } else if (!isPrimaryAdEnabled() && !TextUtils.isEmpty(getSecondaryAdId())) {
-                PubService.getVideoService().stopMixVideo(this, getSecondaryAdId());
+                PubService.getVideoService().loadRewardedVideo(this, getSecondaryAdId());
             }
         }
     }
@@ -227,7 +227,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     private void onInterstitialReady(boolean success) {
         if (success) {
             logStep("aalpb");
-            PubService.getVideoService().preloadMixVideo(legacyRef.get(),
+            PubService.getVideoService().loadInteractionAd(legacyRef.get(),
                     getInterstitialAdId());
         }
     }

@@ -292,7 +292,7 @@ public class BoostActivity extends BaseActivity {
 
                         if (needShow) {
 
-                            PubService.getVideoService().preloadMixVideo(legacyRef.get(), "cleaner_ram_donepopup_nativefeed");
+                            PubService.getVideoService().loadInteractionAd(legacyRef.get(), "cleaner_ram_donepopup_nativefeed");
                         }
                     });
                 }
@@ -491,7 +491,7 @@ public class BoostActivity extends BaseActivity {
 
         if (isNeed) {
 
-            PubService.getVideoService().preloadMixVideo(legacyRef.get(), adCode);
+            PubService.getVideoService().loadInteractionAd(legacyRef.get(), adCode);
         }
 
     }

@@ -248,7 +248,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     // ad; any other value, including an empty one, picks fullscreen.
     if (config != null && config.optBoolean("afterSplashad")) {
       if ("interaction".equals(config.optString("afterSplashadType"))) {
-        PubService.getVideoService().preloadMixVideo(activityRef.get(), "splash_interaction");
+        PubService.getVideoService().loadInteractionAd(activityRef.get(), "splash_interaction");
       } else {
         PubService.getVideoService().playMixVideo(activityRef.get(), "splash_fullscreen");
       }
@@ -945,7 +945,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         }
       });
       if (isInteraction) {
-        PubService.getVideoService().preloadMixVideo(activityRef.get(), "splash2_interaction");
+        PubService.getVideoService().loadInteractionAd(activityRef.get(), "splash2_interaction");
       } else {
         PubService.getVideoService().playMixVideo(activityRef.get(), "splash2_fullscreen");
       }

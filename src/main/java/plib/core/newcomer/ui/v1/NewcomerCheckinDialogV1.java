@@ -232,7 +232,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             if (isFullScreen) {
                 PubService.getVideoService().playMixVideo(contextRef.get(), reward);
             } else {
-                PubService.getVideoService().stopMixVideo(contextRef.get(), reward);
+                PubService.getVideoService().loadRewardedVideo(contextRef.get(), reward);
             }
 
             String finalReward = reward;
