@@ -78,21 +78,21 @@ public class ApiClient {
             reportSuccessListeners.put(body, successListener);
             reportErrorListeners.put(body, errorListener);
         }
-        flush(successListener, errorListener);
+        flush();
     }
 
     /**
      * Sends the reports that are still queued.
      */
     public void sync() {
-        flush(null, null);
+        flush();
     }
 
     /**
-     * One report at a time, oldest first; a failure stops the run and keeps the report queued.
+     * One report at a time, oldest first, its outcome told to the listeners sent with it; a failure
+     * stops the run and keeps the report queued.
      */
-    private void flush(final ResponseCallbacks.JsonSuccessListener<JSONObject> successListener,
-                       final ResponseCallbacks.ErrorListener errorListener) {
+    private void flush() {
         final JSONObject next;
         synchronized (pendingReports) {
             if (sending || pendingReports.isEmpty()) {
@@ -112,7 +112,7 @@ public class ApiClient {
             if (reportSuccess != null) {
                 reportSuccess.onResponse(response);
             }
-            flush(null, null);
+            flush();
         }, error -> {
             final ResponseCallbacks.ErrorListener reportError;
             synchronized (pendingReports) {
