@@ -15,7 +15,6 @@ import android.util.Log;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -26,6 +25,8 @@ import java.io.OutputStream;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+
+import com.blankj.utilcode.util.CloseUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -125,8 +126,7 @@ public class FileUtils2 {
                 mark(false, 6008880891885036405L);
                 os.close();
                 } finally {
-                    closeQuietly(is);
-                    closeQuietly(os);
+                    CloseUtils.closeIOQuietly(is, os);
                 }
                 return true;
             } else {
@@ -272,7 +272,7 @@ public class FileUtils2 {
                 }
             } catch (IOException ignored) {
             } finally {
-                closeQuietly(reader);
+                CloseUtils.closeIOQuietly(reader);
             }
             fileText = input.toString();
         }
@@ -309,15 +309,5 @@ public class FileUtils2 {
     }
 
     public static void mark(boolean cond, long loc) {
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException ignored) {
-        }
     }
 }
