@@ -235,7 +235,8 @@ public class CleanerFloatViewService extends Service {
                     long duration = touchUpTime - touchDownTime;
                     if (duration < 300) {
                         if (touchUpTime - lastClickTime > 1000 || lastClickTime == 0) {
-                            if (Math.abs(downRawX - event.getRawX()) <= ViewConfiguration.get(v.getContext()).getScaledTouchSlop() && Math.abs(downRawY - event.getRawY()) <= ViewConfiguration.get(v.getContext()).getScaledTouchSlop()) {
+                            int touchSlop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+                            if (Math.abs(downRawX - event.getRawX()) <= touchSlop && Math.abs(downRawY - event.getRawY()) <= touchSlop) {
                                 lastClickTime = System.currentTimeMillis();
 
                                 Intent intent = new Intent(getApplicationContext(), ScanRamActivity.class);
