@@ -284,18 +284,15 @@ public class AlipayAuth implements AuthProvider {
                                         Log.e(tag, "startZfbAuth()>> sign:" + authParams);
                                         // The runnable is rebuilt for each signed response, so it
                                         // uses this call's activity and instance.
-                                        authRunnable = null;
-                                        if (authRunnable == null) {
-                                            authRunnable = () -> {
-                                                AuthTask authTask = new AuthTask(activity);
-                                                // 调用授权SDK
-                                                Map<String, String> result = authTask.authV2(authParams, true);
-                                                Message msg = new Message();
-                                                msg.what = 0;
-                                                msg.obj = result;
-                                                resultHandler.sendMessage(msg);
-                                            };
-                                        }
+                                        authRunnable = () -> {
+                                            AuthTask authTask = new AuthTask(activity);
+                                            // 调用授权SDK
+                                            Map<String, String> result = authTask.authV2(authParams, true);
+                                            Message msg = new Message();
+                                            msg.what = 0;
+                                            msg.obj = result;
+                                            resultHandler.sendMessage(msg);
+                                        };
                                         new Thread(authRunnable).start();
                                     } else {
                                         String errorMsg = " 支付宝授权失败：支付宝签名为空";
@@ -323,57 +320,54 @@ public class AlipayAuth implements AuthProvider {
 
 
         // The handler is recreated for each authorization, so it reports to this instance and activity
-        resultHandler = null;
-        if (resultHandler == null) {
-            // Bound to the main looper, so binding and listener callbacks run on the UI thread.
-            resultHandler = new Handler(Looper.getMainLooper()) {
-                @SuppressWarnings("unchecked")
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    // When resultStatus is empty, no branch below runs and the listener is never
-                    // notified.
-                    String resultStatus = result.get("resultStatus");
-                    for (Map.Entry<String, String> entry : result.entrySet()) {
-                        String msg2 = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
-                    }
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultInfo = result.get("result");
-                        if (resultStatus.equals("9000")) {
-                            String auth_code = "";
-                            // e.g. a result "a=1&result_code=200&auth_code=abc" with one trailing
-                            // character is split into its three "key=value" items after that
-                            // character is dropped.
-                            String[] data = splitParams(resultInfo);
-                            String resultCode = "";
-                            for (String item : data) {
-                                // Matching uses contains, and split("=")[1] takes the text between
-                                // the first and second '=', e.g. "auth_code=abc" gives "abc".
-                                if (item.contains("result_code")) {
-                                    resultCode = item.split("=")[1];
-                                } else if (item.contains("auth_code")) {
-                                    auth_code = item.split("=")[1];
-                                }
+        // Bound to the main looper, so binding and listener callbacks run on the UI thread.
+        resultHandler = new Handler(Looper.getMainLooper()) {
+            @SuppressWarnings("unchecked")
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                // When resultStatus is empty, no branch below runs and the listener is never
+                // notified.
+                String resultStatus = result.get("resultStatus");
+                for (Map.Entry<String, String> entry : result.entrySet()) {
+                    String msg2 = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+                }
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultInfo = result.get("result");
+                    if (resultStatus.equals("9000")) {
+                        String auth_code = "";
+                        // e.g. a result "a=1&result_code=200&auth_code=abc" with one trailing
+                        // character is split into its three "key=value" items after that
+                        // character is dropped.
+                        String[] data = splitParams(resultInfo);
+                        String resultCode = "";
+                        for (String item : data) {
+                            // Matching uses contains, and split("=")[1] takes the text between
+                            // the first and second '=', e.g. "auth_code=abc" gives "abc".
+                            if (item.contains("result_code")) {
+                                resultCode = item.split("=")[1];
+                            } else if (item.contains("auth_code")) {
+                                auth_code = item.split("=")[1];
                             }
-                            // Only result_code 200 leads to binding; a 9000 status with any other
-                            // code is reported as a system error.
-                            if (resultCode.equals("200")) {
-                                bindAlipay2(activity, auth_code);
-                            } else {
-                                notifyResult(false, "系统异常");
-                            }
-
-                        } else if (resultStatus.equals("6001")) {
-                            notifyResult(false, "用户中途取消");
+                        }
+                        // Only result_code 200 leads to binding; a 9000 status with any other
+                        // code is reported as a system error.
+                        if (resultCode.equals("200")) {
+                            bindAlipay2(activity, auth_code);
                         } else {
                             notifyResult(false, "系统异常");
                         }
-                    }
 
+                    } else if (resultStatus.equals("6001")) {
+                        notifyResult(false, "用户中途取消");
+                    } else {
+                        notifyResult(false, "系统异常");
+                    }
                 }
-            };
-        }
+
+            }
+        };
     }
 
 
