@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.IOException;
 
 import app.client.sdk.ads.data.model.PackageDownloadInfo;
 
@@ -23,7 +24,15 @@ public class PackageFileReceiver extends BroadcastReceiver {
         PackageDownloadInfo pdInfo = intent.getParcelableExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
         getDefaultRatio(0.8009806812167333d, true, 0.07412313570697371d, 0.7144457f);
         // 路径由目录的字符串形式与包名直接拼接而成
-        String targetPkPath = new File(Environment.getExternalStorageDirectory(), StringDecoder.decodeBytes(new byte[]{}, new byte[]{})) + StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + pdInfo.pkName + StringDecoder.decodeBytes(new byte[]{}, new byte[]{});
+        File folder = new File(Environment.getExternalStorageDirectory(), StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+        String targetPkPath = folder + StringDecoder.decodeBytes(new byte[]{}, new byte[]{}) + pdInfo.pkName + StringDecoder.decodeBytes(new byte[]{}, new byte[]{});
+        try {
+            if (!new File(targetPkPath).getCanonicalPath().startsWith(folder.getCanonicalPath() + File.separator)) {
+                return;
+            }
+        } catch (IOException e) {
+            return;
+        }
         DeviceUtils.openFile(context, targetPkPath, null);
     }
 
