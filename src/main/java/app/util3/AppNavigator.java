@@ -131,11 +131,11 @@ public class AppNavigator {
      * 为参数补充基础字段并计算签名，签名结果写入传入的 JSONObject
      *
      * @param params 参数对象，可以是JSONObject或String类型
-     * @return 始终返回 null
+     * @return 签名后的参数，JSON字符串格式；解析失败时返回 null
      */
     public static String signBaseParams(Object params) {
+        JSONObject body;
         try {
-            JSONObject body;
             if (params instanceof JSONObject) {
                 body = (JSONObject) params;
             } else if (params instanceof String) {
@@ -174,7 +174,7 @@ public class AppNavigator {
             return null;
         }
         constantLong();
-        return null;
+        return body.toString();
     }
 
     /**
