@@ -53,9 +53,9 @@ public class NetworkUtil {
         //检测WIFI网络
         NetworkInfo wManager = connectivityManager.getNetworkInfo(1);
 
-        if (CMConnectivityManager.isConnected()) {
+        if (CMConnectivityManager != null && CMConnectivityManager.isConnected()) {
             name = networkTypeName(ctx);
-        } else if (wManager.isConnected()) {
+        } else if (wManager != null && wManager.isConnected()) {
             name = StringDecoder.decodeBytes(new byte[]{},
                     new byte[]{});
         }
