@@ -53,14 +53,14 @@ public class ThreadUtils2 {
     }
 
     /**
-     * from a pool thread, post the task to the main thread
+     * run the task on a pool thread
      *
      */
     public static void runInBackground(Runnable task) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                ThreadUtils2.mainHandler.post(task);
+                task.run();
             }
         });
     }
