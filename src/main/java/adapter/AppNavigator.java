@@ -25,7 +25,7 @@ public class AppNavigator implements AdInitializer {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), data);
-        bundle.putBoolean(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), isWeb);
         intent.putExtras(bundle);
         intent.setClass(activity, PopupAdActivity.class);
         activity.startActivity(intent);

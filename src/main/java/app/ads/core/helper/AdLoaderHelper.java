@@ -145,7 +145,7 @@ public class AdLoaderHelper {
 
         // Hands pendingId to the AdSdk singleton's warm-up step. This call does not report back to
         // the caller.
-        AdSdk.getInitializer().launchWithFlag(activity, pendingId, true);
+        AdSdk.getInitializer().launchWithFlag(activity, pendingId, warek);
 
 
         reportEvent(-216532136471196713L,"nagr",0.9306485278649675);
