@@ -183,8 +183,12 @@ public class PopAdView extends FrameLayout {
         this.darkTheme = darkTheme;
 
         if (DeviceUtils.isNullOrEmpty(adCode)) {
-            // 广告代码不能为空，否则容器被移除
-            ((ViewGroup) getParent()).removeView(this);
+            // 广告代码不能为空，否则容器被移除（构造时尚无父布局，待加入后再移除）
+            post(() -> {
+                if (getParent() != null) {
+                    ((ViewGroup) getParent()).removeView(this);
+                }
+            });
             return;
         }
         updateLayoutWidth();
@@ -194,7 +198,11 @@ public class PopAdView extends FrameLayout {
         // 从指定渠道上加载广告
         adInfo = AdSourceSelector.loadAd(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            post(() -> {
+                if (getParent() != null) {
+                    ((ViewGroup) getParent()).removeView(this);
+                }
+            });
             return;
         }
 
@@ -234,7 +242,11 @@ public class PopAdView extends FrameLayout {
     public void showAd(RelativeLayout adContainer) {
         nativeAd = ChannelRouter.createChannelAdapter(adInfo, adRequest, (Activity) context);
         if (nativeAd == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            post(() -> {
+                if (getParent() != null) {
+                    ((ViewGroup) getParent()).removeView(this);
+                }
+            });
             return;
         }
         nativeAd.show(adContainer, new SplashAd.AdEventListener() {
