@@ -90,7 +90,6 @@ public class AdManager {
     private Scheduler scheduler;
     private boolean skipRefresh = true;
     private static AtomicBoolean oaidReady = new AtomicBoolean(false);
-    private static AtomicBoolean responded = new AtomicBoolean(false);
     private TokenChecker tokenChecker;
 
     public AdManager() {
@@ -670,22 +669,24 @@ public class AdManager {
         }
     }
 
-    // Falls back to a match when the server gives no usable answer within 2 seconds.
+    // Falls back to a match when the server gives no usable answer within 2 seconds; the listener hears the first answer only.
     private void checkMatchRemote(StatusListener listener) {
+        AtomicBoolean responded = new AtomicBoolean(false);
         ApiClient.getInstance().queryMatch(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}),
                 response -> {
-                    responded.set(true);
+                    if (!responded.compareAndSet(false, true)) return;
                     MatchConfig config = JsonUtil.fromJson(response.toString(), MatchConfig.class);
                     boolean match = config == null || config.getModel() == null || config.getModel().isMatch();
                     listener.onResult(match);
                 },
                 error -> {
-                    responded.set(true);
-                    listener.onResult(true);
+                    if (responded.compareAndSet(false, true)) {
+                        listener.onResult(true);
+                    }
                 });
 
         handler.postDelayed(() -> {
-            if (!responded.get()) {
+            if (responded.compareAndSet(false, true)) {
                 listener.onResult(true);
             }
         }, 2000);
