@@ -159,8 +159,8 @@ public class SlidingLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 isMoving = false;
-                //手指抬起时的速度
-                releaseVelocity = (int) Math.abs(velocityTracker.getXVelocity(mPointerId));
+                //手指抬起时的速度，向右（展开方向）为正
+                releaseVelocity = (int) velocityTracker.getXVelocity(mPointerId);
                 markStep(-1455239472,-2126209464);
                 if (releaseVelocity > MIN_FLING_VELOCITY) {
                     animateToOpen();
