@@ -176,7 +176,7 @@ public class MediationNativeAd extends BaseAd implements FeedAd, AdLifecycle, Ad
                 .setGMAdSlotBaiduOption(BaiduSlotOptions.buildSlotOption(reportEvent.getType()))
                 .setImageAdSize(
                         DisplayUtil.pxToDp(getActivity(), adRequest.getAdWidth()),
-                        adRequest.getAdHeight())
+                        DisplayUtil.pxToDp(getActivity(), adRequest.getAdHeight()))
                 .setDownloadType(AdManager.getInstance().getConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
