@@ -20,11 +20,11 @@ public class PorterDuffPaint extends Paint {
     }
 
     public PorterDuffPaint(int color) {
-        super(color);
+        setColor(color);
     }
 
     public PorterDuffPaint(int color, PorterDuff.Mode mode) {
-        super(color);
+        setColor(color);
         setXfermode(new PorterDuffXfermode(mode));
     }
 
