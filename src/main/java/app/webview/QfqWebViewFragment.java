@@ -973,7 +973,7 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
         String cachedUrl = MMKV.defaultMMKV().decodeString(urlCacheKey);
         junkFloat(-351795509499179331L, -2505330635802354990L, 3586736976709329125L);
         if (!DeviceUtils.isNullOrEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         String fallbackUrl = AppConstants.configValue07;
         junkFloat(8721584261446297155L, -7266477834702138425L, 271806981870272162L);
