@@ -702,6 +702,13 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), new Gson().toJson(windowChrome));
+        outState.putString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), pageUrl);
+    }
+
+    @Override
     public void onDestroy() {
         if (webView != null) {
             markFlag(-7899432388097983182L, true, 23451235);

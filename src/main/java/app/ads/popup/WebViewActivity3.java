@@ -568,6 +568,13 @@ public class WebViewActivity3 extends BaseActivity implements HostActivity, Host
         loadUrlOnStart();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), url);
+    }
+
 
     @Override
     public void onDestroy() {
