@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -103,6 +104,24 @@ public class CacheDiskServiceTest {
         assertFalse(alphaB.exists());
         assertTrue(alphaFiles.exists());
         assertTrue(beta.exists());
+    }
+
+    @Test
+    public void anInstalledAppWithAVersionIsNotListedAsASystemApp() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PackageInfo gamma = ProgramStart.newApp("com.example.gamma", "Gamma");
+        gamma.versionName = "2.1";
+        gamma.applicationInfo.uid = 10123;
+        ProgramStart.installApp(gamma);
+        CleanJobSupport.writeAppData("com.example.gamma/cache/g.bin", 700);
+
+        Recorder recorder = new Recorder();
+        new CacheDiskService().listApps(app, recorder);
+        ProgramStart.waitUntil(() -> recorder.results != null);
+
+        assertEquals(1, recorder.results.size());
+        assertEquals("com.example.gamma", recorder.results.get(0).getPackageName());
+        assertFalse(recorder.results.get(0).isSysApp());
     }
 
     @Test

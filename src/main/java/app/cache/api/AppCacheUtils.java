@@ -90,9 +90,9 @@ public class AppCacheUtils {
     }
 
     /**
-     * True if an apk named after the package exists under /data/app, or if versionName is non-null
-     * and uid exceeds 10000; otherwise FLAG_SYSTEM decides. A Throwable, such as one from a null
-     * applicationInfo, is printed and gives false.
+     * True if an apk named after the package exists under /data/app; false if versionName is
+     * non-null and uid exceeds 10000; otherwise FLAG_SYSTEM decides. A Throwable, such as one from a
+     * null applicationInfo, is printed and gives false.
      */
     public static boolean isSystemApp(PackageInfo info) {
         try {
@@ -108,7 +108,7 @@ public class AppCacheUtils {
                     return true;
                 }
             } else {
-                return true;
+                return false;
             }
         } catch (Throwable e) {
             e.printStackTrace();
