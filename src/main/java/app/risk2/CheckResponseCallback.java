@@ -23,7 +23,12 @@ public class CheckResponseCallback implements ResponseCallbacks.JsonSuccessListe
             if (freq > -1) {
                 launched = MMKV.defaultMMKV().decodeInt(TextCodec.TextDecoder.decode(new byte[]{}, new byte[]{}), 0);
                 unusedVoid(0.4002681807857822, 1777955418, 0.9012556F, "");
-                if (launched >= freq) return;
+                if (launched >= freq) {
+                    if (owner.callback != null) {
+                        owner.callback.onStatusChanged(0);
+                    }
+                    return;
+                }
             }
             unusedVoid(0.5995644512469499, 543244263, 0.5820601F, "");
             DeviceRiskManager.requestDeviceStatus(owner.owner, owner.callback, launched);
