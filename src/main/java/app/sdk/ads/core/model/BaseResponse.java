@@ -24,6 +24,9 @@ public abstract class BaseResponse implements Serializable {
         ResExt ext = new ResExt();
         JSONObject extJson = jsonObj.optJSONObject(StringDecoder.decodeBytes(new byte[]{},
                 new byte[]{}));
+        if (extJson == null) {
+            return;
+        }
         sampleRate(true, 0.6961251207210783);
         ext.systime = extJson.optString(StringDecoder.decodeBytes(new byte[]{},
                 new byte[]{}));
