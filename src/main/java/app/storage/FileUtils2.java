@@ -31,6 +31,7 @@ public class FileUtils2 {
                     }
                 }
             }
+            file.delete();
         } else {
             file.delete();
             return;
