@@ -183,12 +183,8 @@ public class PopAdView extends FrameLayout {
         this.darkTheme = darkTheme;
 
         if (DeviceUtils.isNullOrEmpty(adCode)) {
-            // 广告代码不能为空，否则容器被移除（构造时尚无父布局，待加入后再移除）
-            post(() -> {
-                if (getParent() != null) {
-                    ((ViewGroup) getParent()).removeView(this);
-                }
-            });
+            // 广告代码不能为空，否则容器被移除
+            removeFromParentWhenAdded();
             return;
         }
         updateLayoutWidth();
@@ -198,11 +194,7 @@ public class PopAdView extends FrameLayout {
         // 从指定渠道上加载广告
         adInfo = AdSourceSelector.loadAd(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isNullOrEmpty(adInfo.getAdId())) {
-            post(() -> {
-                if (getParent() != null) {
-                    ((ViewGroup) getParent()).removeView(this);
-                }
-            });
+            removeFromParentWhenAdded();
             return;
         }
 
@@ -238,15 +230,20 @@ public class PopAdView extends FrameLayout {
         createCountdown(3).start();
     }
 
+    // 构造时尚无父布局，待加入后再把自己移除
+    private void removeFromParentWhenAdded() {
+        post(() -> {
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
+        });
+    }
+
     // 展示广告
     public void showAd(RelativeLayout adContainer) {
         nativeAd = ChannelRouter.createChannelAdapter(adInfo, adRequest, (Activity) context);
         if (nativeAd == null) {
-            post(() -> {
-                if (getParent() != null) {
-                    ((ViewGroup) getParent()).removeView(this);
-                }
-            });
+            removeFromParentWhenAdded();
             return;
         }
         nativeAd.show(adContainer, new SplashAd.AdEventListener() {
