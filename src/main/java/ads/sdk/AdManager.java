@@ -533,7 +533,7 @@ public class AdManager {
     }
 
     public String getModelId() {
-        if (configResponse == null || DeviceUtils.isNullOrEmpty(configResponse.getModel().getId())) {
+        if (configResponse == null || configResponse.getModel() == null || DeviceUtils.isNullOrEmpty(configResponse.getModel().getId())) {
             return null;
         }
         return configResponse.getModel().getId();
