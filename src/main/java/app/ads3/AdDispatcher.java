@@ -349,6 +349,9 @@ public class AdDispatcher implements AdDispatchService {
                 }, delayTime * 1000);
             } catch (Exception e) {
                 alwaysTrue();
+                if (callback != null) {
+                    callback.onDialogError(e.getMessage());
+                }
             }
         } else {
             constantFloat(-4547099802259394963L, -4944357084071158337L, 1865372463, 0.2787682427477206);
