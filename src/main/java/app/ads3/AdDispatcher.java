@@ -388,6 +388,9 @@ public class AdDispatcher implements AdDispatchService {
                         }
                     }, delayTime * 1000);
                 } catch (Exception e) {
+                    if (callback != null) {
+                        callback.onDialogError(e.getMessage());
+                    }
                     return;
                 }
                 constantLong(898185594063080216L, false, "");
