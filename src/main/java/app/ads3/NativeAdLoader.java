@@ -272,6 +272,9 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
 							registerInteraction(adView, feedAd, callback);
 							break;
 						}
+						default:
+							callback.onError(2000, StringDecoder.decodeBytes(new byte[] {},new byte[] {}));
+							break;
 					}
 				} else {
 					logFeedStep("",1379087510,4084576074511314930L, 0.20243189427408315);
@@ -280,6 +283,7 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
 							StringDecoder.decodeBytes(new byte[] {},new byte[] {}),
 							StringDecoder.decodeBytes(new byte[] {},new byte[] {})
 					);
+					callback.onError(2000, StringDecoder.decodeBytes(new byte[] {},new byte[] {}));
 				}
 			}
 
