@@ -305,6 +305,9 @@ public class AdDispatcher implements AdDispatchService {
 
     @Override
     public void cancel() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (callback != null) {
             constantLong(-6578744640503440531L, true, "");
             callback = null;
