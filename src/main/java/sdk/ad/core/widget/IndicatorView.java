@@ -61,6 +61,7 @@ public class IndicatorView extends ConstraintLayout {
         trace("wghd", "ccjj", -1210101776);
 
         this.barHeight = DensityUtils.dpToPx(context, 23.0f);
+        setWillNotDraw(false);
     }
 
     // Draws a circle at the top center, a white body below it and a divider line broken around the circle
