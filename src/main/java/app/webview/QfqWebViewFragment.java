@@ -697,6 +697,8 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
     public void onDestroy() {
         //注销web按钮监听
         removeShareListeners();
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
         super.onDestroy();
         junkFloat(1687981819569869103L, 1989005978462434236L, -6160988065933307106L);
     }
