@@ -43,6 +43,7 @@ import app.login.LoginEventBus;
 import app.util5.ToastUtil;
 
 import battery.BatteryInfo2;
+import battery.BatteryListener;
 
 /**
  * 微信绑定WebView页面
@@ -97,6 +98,10 @@ public class WechatBindWebFragment extends HostFragment {
      * Holds only the latest update received while the page was hidden; a newer one replaces it.
      */
     private BatteryInfo2 pendingAuthInfo;
+    /**
+     * The DeviceController listener that the latest onResult added; onDestroy removes it.
+     */
+    private BatteryListener authListener;
 
     /**
      * Static entry point that the listener lambda uses to reach the private sendAuthInfo.
@@ -126,13 +131,15 @@ public class WechatBindWebFragment extends HostFragment {
     @Override
     public void initJsInterface() {
         super.initJsInterface();
-        // Every onResult call adds another DeviceController listener and overwrites authCode, so
-        // all those listeners call the most recent name.
+        // Every onResult call overwrites authCode and replaces the previous DeviceController
+        // listener, so one listener calls the most recent name.
         getWebView().addJavascriptInterface(new PhoneInfoBridge(weakSelf.get(), new BridgeCallback() {
                     @Override
                     public void onResult(String action) {
                         authCode = action;
-                        DeviceController.getInstance().addListener(info -> forwardAuthInfo(WechatBindWebFragment.this, info));
+                        DeviceController.getInstance().removeListener(authListener);
+                        authListener = info -> forwardAuthInfo(WechatBindWebFragment.this, info);
+                        DeviceController.getInstance().addListener(authListener);
                     }
                 }),
                 "QFQ_SYSTEM");
@@ -165,6 +172,7 @@ public class WechatBindWebFragment extends HostFragment {
     public void onDestroy() {
         // Unregistering here covers a bind that never received its second event.
         LoginEventBus.getInstance().unregister(this);
+        DeviceController.getInstance().removeListener(authListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }

@@ -12,6 +12,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import com.tencent.mmkv.MMKV;
@@ -28,11 +31,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.jsbridge.PhoneInfoBridge;
 import app.login.LoginEventBus;
+import app.device.DeviceController;
 import app.sdk.PubService;
 import app.util6.DateUtils2;
 import app.web.JsBridge;
 import app.webview.redpacket.RedpacketWebFragment;
 import backend.BackendServer;
+import battery.BatteryMonitor;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
 import vip.qqf.clean_lib.junk.JunkActivity;
@@ -54,6 +59,7 @@ public class WebPageJobTest {
     public final TestRule backend = ProgramStart.backend();
 
     private Application app;
+    private MainActivity main;
 
     @Before
     public void setUp() {
@@ -65,7 +71,7 @@ public class WebPageJobTest {
 
     /** The program's start, then a tap on the main screen's welfare tab: the page it shows. */
     private WebView welfarePage() {
-        MainActivity main = ProgramStart.mainScreen(app);
+        main = ProgramStart.mainScreen(app);
         ProgramStart.waitUntil(() -> main.pagerView.getPageSize() > 0);
         ((View) ProgramStart.findText(main.findViewById(R.id.bottom_tab_view), "福利").getParent()).performClick();
         ProgramStart.waitUntil(() -> ProgramStart.shownPage(main) instanceof RedpacketWebFragment);
@@ -95,6 +101,24 @@ public class WebPageJobTest {
         next = shadowOf(app).getNextStartedActivity();
         JunkActivity junk = Robolectric.buildActivity(JunkActivity.class, next).setup().get();
         ProgramStart.waitUntil(() -> junk.findViewById(R.id.btn_clear).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aWelfarePageThatIsGoneNoLongerListensToTheBattery() throws Exception {
+        WebView webView = welfarePage();
+        Field registry = DeviceController.class.getDeclaredField("registry");
+        registry.setAccessible(true);
+        List<?> listeners = ((BatteryMonitor) registry.get(DeviceController.getInstance())).listeners;
+        int before = listeners.size();
+        PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM");
+        system.registerBatteryCallback("onBattery");
+        ShadowLooper.idleMainLooper();
+        system.registerBatteryCallback("onLevel");
+        ShadowLooper.idleMainLooper();
+        assertEquals(before + 1, listeners.size());
+
+        main.getSupportFragmentManager().beginTransaction().remove(ProgramStart.shownPage(main)).commitNow();
+        assertEquals(before, listeners.size());
     }
 
     @Test
