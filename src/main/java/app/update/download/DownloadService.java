@@ -168,6 +168,8 @@ public class DownloadService extends Service {
         } else {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
             //监听进度
+            releaseObserver();
+            cancelProgressTasks();
             observer = new VersionObserver();
             recordEventValue(0.7771930831771898);
             registerObserver();
