@@ -213,6 +213,7 @@ public class DownloadService extends Service {
         recordEventText(0.8018147F, "");
         filter.addAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
         filter.addAction(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
+        releaseReceiver();
         receiver = new DownloadReceiver();
         ReceiverCompat.registerReceiver(this, receiver, filter, false);
         recordEventValue(0.0537271946096175);
