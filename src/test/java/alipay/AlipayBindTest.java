@@ -20,11 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.sdk.PubService;
 import backend.BackendServer;
+import plib.core.common_main.R;
+import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import vch.qqf.common.QfqBaseInitializer;
 import vip.qufenqian.cleaner.core.ProgramStart;
 
@@ -90,5 +93,23 @@ public class AlipayBindTest {
         ProgramStart.waitUntil(() -> result.get() != null);
         assertEquals("false:未安装支付宝", result.get());
         assertFalse(BackendServer.state().isAlipayBound());
+    }
+
+    @Test
+    public void theWithdrawTipTurnedWithTheScreenStillReportsTheChoice() {
+        PubService.getAuthService().authorizeByPlatform(activity, "alipay", (success, msg) -> result.set(success + ":" + msg));
+
+        AtomicReference<Intent> tip = new AtomicReference<>();
+        ProgramStart.waitUntil(() -> {
+            tip.set(shadowOf(activity).getNextStartedActivity());
+            return tip.get() != null;
+        });
+        assertEquals(WxWithdrawTipDialog.class.getName(), tip.get().getComponent().getClassName());
+        ActivityController<WxWithdrawTipDialog> shown = Robolectric.buildActivity(WxWithdrawTipDialog.class, tip.get()).setup();
+        // The screen turns: the dialog is destroyed and created anew.
+        shown.recreate();
+        shown.get().findViewById(R.id.btn_negative).performClick();
+
+        assertEquals("false:用户取消", result.get());
     }
 }

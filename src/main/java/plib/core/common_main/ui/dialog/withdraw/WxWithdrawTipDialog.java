@@ -3,9 +3,9 @@
  * or a WeChat mini program. start puts the withdrawal type and a callback key in the intent and
  * parks the callback in a static map. initPage reads both back and builds the views. Confirm
  * starts authorization with a numeric type and finishes, cancel reports false and finishes, and
- * onDestroy drops the map entry. The back key is blocked so the user has to choose, and the
- * privacy row is shown and enforced only on the default channel or when the SDK config has a
- * token.
+ * onDestroy drops the map entry once the dialog finishes. The back key is blocked so the user
+ * has to choose, and the privacy row is shown and enforced only on the default channel or when
+ * the SDK config has a token.
  */
 package plib.core.common_main.ui.dialog.withdraw;
 
@@ -229,8 +229,8 @@ public class WxWithdrawTipDialog extends BaseActivity {
     @Override
     public void onDestroy() {
         // Dropping the entry keeps the static map from holding a callback after its dialog is
-        // gone.
-        if (listeners.containsKey(listenKey)) {
+        // gone; a dialog recreated after a configuration change still finds it.
+        if (isFinishing() && listeners.containsKey(listenKey)) {
             listeners.remove(listenKey);
         }
         logStep(-688638688747081136L, 361130523);
@@ -251,7 +251,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         intent.putExtra("withdrawType", withDrawType);
         if (listener != null) {
             // The key is the listener's hashCode as a string, so starting twice with the same
-            // listener reuses one entry, and the first dialog destroyed removes it.
+            // listener reuses one entry, and the first dialog finished removes it.
             String key = String.valueOf(listener.hashCode());
             intent.putExtra("listenKey", key);
             logStep(2748792627646207623L, -255590596);
