@@ -36,6 +36,7 @@ import ads.SplashAd;
 import ads.InterstitialAd;
 
 import battery.BatteryInfo2;
+import battery.BatteryListener;
 
 import app.device.DeviceController;
 
@@ -89,6 +90,10 @@ public class BaseWebViewActivity extends WebViewActivity {
      * a name that passes isCallbackName.
      */
     private String callbackName;
+    /**
+     * The one battery listener this activity puts on DeviceController; onDestroy removes it.
+     */
+    private final BatteryListener batteryListener = advert -> pushAdvertToWeb(advert);
 
     /**
      * A non-default font scale is replaced by resources from a fresh default Configuration. For
@@ -132,8 +137,10 @@ public class BaseWebViewActivity extends WebViewActivity {
 
     @Override
     public void onDestroy() {
-        // Drops any bind-result listener, so a late result does not reach a destroyed activity.
+        // Drops any bind-result listener and the battery listener, so a late result or reading
+        // does not reach a destroyed activity.
         EventBus.getInstance().unregister(this);
+        DeviceController.getInstance().removeListener(batteryListener);
 
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -297,8 +304,9 @@ public class BaseWebViewActivity extends WebViewActivity {
     public void addJsInterfaces() {
         super.addJsInterfaces();
 
-        // The bridge reports a function name. Only a valid identifier is kept, and then a battery
-        // listener is registered so readings reach pushAdvertToWeb.
+        // The bridge reports a function name. Only a valid identifier is kept, and then the
+        // activity's battery listener is registered anew (never twice) so readings reach
+        // pushAdvertToWeb.
         BridgeCallback callback = new BridgeCallback() {
             @Override
             public void onResult(String controller) {
@@ -306,7 +314,8 @@ public class BaseWebViewActivity extends WebViewActivity {
                     return;
                 }
                 callbackName = controller;
-                DeviceController.getInstance().addListener(advert -> pushAdvertToWeb(advert));
+                DeviceController.getInstance().removeListener(batteryListener);
+                DeviceController.getInstance().addListener(batteryListener);
             }
         };
         // Exposed to page script under the name QFQ_SYSTEM.
