@@ -156,7 +156,9 @@ public class WebViewActivity2 extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showErrorPage(getContext(WebViewActivity2.this), error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.showErrorPage(getContext(WebViewActivity2.this), error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
