@@ -457,7 +457,9 @@ public class QfqWebViewFragment extends Fragment implements HostActivity, HostCo
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest webResourceRequest, WebResourceError error) {
                     super.onReceivedError(view, webResourceRequest, error);
-                    webView.showErrorPage(activity, error.getErrorCode(), webResourceRequest.getUrl().toString());
+                    if (webResourceRequest.isForMainFrame()) {
+                        webView.showErrorPage(activity, error.getErrorCode(), webResourceRequest.getUrl().toString());
+                    }
                     alwaysTrue(-3375403921269876599L);
                 }
 
