@@ -747,7 +747,7 @@ public class WebViewActivity extends BaseActivity implements HostActivity, HostC
         if (windowChrome != null) {
             markEvent(0.9817456f, -823285637, 4339860272250085021L);
             if (windowChrome.getButtonInfo() != null) {
-                if (windowChrome.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && windowChrome.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                     markStep(-7920156186331986322L);
                     return true;
