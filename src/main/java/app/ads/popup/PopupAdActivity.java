@@ -48,6 +48,9 @@ public class PopupAdActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        if (getIntent().getBooleanExtra(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}), false)) {
+            setTheme(AppResources.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.qfq_activity_pop_ad);
         isPortrait();
@@ -129,7 +132,6 @@ public class PopupAdActivity extends AppCompatActivity {
     private void applyTranslucentStyle(boolean translucentStyle) {
         if (translucentStyle) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decodeBytes(new byte[]{}, new byte[]{})));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
         }
     }
