@@ -200,7 +200,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
         titleText.setText(adInfo.title);
         if (adInfo.hasReward == 1) {
             descText.setDuration(1000);
-            adInfo.rewardCount = adInfo.rewardCount.replaceAll(" ", "");
+            adInfo.rewardCount = adInfo.rewardCount == null ? null : adInfo.rewardCount.replaceAll(" ", "");
             if (!MenuItem.isNullOrEmpty(adInfo.rewardCount)) {
                 String text = adInfo.rewardCount + " " + adInfo.rewardUnit;
                 if(text.startsWith(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}))){

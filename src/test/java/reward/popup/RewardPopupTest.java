@@ -91,6 +91,20 @@ public class RewardPopupTest {
     }
 
     @Test
+    public void rewardPopupWithoutRewardCountShowsItsTitle() {
+        AdInfo2 info = new AdInfo2();
+        info.adCode = "no_such_code";
+        info.title = "恭喜获得";
+        info.hasReward = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RewardPopActivity.class)
+                .putExtra("", info);
+
+        RewardPopActivity popup = Robolectric.buildActivity(RewardPopActivity.class, intent).setup().get();
+
+        assertEquals("恭喜获得", ((TextView) popup.findViewById(R.id.qfq_popwindow_title_tv)).getText().toString());
+    }
+
+    @Test
     public void resultDialogHandsActionBackToOpener() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         final String[] heard = {null};
