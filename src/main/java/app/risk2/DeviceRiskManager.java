@@ -444,6 +444,7 @@ public class DeviceRiskManager implements SdkBridge {
                 AppConfig.RiskIndicator indicator = getRiskIndicator();
                 unusedFloat(902368370, 1857719886, 1202128062, "");
                 if (indicator == null) {
+                    checkRunning = false;
                     return;
                 }
                 unusedFloat(-1120853094, -1820055090, 1337671453, "");
