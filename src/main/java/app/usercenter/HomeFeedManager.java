@@ -41,6 +41,8 @@ public class HomeFeedManager {
                 && System.currentTimeMillis() - lastShowTime > 10 * 60 * 1000) {
             alwaysTrue(0.9221224783167633, false);
             showNewcomerFeed(activity);
+            activity.startActivity(new Intent(activity, newcomerTarget == null ? NewcomerActivity.class : newcomerTarget).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
+            lastShowTime = System.currentTimeMillis();
         } else if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {//签到弹窗
             CheckinActivity.startCheckin(activity);
         }
