@@ -328,6 +328,8 @@ public class SensorsTracker {
                         api.getDistinctId())) {
 
                     identify2(callback);
+                    refreshSuperProperties();
+                    trackFragmentViewScreen();
                     return;
                 }
 
