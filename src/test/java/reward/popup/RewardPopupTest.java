@@ -73,33 +73,30 @@ public class RewardPopupTest {
         assertEquals("close_reward", shadowOf(popup).getResultIntent().getStringExtra(BaseActivity2.EXTRA_RESULT));
     }
 
-    @Test
-    public void rewardPopupWithoutAdPlacementClosesAtOnce() {
+    /** A reward popup for an ad code with no placement, showing the given reward count. */
+    private static RewardPopActivity openRewardPopup(String rewardCount) {
         AdInfo2 info = new AdInfo2();
         info.adCode = "no_such_code";
         info.title = "恭喜获得";
         info.hasReward = 1;
-        info.rewardCount = "100";
+        info.rewardCount = rewardCount;
         info.rewardUnit = "金币";
         // The popup's extra key is one of the hidden strings, which read as empty.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RewardPopActivity.class)
                 .putExtra("", info);
+        return Robolectric.buildActivity(RewardPopActivity.class, intent).setup().get();
+    }
 
-        RewardPopActivity popup = Robolectric.buildActivity(RewardPopActivity.class, intent).setup().get();
+    @Test
+    public void rewardPopupWithoutAdPlacementClosesAtOnce() {
+        RewardPopActivity popup = openRewardPopup("100");
 
         assertTrue(popup.isFinishing());
     }
 
     @Test
     public void rewardPopupWithoutRewardCountShowsItsTitle() {
-        AdInfo2 info = new AdInfo2();
-        info.adCode = "no_such_code";
-        info.title = "恭喜获得";
-        info.hasReward = 1;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RewardPopActivity.class)
-                .putExtra("", info);
-
-        RewardPopActivity popup = Robolectric.buildActivity(RewardPopActivity.class, intent).setup().get();
+        RewardPopActivity popup = openRewardPopup(null);
 
         assertEquals("恭喜获得", ((TextView) popup.findViewById(R.id.qfq_popwindow_title_tv)).getText().toString());
     }
