@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -87,13 +86,13 @@ public class AdRouter {
         openWebView(activity, page, null, null);
     }
 
-    /** Opens a web address in the browser; "landscape" asks for a landscape screen. */
+    /**
+     * Opens a web address in the browser. The browser keeps its own orientation, so a requested
+     * one is not applied (the calling screen keeps its own too).
+     */
     public static void openWebView(Activity activity, String url, String router, String orientation) {
         if (activity == null || TextUtils.isEmpty(url)) return;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if ("landscape".equalsIgnoreCase(orientation)) {
-            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        }
         try {
             activity.startActivity(intent);
         } catch (RuntimeException ignored) {
