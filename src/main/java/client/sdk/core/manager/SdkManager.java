@@ -575,6 +575,10 @@ public class SdkManager {
         }
     }
 
+    public void removeCallback(Listener listener) {
+        callbacks.remove(listener);
+    }
+
     /**
      * openId may be null, as from autoLogin or onReady, and is passed to the bridge as given.
      */

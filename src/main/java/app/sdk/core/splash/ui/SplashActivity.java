@@ -92,6 +92,13 @@ public abstract class SplashActivity extends AppCompatActivity {
         SplashManager.getInstance().showSplash(this, container, code);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A listener kept after a failed login would otherwise hold this screen until a success.
+        SdkManager.getInstance().removeCallback(loginListener);
+        super.onDestroy();
+    }
+
     public String getCode() {
         return code;
     }
